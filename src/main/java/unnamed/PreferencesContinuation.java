@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.normebex.emucorex.data.AppPreferences;
+
+public final class PreferencesContinuation extends BaseContinuation {
+    public Object ERROR;
+
+    public int label;
+
+    public final AppPreferences preferences;
+
+    public PreferencesContinuation(AppPreferences appPreferences, BaseContinuation baseContinuation) {
+        super(baseContinuation);
+        this.preferences = appPreferences;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Saves the resumed result before re-entering persist.
+        this.ERROR = obj;
+        // The sign bit marks that the call is being resumed
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters persist with this continuation so it continues from the saved label.
+        Object result = this.preferences.persist(null, this);
+        return result;
+    }
+}

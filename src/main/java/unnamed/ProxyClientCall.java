@@ -1,0 +1,81 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+/**
+ * This call picks the real call only at start, choosing a subchannel by the method's names. Until
+ * then there is no delegate.
+ */
+public final class ProxyClientCall extends dy2 {
+    public a31 delegate;
+    public final at3 channel;
+    public final of6 callFactory;
+    public final hm4 method;
+    public final Executor executor;
+    public fv0 callOptions;
+    public final af1 cancelTokenSource;
+
+    public ProxyClientCall(at3 channel2, rg4 callFactory2, Executor executor2, hm4 method2, fv0 originalCallOptions) {
+        this.channel = channel2;
+        this.callFactory = callFactory2;
+        this.method = method2;
+        // An executor set in the call options takes precedence over the one passed in. It is
+        // written back into the options so both use the same executor.
+        Executor optionsExecutor = originalCallOptions.b;
+        if (optionsExecutor != null) {
+            executor2 = optionsExecutor;
+        }
+        this.executor = executor2;
+        ev0 builder = fv0.b(originalCallOptions);
+        builder.b = executor2;
+        this.callOptions = new fv0(builder);
+        this.cancelTokenSource = af1.b();
+    }
+
+    @Override
+    public final void a(String message, Throwable cause) {
+        a31 call = this.delegate;
+        if (call != null) {
+            call.a(message, cause);
+        }
+    }
+
+    @Override
+    public final void e(td listener, am4 headers) {
+        hm4 methodDescriptor = this.method;
+        et0.B(methodDescriptor, "method");
+        dq3 pickerPair = this.channel.a();
+        ut6 picker = (ut6) pickerPair.b;
+        // When the picker is not ready, start is queued on the executor and a placeholder becomes
+        // the delegate. A cancel in the meantime reaches that placeholder.
+        if (!picker.e()) {
+            ut6 pending = ib3.h(picker);
+            xs1 pendingStart = new xs1(this, listener, pending);
+            this.executor.execute(pendingStart);
+            this.delegate = xg4.P0;
+            return;
+        }
+        eh4 pickerState = (eh4) pickerPair.c;
+        // Lookup order is method field d, then field e, then pickerState.a as the fallback.
+        ch4 subchannel = (ch4) pickerState.b.get((String) methodDescriptor.d);
+        if (subchannel == null) {
+            String serverName = (String) methodDescriptor.e;
+            subchannel = (ch4) pickerState.c.get(serverName);
+        }
+        if (subchannel == null) {
+            subchannel = pickerState.a;
+        }
+        // With no subchannel found, the call options stay unchanged.
+        if (subchannel != null) {
+            this.callOptions = this.callOptions.c(ch4.g, subchannel);
+        }
+        a31 call = this.callFactory.M(methodDescriptor, this.callOptions);
+        this.delegate = call;
+        call.e(listener, headers);
+    }
+
+    @Override
+    public final a31 f() {
+        return this.delegate;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class ResumeContinuation extends BaseContinuation {
+    public int label;
+    public Object result;
+
+    public ResumeContinuation(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        SuspendingCalls.call(null, null, this);
+        // Reports suspension whatever call does. The resumed work continues through this
+        // continuation.
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,2410 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import com.normebex.emucorex.ui.settings.SettingsUiState;
+import com.normebex.emucorex.ui.settings.SettingsViewModel;
+import com.normebex.emucorex.v042.R;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Composable body of one settings section; sectionId selects which section is drawn.
+ * Every callback is remembered and only rebuilt when its captured values change.
+ */
+public final class SettingsSectionContent implements Function3 {
+    /**
+     * This selects the branch in invoke. Values 0 to 8 each have a section, and any other value
+     * shows the audio backend section.
+     */
+    public final byte sectionId;
+    public final SettingsUiState uiState;
+    public final SettingsViewModel viewModel;
+    /**
+     * This is passed with the ViewModel into every help callback. Each help key check tests it, so
+     * a new snapshot rebuilds every help callback.
+     */
+    public final SettingsSnapshot callbacks;
+
+    /**
+     * The parameter order differs from the field order: the section byte comes last.
+     */
+    public SettingsSectionContent(SettingsUiState settingsUiState, SettingsViewModel settingsViewModel, SettingsSnapshot settingsSnapshot, byte b) {
+        this.sectionId = b;
+        this.uiState = settingsUiState;
+        this.viewModel = settingsViewModel;
+        this.callbacks = settingsSnapshot;
+    }
+
+    /**
+     * Builds the general section: performance profile, frame limiter, vsync, fast-forward speed,
+     * target FPS, region framerates, EE cycle options, speed hacks, latency, frame skip, MTVU,
+     * thread pinning, fast boot and fast CDVD. Only the target FPS slider is conditional.
+     */
+    private final Object buildGeneralSection(Object scopeArg, Object composerArg, Object changedArg) {
+        ColumnScope scope = (ColumnScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        // The second argument is false only when bit 4 (16) is set and bit 0 (1) is clear. For
+        // example, changed = 16 gives false, while 17 or 0 gives true. When this call returns
+        // false, no row of the section is built and skipToGroupEnd runs instead.
+        if (composer.y(changed & 1, (changed & 17) != 16)) {
+            l35 holder = xa1.a;
+            kh2 instance = kh2.a;
+            kh2.j();
+            String profileTitle = xu6.c(composer, R.string.onboarding_profile_title);
+            OptionItem[] profileOptions = new OptionItem[2];
+            String safeTitle = xu6.c(composer, R.string.onboarding_profile_safe_title);
+            // Safe is value 0 and fast is value 1. performanceProfile is matched against these
+            // values, not against positions.
+            profileOptions[0] = new OptionItem(0, safeTitle);
+            String fastTitle = xu6.c(composer, R.string.onboarding_profile_fast_title);
+            profileOptions[1] = new OptionItem(1, fastTitle);
+            List profileList = pg6.e0(profileOptions);
+            SettingsUiState settingsUiState = this.uiState;
+            int performanceProfile = settingsUiState.performanceProfile;
+            int targetFps = settingsUiState.targetFps;
+            SettingsViewModel settingsViewModel = this.viewModel;
+            boolean profileChanged = composer.i(settingsViewModel);
+            // Remembered values are matched by their position in the composition. Each
+            // rememberedValue/updateRememberedValue pair in this method must keep its place,
+            // because inserting, removing or reordering a row shifts every remembered value after
+            // it.
+            Object profileSetter = composer.rememberedValue();
+            z07 empty = ra1.b;
+            // The setter is rebuilt either when the ViewModel check reports a change or when
+            // nothing has been remembered yet (the `empty` sentinel). Otherwise the previously
+            // remembered reference is reused as is.
+            if (profileChanged || profileSetter == empty) {
+                // The name and JVM descriptor identify the ViewModel setter this reference stands
+                // for. (I)V takes an int, (Z)V takes a boolean and (F)V takes a float. Renaming
+                // the setter or changing its parameter type means updating both strings here.
+                profileSetter = new PerformanceSettingReference(1, settingsViewModel, SettingsViewModel.class, "setPerformanceProfile", "setPerformanceProfile(I)V", 0, (byte) 20);
+                composer.updateRememberedValue(profileSetter);
+            }
+            // The subtitle is passed after the setter, so the profile group has a subtitle that
+            // the other groups lack.
+            String profileSubtitle = xu6.c(composer, R.string.onboarding_profile_subtitle);
+            SettingsSnapshot settingsSnapshot = this.callbacks;
+            // `|` is used, not `||`, so both i() calls run on every pass. With `||`, the snapshot
+            // check would be skipped whenever the ViewModel check returned true.
+            boolean profileHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+            Object profileHelp = composer.rememberedValue();
+            if (profileHelpChanged || profileHelp == empty) {
+                profileHelp = new SettingsToggleTask(settingsViewModel, settingsSnapshot, (byte) 24);
+                composer.updateRememberedValue(profileHelp);
+            }
+            // Setters are cast to Function1 and help callbacks to Function0. Swapping the two
+            // arguments would fail at runtime on the cast, not at compile time.
+            SettingsUiKt.SettingGroup(profileTitle, profileList, performanceProfile, (Function1) profileSetter, profileSubtitle, (Function0) profileHelp, composer, 0, 0);
+
+            // This icon is shared by most general rows, and each row fetches it again.
+            ImageVector frameLimiterIcon = tr6.e();
+            String frameLimiterTitle = xu6.c(composer, R.string.settings_frame_limiter);
+            String frameLimiterDesc = xu6.c(composer, R.string.settings_frame_limiter_desc);
+            boolean frameLimitEnabled = settingsUiState.frameLimitEnabled;
+            boolean frameLimiterChanged = composer.i(settingsViewModel);
+            Object frameLimiterSetter = composer.rememberedValue();
+            if (frameLimiterChanged || frameLimiterSetter == empty) {
+                frameLimiterSetter = new PerformanceSettingReference(1, settingsViewModel, SettingsViewModel.class, "setFrameLimitEnabled", "setFrameLimitEnabled(Z)V", 0, (byte) 28);
+                composer.updateRememberedValue(frameLimiterSetter);
+            }
+            String frameLimiterHelpText = xu6.c(composer, R.string.settings_help_frame_limiter);
+            boolean frameLimiterHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+            Object frameLimiterHelp = composer.rememberedValue();
+            if (frameLimiterHelpChanged || frameLimiterHelp == empty) {
+                frameLimiterHelp = new SettingsToggleAction(settingsViewModel, settingsSnapshot, (byte) 4);
+                composer.updateRememberedValue(frameLimiterHelp);
+            }
+            SettingsUiKt.SettingItem(frameLimiterIcon, frameLimiterTitle, frameLimiterDesc, frameLimitEnabled, (Function1) frameLimiterSetter, frameLimiterHelpText, (Function0) frameLimiterHelp, false, composer, 0, 128);
+
+            ImageVector vsyncIcon = tr6.e();
+            String vsyncTitle = xu6.c(composer, R.string.settings_vsync);
+            String vsyncDesc = xu6.c(composer, R.string.settings_vsync_desc);
+            boolean vsyncEnabled = settingsUiState.vsyncEnabled;
+            boolean vsyncChanged = composer.i(settingsViewModel);
+            Object vsyncSetter = composer.rememberedValue();
+            if (vsyncChanged || vsyncSetter == empty) {
+                vsyncSetter = new DisplaySettingReference(1, settingsViewModel, SettingsViewModel.class, "setVSyncEnabled", "setVSyncEnabled(Z)V", 0, (byte) 7);
+                composer.updateRememberedValue(vsyncSetter);
+            }
+            String vsyncHelpText = xu6.c(composer, R.string.settings_help_vsync);
+            boolean vsyncHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+            Object vsyncHelp = composer.rememberedValue();
+            if (vsyncHelpChanged || vsyncHelp == empty) {
+                vsyncHelp = new SettingsToggleAction(settingsViewModel, settingsSnapshot, (byte) 11);
+                composer.updateRememberedValue(vsyncHelp);
+            }
+            SettingsUiKt.SettingItem(vsyncIcon, vsyncTitle, vsyncDesc, vsyncEnabled, (Function1) vsyncSetter, vsyncHelpText, (Function0) vsyncHelp, false, composer, 0, 128);
+
+            ImageVector fastForwardIcon = tr6.e();
+            String fastForwardTitle = xu6.c(composer, R.string.settings_fast_forward_speed);
+            // Locale.US fixes '.' as the decimal separator whatever the device locale is. For
+            // example, 1.5 always becomes "1.50x" and never "1,50x".
+            String fastForwardDesc = xu6.b(R.string.settings_fast_forward_speed_desc, new Object[]{String.format(Locale.US, "%.2fx", settingsUiState.fastForwardSpeed)}, composer);
+            float fastForwardSpeed = settingsUiState.fastForwardSpeed;
+            // The range is 1.25 to 5.0. The description always shows the stored speed with two
+            // decimals, whatever the slider position.
+            FloatRange fastForwardRange = new FloatRange(1.25F, 5.0F);
+            boolean fastForwardChanged = composer.i(settingsViewModel);
+            Object fastForwardSetter = composer.rememberedValue();
+            if (fastForwardChanged || fastForwardSetter == empty) {
+                fastForwardSetter = new DisplaySettingReference(1, settingsViewModel, SettingsViewModel.class, "setFastForwardSpeed", "setFastForwardSpeed(F)V", 0, (byte) 8);
+                composer.updateRememberedValue(fastForwardSetter);
+            }
+            Object fastForwardFormatter = composer.rememberedValue();
+            // Only the empty sentinel is checked, with no key, so this formatter is built once and
+            // reused on every later pass. That is correct only while it captures nothing. If it
+            // ever captures state, add a key check like the ones on the setters.
+            if (fastForwardFormatter == empty) {
+                fastForwardFormatter = new SliderValueFormatter((byte) 28);
+                composer.updateRememberedValue(fastForwardFormatter);
+            }
+            String fastForwardHelpText = xu6.c(composer, R.string.settings_help_fast_forward_speed);
+            boolean fastForwardHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+            Object fastForwardHelp = composer.rememberedValue();
+            if (fastForwardHelpChanged || fastForwardHelp == empty) {
+                fastForwardHelp = new SettingsToggleAction(settingsViewModel, settingsSnapshot, (byte) 12);
+                composer.updateRememberedValue(fastForwardHelp);
+            }
+            // This array is allocated here but filled only after the slider call below. Nothing
+            // reads it until it is filled and wrapped.
+            OptionItem[] fpsModeOptions = new OptionItem[2];
+            // The 14 fits the range. Fourteen values between the two ends split 1.25 to 5.0 into
+            // 15 intervals of 0.25: 1.25, 1.50, … 5.00. Keep this count and the FloatRange in step
+            // when either changes.
+            SettingsUiKt.SettingSlider(fastForwardIcon, fastForwardTitle, fastForwardDesc, fastForwardSpeed, fastForwardRange, 14, (Function1) fastForwardSetter, (Function1) fastForwardFormatter, fastForwardHelpText, (Function0) fastForwardHelp, composer, 12779520, 768);
+
+            String fpsModeTitle = xu6.c(composer, R.string.settings_target_fps_mode);
+            String fpsAuto = xu6.c(composer, R.string.settings_target_fps_auto);
+            fpsModeOptions[0] = new OptionItem(0, fpsAuto);
+            String fpsManual = xu6.c(composer, R.string.settings_target_fps_manual);
+            fpsModeOptions[1] = new OptionItem(1, fpsManual);
+            List fpsModeList = pg6.e0(fpsModeOptions);
+            // Target FPS is one int with two meanings: zero or below is automatic, and any
+            // positive value is a manual limit. For example, targetFps = 0 or -5 selects option 0
+            // and hides the slider, while targetFps = 60 selects option 1 and shows the slider at
+            // 60.0. The slider branch further down uses the same test, so change the two together.
+            int fpsMode = targetFps <= 0 ? 0 : 1;
+            // The key check includes settingsUiState because TargetFpsModeChange captures the
+            // state object. Each new state therefore rebuilds the callback. Without this check the
+            // callback would keep the state it was first built with.
+            boolean fpsModeChanged = composer.i(settingsViewModel) | composer.i(settingsUiState) | composer.i(settingsSnapshot);
+            Object fpsModeSetter = composer.rememberedValue();
+            if (fpsModeChanged || fpsModeSetter == empty) {
+                fpsModeSetter = new TargetFpsModeChange(settingsViewModel, settingsUiState, settingsSnapshot, (byte) 7);
+                composer.updateRememberedValue(fpsModeSetter);
+            }
+            String fpsModeHelpText = xu6.c(composer, R.string.settings_help_target_fps);
+            boolean fpsModeHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+            Object fpsModeHelp = composer.rememberedValue();
+            if (fpsModeHelpChanged || fpsModeHelp == empty) {
+                fpsModeHelp = new SettingsToggleAction(settingsViewModel, settingsSnapshot, (byte) 13);
+                composer.updateRememberedValue(fpsModeHelp);
+            }
+            SettingsUiKt.SettingGroup(fpsModeTitle, fpsModeList, fpsMode, (Function1) fpsModeSetter, fpsModeHelpText, (Function0) fpsModeHelp, composer, 0, 0);
+            if (targetFps > 0) {
+                composer.I(-1788366866);
+                ImageVector targetFpsIcon = tr6.e();
+                String targetFpsTitle = xu6.c(composer, R.string.settings_target_fps);
+                // The description receives the int target as its argument. It is only built when
+                // the target is positive.
+                String targetFpsDesc = xu6.b(R.string.settings_target_fps_desc, new Object[]{targetFps}, composer);
+                // The int target is widened to float for the slider. For example, 60 becomes 60.0.
+                float targetFpsValue = targetFps;
+                // This is the same 20–120 range as the region framerate sliders below, but with a
+                // coarser count.
+                FloatRange targetFpsRange = new FloatRange(20.0F, 120.0F);
+                boolean targetFpsChanged = composer.i(settingsViewModel);
+                Object targetFpsSetter = composer.rememberedValue();
+                if (targetFpsChanged || targetFpsSetter == empty) {
+                    targetFpsSetter = new SettingsSliderValueChange(settingsViewModel, (byte) 10);
+                    composer.updateRememberedValue(targetFpsSetter);
+                }
+                // This is the same help text as the mode group above, but the slider keeps a help
+                // callback of its own.
+                String targetFpsHelpText = xu6.c(composer, R.string.settings_help_target_fps);
+                boolean targetFpsHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+                Object targetFpsHelp = composer.rememberedValue();
+                if (targetFpsHelpChanged || targetFpsHelp == empty) {
+                    targetFpsHelp = new SettingsToggleAction(settingsViewModel, settingsSnapshot, (byte) 14);
+                    composer.updateRememberedValue(targetFpsHelp);
+                }
+                // 99 values between 20 and 120 give 100 intervals of exactly 1.0, so the value
+                // stays a whole frame rate. No formatter is passed here (null), unlike the region
+                // framerate sliders below.
+                SettingsUiKt.SettingSlider(targetFpsIcon, targetFpsTitle, targetFpsDesc, targetFpsValue, targetFpsRange, 99, (Function1) targetFpsSetter, null, targetFpsHelpText, (Function0) targetFpsHelp, composer, 196608, 896);
+                composer.z();
+            } else {
+                // The auto branch draws nothing but still makes the I/z pair with a different
+                // constant from the manual branch.
+                composer.I(-1787496200);
+                composer.z();
+            }
+
+            ImageVector ntscIcon = tr6.e();
+            String ntscTitle = xu6.c(composer, R.string.settings_ntsc_framerate);
+            // NTSC and PAL share one description resource, and only the framerate passed through
+            // formatFramerate differs.
+            String ntscDesc = xu6.b(R.string.settings_region_framerate_desc, new Object[]{SettingsUiKt.formatFramerate(settingsUiState.ntscFramerate)}, composer);
+            float ntscFramerate = settingsUiState.ntscFramerate;
+            FloatRange ntscRange = new FloatRange(20.0F, 120.0F);
+            boolean ntscChanged = composer.i(settingsViewModel);
+            Object ntscSetter = composer.rememberedValue();
+            if (ntscChanged || ntscSetter == empty) {
+                ntscSetter = new PerformanceSettingReference(1, settingsViewModel, SettingsViewModel.class, "setNtscFramerate", "setNtscFramerate(F)V", 0, (byte) 21);
+                composer.updateRememberedValue(ntscSetter);
+            }
+            Object ntscFormatter = composer.rememberedValue();
+            if (ntscFormatter == empty) {
+                ntscFormatter = new SliderValueFormatter((byte) 29);
+                composer.updateRememberedValue(ntscFormatter);
+            }
+            String ntscHelpText = xu6.c(composer, R.string.settings_help_ntsc_framerate);
+            boolean ntscHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+            Object ntscHelp = composer.rememberedValue();
+            if (ntscHelpChanged || ntscHelp == empty) {
+                ntscHelp = new SettingsToggleTask(settingsViewModel, settingsSnapshot, (byte) 25);
+                composer.updateRememberedValue(ntscHelp);
+            }
+            // 199 values between 20 and 120 give 200 intervals of 0.5, for example 59.5 and 60.0.
+            // The PAL slider uses the same count and range.
+            SettingsUiKt.SettingSlider(ntscIcon, ntscTitle, ntscDesc, ntscFramerate, ntscRange, 199, (Function1) ntscSetter, (Function1) ntscFormatter, ntscHelpText, (Function0) ntscHelp, composer, 12779520, 768);
+
+            ImageVector palIcon = tr6.e();
+            String palTitle = xu6.c(composer, R.string.settings_pal_framerate);
+            String palDesc = xu6.b(R.string.settings_region_framerate_desc, new Object[]{SettingsUiKt.formatFramerate(settingsUiState.palFramerate)}, composer);
+            float palFramerate = settingsUiState.palFramerate;
+            FloatRange palRange = new FloatRange(20.0F, 120.0F);
+            boolean palChanged = composer.i(settingsViewModel);
+            Object palSetter = composer.rememberedValue();
+            if (palChanged || palSetter == empty) {
+                palSetter = new PerformanceSettingReference(1, settingsViewModel, SettingsViewModel.class, "setPalFramerate", "setPalFramerate(F)V", 0, (byte) 22);
+                composer.updateRememberedValue(palSetter);
+            }
+            Object palFormatter = composer.rememberedValue();
+            if (palFormatter == empty) {
+                palFormatter = new SliderValueFormatter((byte) 27);
+                composer.updateRememberedValue(palFormatter);
+            }
+            String palHelpText = xu6.c(composer, R.string.settings_help_pal_framerate);
+            boolean palHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+            Object palHelp = composer.rememberedValue();
+            if (palHelpChanged || palHelp == empty) {
+                palHelp = new SettingsToggleTask(settingsViewModel, settingsSnapshot, (byte) 26);
+                composer.updateRememberedValue(palHelp);
+            }
+            SettingsUiKt.SettingSlider(palIcon, palTitle, palDesc, palFramerate, palRange, 199, (Function1) palSetter, (Function1) palFormatter, palHelpText, (Function0) palHelp, composer, 12779520, 768);
+
+            String cycleRateTitle = xu6.c(composer, R.string.settings_ee_cycle_rate);
+            OptionItem[] cycleRateOptions = new OptionItem[7];
+            // The values run from -3 to 3, with 0 on the "100%" label, so the stored int is not an
+            // array index. For example, "180%" is at index 5 but has value 2. These labels are
+            // literal text and are not localized.
+            cycleRateOptions[0] = new OptionItem(-3, "50%");
+            cycleRateOptions[1] = new OptionItem(-2, "60%");
+            cycleRateOptions[2] = new OptionItem(-1, "75%");
+            cycleRateOptions[3] = new OptionItem(0, "100%");
+            cycleRateOptions[4] = new OptionItem(1, "130%");
+            cycleRateOptions[5] = new OptionItem(2, "180%");
+            cycleRateOptions[6] = new OptionItem(3, "300%");
+            List cycleRateList = pg6.e0(cycleRateOptions);
+            int eeCycleRate = settingsUiState.eeCycleRate;
+            boolean cycleRateChanged = composer.i(settingsViewModel);
+            Object cycleRateSetter = composer.rememberedValue();
+            if (cycleRateChanged || cycleRateSetter == empty) {
+                cycleRateSetter = new PerformanceSettingReference(1, settingsViewModel, SettingsViewModel.class, "setEeCycleRate", "setEeCycleRate(I)V", 0, (byte) 23);
+                composer.updateRememberedValue(cycleRateSetter);
+            }
+            String cycleRateHelpText = xu6.c(composer, R.string.settings_help_ee_cycle_rate);
+            boolean cycleRateHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+            Object cycleRateHelp = composer.rememberedValue();
+            if (cycleRateHelpChanged || cycleRateHelp == empty) {
+                cycleRateHelp = new SettingsToggleTask(settingsViewModel, settingsSnapshot, (byte) 27);
+                composer.updateRememberedValue(cycleRateHelp);
+            }
+            OptionItem[] cycleSkipOptions = new OptionItem[4];
+            // The cycle rate group passes 48 where every other group passes 0. Keep that value
+            // with this row if the rows are reordered.
+            SettingsUiKt.SettingGroup(cycleRateTitle, cycleRateList, eeCycleRate, (Function1) cycleRateSetter, cycleRateHelpText, (Function0) cycleRateHelp, composer, 48, 0);
+
+            String cycleSkipTitle = xu6.c(composer, R.string.settings_ee_cycle_skip);
+            String cycleSkipDisabled = xu6.c(composer, R.string.settings_ee_cycle_disabled);
+            cycleSkipOptions[0] = new OptionItem(0, cycleSkipDisabled);
+            String cycleSkipMild = xu6.c(composer, R.string.settings_ee_cycle_mild);
+            cycleSkipOptions[1] = new OptionItem(1, cycleSkipMild);
+            String cycleSkipModerate = xu6.c(composer, R.string.settings_ee_cycle_moderate);
+            cycleSkipOptions[2] = new OptionItem(2, cycleSkipModerate);
+            String cycleSkipMaximum = xu6.c(composer, R.string.settings_ee_cycle_maximum);
+            cycleSkipOptions[3] = new OptionItem(3, cycleSkipMaximum);
+            List cycleSkipList = pg6.e0(cycleSkipOptions);
+            int eeCycleSkip = settingsUiState.eeCycleSkip;
+            boolean cycleSkipChanged = composer.i(settingsViewModel);
+            Object cycleSkipSetter = composer.rememberedValue();
+            if (cycleSkipChanged || cycleSkipSetter == empty) {
+                cycleSkipSetter = new PerformanceSettingReference(1, settingsViewModel, SettingsViewModel.class, "setEeCycleSkip", "setEeCycleSkip(I)V", 0, (byte) 24);
+                composer.updateRememberedValue(cycleSkipSetter);
+            }
+            String cycleSkipHelpText = xu6.c(composer, R.string.settings_help_ee_cycle_skip);
+            boolean cycleSkipHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+            Object cycleSkipHelp = composer.rememberedValue();
+            if (cycleSkipHelpChanged || cycleSkipHelp == empty) {
+                cycleSkipHelp = new SettingsToggleTask(settingsViewModel, settingsSnapshot, (byte) 28);
+                composer.updateRememberedValue(cycleSkipHelp);
+            }
+            SettingsUiKt.SettingGroup(cycleSkipTitle, cycleSkipList, eeCycleSkip, (Function1) cycleSkipSetter, cycleSkipHelpText, (Function0) cycleSkipHelp, composer, 0, 0);
+
+            ImageVector waitLoopIcon = tr6.e();
+            String waitLoopTitle = xu6.c(composer, R.string.settings_wait_loop_speedhack);
+            String waitLoopDesc = xu6.c(composer, R.string.settings_wait_loop_speedhack_desc);
+            boolean waitLoopEnabled = settingsUiState.enableWaitLoopSpeedhack;
+            boolean waitLoopChanged = composer.i(settingsViewModel);
+            Object waitLoopSetter = composer.rememberedValue();
+            if (waitLoopChanged || waitLoopSetter == empty) {
+                waitLoopSetter = new PerformanceSettingReference(1, settingsViewModel, SettingsViewModel.class, "setEnableWaitLoopSpeedhack", "setEnableWaitLoopSpeedhack(Z)V", 0, (byte) 25);
+                composer.updateRememberedValue(waitLoopSetter);
+            }
+            String waitLoopHelpText = xu6.c(composer, R.string.settings_help_wait_loop_speedhack);
+            boolean waitLoopHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+            Object waitLoopHelp = composer.rememberedValue();
+            if (waitLoopHelpChanged || waitLoopHelp == empty) {
+                waitLoopHelp = new SettingsToggleTask(settingsViewModel, settingsSnapshot, (byte) 29);
+                composer.updateRememberedValue(waitLoopHelp);
+            }
+            SettingsUiKt.SettingItem(waitLoopIcon, waitLoopTitle, waitLoopDesc, waitLoopEnabled, (Function1) waitLoopSetter, waitLoopHelpText, (Function0) waitLoopHelp, false, composer, 0, 128);
+
+            ImageVector intcIcon = tr6.e();
+            String intcTitle = xu6.c(composer, R.string.settings_intc_stat_speedhack);
+            String intcDesc = xu6.c(composer, R.string.settings_intc_stat_speedhack_desc);
+            boolean intcEnabled = settingsUiState.enableIntcStatSpeedhack;
+            boolean intcChanged = composer.i(settingsViewModel);
+            Object intcSetter = composer.rememberedValue();
+            if (intcChanged || intcSetter == empty) {
+                intcSetter = new PerformanceSettingReference(1, settingsViewModel, SettingsViewModel.class, "setEnableIntcStatSpeedhack", "setEnableIntcStatSpeedhack(Z)V", 0, (byte) 26);
+                composer.updateRememberedValue(intcSetter);
+            }
+            String intcHelpText = xu6.c(composer, R.string.settings_help_intc_stat_speedhack);
+            boolean intcHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+            Object intcHelp = composer.rememberedValue();
+            if (intcHelpChanged || intcHelp == empty) {
+                intcHelp = new SettingsToggleAction(settingsViewModel, settingsSnapshot, (byte) 0);
+                composer.updateRememberedValue(intcHelp);
+            }
+            SettingsUiKt.SettingItem(intcIcon, intcTitle, intcDesc, intcEnabled, (Function1) intcSetter, intcHelpText, (Function0) intcHelp, false, composer, 0, 128);
+
+            ImageVector vuFlagIcon = tr6.e();
+            String vuFlagTitle = xu6.c(composer, R.string.settings_vu_flag_hack);
+            String vuFlagDesc = xu6.c(composer, R.string.settings_vu_flag_hack_desc);
+            boolean vuFlagEnabled = settingsUiState.enableVuFlagHack;
+            boolean vuFlagChanged = composer.i(settingsViewModel);
+            Object vuFlagSetter = composer.rememberedValue();
+            if (vuFlagChanged || vuFlagSetter == empty) {
+                vuFlagSetter = new PerformanceSettingReference(1, settingsViewModel, SettingsViewModel.class, "setEnableVuFlagHack", "setEnableVuFlagHack(Z)V", 0, (byte) 27);
+                composer.updateRememberedValue(vuFlagSetter);
+            }
+            String vuFlagHelpText = xu6.c(composer, R.string.settings_help_vu_flag_hack);
+            boolean vuFlagHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+            Object vuFlagHelp = composer.rememberedValue();
+            if (vuFlagHelpChanged || vuFlagHelp == empty) {
+                vuFlagHelp = new SettingsToggleAction(settingsViewModel, settingsSnapshot, (byte) 1);
+                composer.updateRememberedValue(vuFlagHelp);
+            }
+            SettingsUiKt.SettingItem(vuFlagIcon, vuFlagTitle, vuFlagDesc, vuFlagEnabled, (Function1) vuFlagSetter, vuFlagHelpText, (Function0) vuFlagHelp, false, composer, 0, 128);
+
+            ImageVector instantVu1Icon = tr6.e();
+            String instantVu1Title = xu6.c(composer, R.string.settings_instant_vu1);
+            String instantVu1Desc = xu6.c(composer, R.string.settings_instant_vu1_desc);
+            boolean instantVu1Enabled = settingsUiState.enableInstantVu1;
+            boolean instantVu1Changed = composer.i(settingsViewModel);
+            Object instantVu1Setter = composer.rememberedValue();
+            if (instantVu1Changed || instantVu1Setter == empty) {
+                instantVu1Setter = new PerformanceSettingReference(1, settingsViewModel, SettingsViewModel.class, "setEnableInstantVu1", "setEnableInstantVu1(Z)V", 0, (byte) 29);
+                composer.updateRememberedValue(instantVu1Setter);
+            }
+            String instantVu1HelpText = xu6.c(composer, R.string.settings_help_instant_vu1);
+            boolean instantVu1HelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+            Object instantVu1Help = composer.rememberedValue();
+            if (instantVu1HelpChanged || instantVu1Help == empty) {
+                instantVu1Help = new SettingsToggleAction(settingsViewModel, settingsSnapshot, (byte) 2);
+                composer.updateRememberedValue(instantVu1Help);
+            }
+            SettingsUiKt.SettingItem(instantVu1Icon, instantVu1Title, instantVu1Desc, instantVu1Enabled, (Function1) instantVu1Setter, instantVu1HelpText, (Function0) instantVu1Help, false, composer, 0, 128);
+
+            ImageVector lowLatencyIcon = tr6.e();
+            String lowLatencyTitle = xu6.c(composer, R.string.settings_low_latency_mode);
+            String lowLatencyDesc = xu6.c(composer, R.string.settings_low_latency_mode_desc);
+            boolean lowLatencyMode = settingsUiState.lowLatencyMode;
+            boolean lowLatencyChanged = composer.i(settingsViewModel);
+            Object lowLatencySetter = composer.rememberedValue();
+            if (lowLatencyChanged || lowLatencySetter == empty) {
+                lowLatencySetter = new DisplaySettingReference(1, settingsViewModel, SettingsViewModel.class, "setLowLatencyMode", "setLowLatencyMode(Z)V", 0, (byte) 0);
+                composer.updateRememberedValue(lowLatencySetter);
+            }
+            String lowLatencyHelpText = xu6.c(composer, R.string.settings_help_low_latency_mode);
+            boolean lowLatencyHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+            Object lowLatencyHelp = composer.rememberedValue();
+            if (lowLatencyHelpChanged || lowLatencyHelp == empty) {
+                lowLatencyHelp = new SettingsToggleAction(settingsViewModel, settingsSnapshot, (byte) 3);
+                composer.updateRememberedValue(lowLatencyHelp);
+            }
+            SettingsUiKt.SettingItem(lowLatencyIcon, lowLatencyTitle, lowLatencyDesc, lowLatencyMode, (Function1) lowLatencySetter, lowLatencyHelpText, (Function0) lowLatencyHelp, false, composer, 0, 128);
+
+            ImageVector skipDuplicateIcon = tr6.e();
+            String skipDuplicateTitle = xu6.c(composer, R.string.settings_skip_duplicate_frames);
+            String skipDuplicateDesc = xu6.c(composer, R.string.settings_skip_duplicate_frames_desc);
+            boolean skipDuplicateFrames = settingsUiState.skipDuplicateFrames;
+            boolean skipDuplicateChanged = composer.i(settingsViewModel);
+            Object skipDuplicateSetter = composer.rememberedValue();
+            if (skipDuplicateChanged || skipDuplicateSetter == empty) {
+                skipDuplicateSetter = new DisplaySettingReference(1, settingsViewModel, SettingsViewModel.class, "setSkipDuplicateFrames", "setSkipDuplicateFrames(Z)V", 0, (byte) 1);
+                composer.updateRememberedValue(skipDuplicateSetter);
+            }
+            String skipDuplicateHelpText = xu6.c(composer, R.string.settings_help_skip_duplicate_frames);
+            boolean skipDuplicateHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+            Object skipDuplicateHelp = composer.rememberedValue();
+            if (skipDuplicateHelpChanged || skipDuplicateHelp == empty) {
+                skipDuplicateHelp = new SettingsToggleAction(settingsViewModel, settingsSnapshot, (byte) 5);
+                composer.updateRememberedValue(skipDuplicateHelp);
+            }
+            SettingsUiKt.SettingItem(skipDuplicateIcon, skipDuplicateTitle, skipDuplicateDesc, skipDuplicateFrames, (Function1) skipDuplicateSetter, skipDuplicateHelpText, (Function0) skipDuplicateHelp, false, composer, 0, 128);
+
+            String frameSkipTitle = xu6.c(composer, R.string.settings_frame_skip);
+            OptionItem[] frameSkipOptions = new OptionItem[5];
+            String frameSkipOff = xu6.c(composer, R.string.settings_frame_skip_off);
+            frameSkipOptions[0] = new OptionItem(0, frameSkipOff);
+            // Only "off" is localized. Skip counts 1 to 4 are bare digits, and each value equals
+            // its own label.
+            frameSkipOptions[1] = new OptionItem(1, "1");
+            frameSkipOptions[2] = new OptionItem(2, "2");
+            frameSkipOptions[3] = new OptionItem(3, "3");
+            frameSkipOptions[4] = new OptionItem(4, "4");
+            List frameSkipList = pg6.e0(frameSkipOptions);
+            int frameSkip = settingsUiState.frameSkip;
+            boolean frameSkipChanged = composer.i(settingsViewModel);
+            Object frameSkipSetter = composer.rememberedValue();
+            if (frameSkipChanged || frameSkipSetter == empty) {
+                frameSkipSetter = new DisplaySettingReference(1, settingsViewModel, SettingsViewModel.class, "setFrameSkip", "setFrameSkip(I)V", 0, (byte) 2);
+                composer.updateRememberedValue(frameSkipSetter);
+            }
+            String frameSkipHelpText = xu6.c(composer, R.string.settings_help_frame_skip);
+            boolean frameSkipHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+            Object frameSkipHelp = composer.rememberedValue();
+            if (frameSkipHelpChanged || frameSkipHelp == empty) {
+                frameSkipHelp = new SettingsToggleAction(settingsViewModel, settingsSnapshot, (byte) 6);
+                composer.updateRememberedValue(frameSkipHelp);
+            }
+            SettingsUiKt.SettingGroup(frameSkipTitle, frameSkipList, frameSkip, (Function1) frameSkipSetter, frameSkipHelpText, (Function0) frameSkipHelp, composer, 0, 0);
+
+            ImageVector mtvuIcon = tr6.e();
+            String mtvuTitle = xu6.c(composer, R.string.settings_mtvu);
+            String mtvuDesc = xu6.c(composer, R.string.settings_mtvu_desc);
+            // MTVU only shows as on while the VU1 recompiler is enabled.
+            boolean mtvuEnabled = settingsUiState.enableMtvu && settingsUiState.enableVu1Recompiler;
+            boolean mtvuChanged = composer.i(settingsViewModel);
+            Object mtvuSetter = composer.rememberedValue();
+            if (mtvuChanged || mtvuSetter == empty) {
+                mtvuSetter = new DisplaySettingReference(1, settingsViewModel, SettingsViewModel.class, "setEnableMtvu", "setEnableMtvu(Z)V", 0, (byte) 3);
+                composer.updateRememberedValue(mtvuSetter);
+            }
+            String mtvuHelpText = xu6.c(composer, R.string.settings_help_mtvu);
+            boolean mtvuHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+            Object mtvuHelp = composer.rememberedValue();
+            if (mtvuHelpChanged || mtvuHelp == empty) {
+                mtvuHelp = new SettingsToggleAction(settingsViewModel, settingsSnapshot, (byte) 7);
+                composer.updateRememberedValue(mtvuHelp);
+            }
+            // This is the only SettingItem that passes a state flag, the VU1 recompiler flag, as
+            // the eighth argument instead of false. It is also the only one that passes 0 instead
+            // of 128 as the last argument.
+            SettingsUiKt.SettingItem(mtvuIcon, mtvuTitle, mtvuDesc, mtvuEnabled, (Function1) mtvuSetter, mtvuHelpText, (Function0) mtvuHelp, settingsUiState.enableVu1Recompiler, composer, 0, 0);
+
+            ImageVector threadPinningIcon = tr6.e();
+            String threadPinningTitle = xu6.c(composer, R.string.settings_thread_pinning);
+            String threadPinningDesc = xu6.c(composer, R.string.settings_thread_pinning_desc);
+            boolean threadPinningEnabled = settingsUiState.enableThreadPinning;
+            boolean threadPinningChanged = composer.i(settingsViewModel);
+            Object threadPinningSetter = composer.rememberedValue();
+            if (threadPinningChanged || threadPinningSetter == empty) {
+                threadPinningSetter = new DisplaySettingReference(1, settingsViewModel, SettingsViewModel.class, "setEnableThreadPinning", "setEnableThreadPinning(Z)V", 0, (byte) 4);
+                composer.updateRememberedValue(threadPinningSetter);
+            }
+            String threadPinningHelpText = xu6.c(composer, R.string.settings_help_thread_pinning);
+            boolean threadPinningHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+            Object threadPinningHelp = composer.rememberedValue();
+            if (threadPinningHelpChanged || threadPinningHelp == empty) {
+                threadPinningHelp = new SettingsToggleAction(settingsViewModel, settingsSnapshot, (byte) 8);
+                composer.updateRememberedValue(threadPinningHelp);
+            }
+            SettingsUiKt.SettingItem(threadPinningIcon, threadPinningTitle, threadPinningDesc, threadPinningEnabled, (Function1) threadPinningSetter, threadPinningHelpText, (Function0) threadPinningHelp, false, composer, 0, 128);
+
+            ImageVector fastBootIcon = tr6.e();
+            String fastBootTitle = xu6.c(composer, R.string.settings_fast_boot);
+            String fastBootDesc = xu6.c(composer, R.string.settings_fast_boot_desc);
+            boolean fastBootEnabled = settingsUiState.enableFastBoot;
+            boolean fastBootChanged = composer.i(settingsViewModel);
+            Object fastBootSetter = composer.rememberedValue();
+            if (fastBootChanged || fastBootSetter == empty) {
+                fastBootSetter = new DisplaySettingReference(1, settingsViewModel, SettingsViewModel.class, "setEnableFastBoot", "setEnableFastBoot(Z)V", 0, (byte) 5);
+                composer.updateRememberedValue(fastBootSetter);
+            }
+            String fastBootHelpText = xu6.c(composer, R.string.settings_help_fast_boot);
+            boolean fastBootHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+            Object fastBootHelp = composer.rememberedValue();
+            if (fastBootHelpChanged || fastBootHelp == empty) {
+                fastBootHelp = new SettingsToggleAction(settingsViewModel, settingsSnapshot, (byte) 9);
+                composer.updateRememberedValue(fastBootHelp);
+            }
+            SettingsUiKt.SettingItem(fastBootIcon, fastBootTitle, fastBootDesc, fastBootEnabled, (Function1) fastBootSetter, fastBootHelpText, (Function0) fastBootHelp, false, composer, 0, 128);
+
+            ImageVector fastCdvdIcon = tr6.e();
+            String fastCdvdTitle = xu6.c(composer, R.string.settings_fast_cdvd);
+            String fastCdvdDesc = xu6.c(composer, R.string.settings_fast_cdvd_desc);
+            boolean fastCdvdEnabled = settingsUiState.enableFastCdvd;
+            boolean fastCdvdChanged = composer.i(settingsViewModel);
+            Object fastCdvdSetter = composer.rememberedValue();
+            if (fastCdvdChanged || fastCdvdSetter == empty) {
+                fastCdvdSetter = new DisplaySettingReference(1, settingsViewModel, SettingsViewModel.class, "setEnableFastCdvd", "setEnableFastCdvd(Z)V", 0, (byte) 6);
+                composer.updateRememberedValue(fastCdvdSetter);
+            }
+            String fastCdvdHelpText = xu6.c(composer, R.string.settings_help_fast_cdvd);
+            boolean fastCdvdHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+            Object fastCdvdHelp = composer.rememberedValue();
+            if (fastCdvdHelpChanged || fastCdvdHelp == empty) {
+                fastCdvdHelp = new SettingsToggleAction(settingsViewModel, settingsSnapshot, (byte) 10);
+                composer.updateRememberedValue(fastCdvdHelp);
+            }
+            SettingsUiKt.SettingItem(fastCdvdIcon, fastCdvdTitle, fastCdvdDesc, fastCdvdEnabled, (Function1) fastCdvdSetter, fastCdvdHelpText, (Function0) fastCdvdHelp, false, composer, 0, 128);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Builds the CPU sprite and texture cache section. The render size options come from a loop,
+     * and every other group uses a fixed array. The skip draw values are ints shown through float
+     * sliders.
+     */
+    private final Object buildCpuSpriteSection(Object scopeArg, Object composerArg, Object changedArg) {
+        ColumnScope scope = (ColumnScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.y(changed & 1, (changed & 17) != 16)) {
+            l35 holder = xa1.a;
+            String renderSizeTitle = xu6.c(composer, R.string.settings_cpu_sprite_render_size);
+            composer.I(-938322573);
+            // The render size list is built from this range in a loop, not from a literal array.
+            // Widening the range therefore adds options with no other edit, and each option is
+            // labelled with its own number.
+            xr3 sizeRange = new as3(0, 10, 1);
+            // The list is sized up front with the same range and 10. The loop still adds one
+            // option per value it yields, so a mismatch only affects the starting capacity.
+            ArrayList renderSizeOptions = new ArrayList<>(i51.C0(sizeRange, 10));
+            Iterator iterator = sizeRange.iterator();
+            while (((yr3) iterator).c) {
+                int size = ((or3) iterator).nextInt();
+                String label;
+                // Size 0 is the only localized label and reads as disabled. Every other size shows
+                // its bare number, for example 5 shows "5".
+                if (size == 0) {
+                    label = ComposeOutlines.stringResourceInGroup(composer, 1440951331, R.string.settings_disabled_short, composer);
+                } else {
+                    composer.I(1440953213);
+                    composer.z();
+                    label = String.valueOf(size);
+                }
+                renderSizeOptions.add(new OptionItem(size, label));
+            }
+            composer.z();
+            SettingsUiState settingsUiState = this.uiState;
+            int renderSize = settingsUiState.cpuSpriteRenderSize;
+            int skipDrawEnd = settingsUiState.skipDrawEnd;
+            int skipDrawStart = settingsUiState.skipDrawStart;
+            SettingsViewModel settingsViewModel = this.viewModel;
+            boolean renderSizeChanged = composer.i(settingsViewModel);
+            Object renderSizeSetter = composer.rememberedValue();
+            z07 empty = ra1.b;
+            if (renderSizeChanged || renderSizeSetter == empty) {
+                renderSizeSetter = new DisplaySettingReference(1, settingsViewModel, SettingsViewModel.class, "setCpuSpriteRenderSize", "setCpuSpriteRenderSize(I)V", 0, (byte) 23);
+                composer.updateRememberedValue(renderSizeSetter);
+            }
+            String renderSizeHelpText = xu6.c(composer, R.string.settings_help_cpu_sprite_render_size);
+            SettingsSnapshot settingsSnapshot = this.callbacks;
+            boolean renderSizeHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+            Object renderSizeHelp = composer.rememberedValue();
+            if (renderSizeHelpChanged || renderSizeHelp == empty) {
+                renderSizeHelp = new SettingsActionTask(settingsViewModel, settingsSnapshot, (byte) 5);
+                composer.updateRememberedValue(renderSizeHelp);
+            }
+            // This array is allocated before the render size group is drawn and filled afterwards.
+            // The group above never sees it.
+            OptionItem[] renderLevelOptions = new OptionItem[3];
+            SettingsUiKt.SettingGroup(renderSizeTitle, renderSizeOptions, renderSize, (Function1) renderSizeSetter, renderSizeHelpText, (Function0) renderSizeHelp, composer, 0, 0);
+
+            String renderLevelTitle = xu6.c(composer, R.string.settings_cpu_sprite_render_level);
+            l35 holderAgain = xa1.a;
+            String levelSprites = xu6.c(composer, R.string.settings_cpu_sprite_render_level_sprites);
+            renderLevelOptions[0] = new OptionItem(0, levelSprites);
+            String levelTriangles = xu6.c(composer, R.string.settings_cpu_sprite_render_level_triangles);
+            renderLevelOptions[1] = new OptionItem(1, levelTriangles);
+            String levelBlended = xu6.c(composer, R.string.settings_cpu_sprite_render_level_blended);
+            renderLevelOptions[2] = new OptionItem(2, levelBlended);
+            List renderLevelList = pg6.e0(renderLevelOptions);
+            int renderLevel = settingsUiState.cpuSpriteRenderLevel;
+            boolean renderLevelChanged = composer.i(settingsViewModel);
+            Object renderLevelSetter = composer.rememberedValue();
+            if (renderLevelChanged || renderLevelSetter == empty) {
+                renderLevelSetter = new RenderSettingReference(1, settingsViewModel, SettingsViewModel.class, "setCpuSpriteRenderLevel", "setCpuSpriteRenderLevel(I)V", 0, (byte) 2);
+                composer.updateRememberedValue(renderLevelSetter);
+            }
+            String renderLevelHelpText = xu6.c(composer, R.string.settings_help_cpu_sprite_render_level);
+            boolean renderLevelHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+            Object renderLevelHelp = composer.rememberedValue();
+            if (renderLevelHelpChanged || renderLevelHelp == empty) {
+                renderLevelHelp = new SettingsActionTask(settingsViewModel, settingsSnapshot, (byte) 15);
+                composer.updateRememberedValue(renderLevelHelp);
+            }
+            OptionItem[] clutOptions = new OptionItem[3];
+            SettingsUiKt.SettingGroup(renderLevelTitle, renderLevelList, renderLevel, (Function1) renderLevelSetter, renderLevelHelpText, (Function0) renderLevelHelp, composer, 0, 0);
+
+            String clutTitle = xu6.c(composer, R.string.settings_software_clut_render);
+            // settings_disabled_short is also the label for render size 0 above.
+            String clutDisabled = xu6.c(composer, R.string.settings_disabled_short);
+            clutOptions[0] = new OptionItem(0, clutDisabled);
+            String clutNormal = xu6.c(composer, R.string.settings_normal_short);
+            clutOptions[1] = new OptionItem(1, clutNormal);
+            String clutAggressive = xu6.c(composer, R.string.settings_aggressive_short);
+            clutOptions[2] = new OptionItem(2, clutAggressive);
+            List clutList = pg6.e0(clutOptions);
+            int softwareClutRender = settingsUiState.softwareClutRender;
+            boolean clutChanged = composer.i(settingsViewModel);
+            Object clutSetter = composer.rememberedValue();
+            if (clutChanged || clutSetter == empty) {
+                clutSetter = new RenderSettingReference(1, settingsViewModel, SettingsViewModel.class, "setSoftwareClutRender", "setSoftwareClutRender(I)V", 0, (byte) 5);
+                composer.updateRememberedValue(clutSetter);
+            }
+            String clutHelpText = xu6.c(composer, R.string.settings_help_software_clut_render);
+            boolean clutHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+            Object clutHelp = composer.rememberedValue();
+            if (clutHelpChanged || clutHelp == empty) {
+                clutHelp = new SettingsActionTask(settingsViewModel, settingsSnapshot, (byte) 16);
+                composer.updateRememberedValue(clutHelp);
+            }
+            OptionItem[] targetClutOptions = new OptionItem[3];
+            SettingsUiKt.SettingGroup(clutTitle, clutList, softwareClutRender, (Function1) clutSetter, clutHelpText, (Function0) clutHelp, composer, 0, 0);
+
+            String targetClutTitle = xu6.c(composer, R.string.settings_gpu_target_clut);
+            // The hw download "disabled" string is also used by the auto flush and
+            // texture-inside-RT groups and by the download mode group. Editing that resource
+            // changes all of them.
+            String targetClutDisabled = xu6.c(composer, R.string.settings_hw_download_mode_disabled);
+            targetClutOptions[0] = new OptionItem(0, targetClutDisabled);
+            String targetClutExact = xu6.c(composer, R.string.settings_gpu_target_clut_exact);
+            targetClutOptions[1] = new OptionItem(1, targetClutExact);
+            String targetClutInside = xu6.c(composer, R.string.settings_gpu_target_clut_inside);
+            targetClutOptions[2] = new OptionItem(2, targetClutInside);
+            List targetClutList = pg6.e0(targetClutOptions);
+            int gpuTargetClutMode = settingsUiState.gpuTargetClutMode;
+            boolean targetClutChanged = composer.i(settingsViewModel);
+            Object targetClutSetter = composer.rememberedValue();
+            if (targetClutChanged || targetClutSetter == empty) {
+                targetClutSetter = new RenderSettingReference(1, settingsViewModel, SettingsViewModel.class, "setGpuTargetClutMode", "setGpuTargetClutMode(I)V", 0, (byte) 6);
+                composer.updateRememberedValue(targetClutSetter);
+            }
+            String targetClutHelpText = xu6.c(composer, R.string.settings_help_gpu_target_clut);
+            boolean targetClutHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+            Object targetClutHelp = composer.rememberedValue();
+            if (targetClutHelpChanged || targetClutHelp == empty) {
+                targetClutHelp = new SettingsActionTask(settingsViewModel, settingsSnapshot, (byte) 17);
+                composer.updateRememberedValue(targetClutHelp);
+            }
+            OptionItem[] autoFlushOptions = new OptionItem[3];
+            SettingsUiKt.SettingGroup(targetClutTitle, targetClutList, gpuTargetClutMode, (Function1) targetClutSetter, targetClutHelpText, (Function0) targetClutHelp, composer, 0, 0);
+
+            String autoFlushTitle = xu6.c(composer, R.string.settings_auto_flush_hardware);
+            String autoFlushDisabled = xu6.c(composer, R.string.settings_hw_download_mode_disabled);
+            autoFlushOptions[0] = new OptionItem(0, autoFlushDisabled);
+            String autoFlushSprites = xu6.c(composer, R.string.settings_auto_flush_sprites);
+            autoFlushOptions[1] = new OptionItem(1, autoFlushSprites);
+            String autoFlushAll = xu6.c(composer, R.string.settings_auto_flush_all);
+            autoFlushOptions[2] = new OptionItem(2, autoFlushAll);
+            List autoFlushList = pg6.e0(autoFlushOptions);
+            int autoFlushHardware = settingsUiState.autoFlushHardware;
+            boolean autoFlushChanged = composer.i(settingsViewModel);
+            Object autoFlushSetter = composer.rememberedValue();
+            if (autoFlushChanged || autoFlushSetter == empty) {
+                autoFlushSetter = new RenderSettingReference(1, settingsViewModel, SettingsViewModel.class, "setAutoFlushHardware", "setAutoFlushHardware(I)V", 0, (byte) 7);
+                composer.updateRememberedValue(autoFlushSetter);
+            }
+            String autoFlushHelpText = xu6.c(composer, R.string.settings_help_auto_flush_hardware);
+            boolean autoFlushHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+            Object autoFlushHelp = composer.rememberedValue();
+            if (autoFlushHelpChanged || autoFlushHelp == empty) {
+                autoFlushHelp = new SettingsActionTask(settingsViewModel, settingsSnapshot, (byte) 18);
+                composer.updateRememberedValue(autoFlushHelp);
+            }
+            SettingsUiKt.SettingGroup(autoFlushTitle, autoFlushList, autoFlushHardware, (Function1) autoFlushSetter, autoFlushHelpText, (Function0) autoFlushHelp, composer, 0, 0);
+
+            ImageVector skipDrawStartIcon = vu3.C();
+            String skipDrawStartTitle = xu6.c(composer, R.string.settings_skip_draw_start);
+            // The text is the plain int with no suffix. The slider value is the same int widened
+            // to float.
+            String skipDrawStartText = String.valueOf(skipDrawStart);
+            float skipDrawStartValue = skipDrawStart;
+            FloatRange skipDrawStartRange = new FloatRange(0.0F, 100.0F);
+            boolean skipDrawStartChanged = composer.i(settingsViewModel);
+            Object skipDrawStartSetter = composer.rememberedValue();
+            if (skipDrawStartChanged || skipDrawStartSetter == empty) {
+                skipDrawStartSetter = new SettingsSliderValueChange(settingsViewModel, (byte) 14);
+                composer.updateRememberedValue(skipDrawStartSetter);
+            }
+            String skipDrawStartHelpText = xu6.c(composer, R.string.settings_help_skip_draw_start);
+            boolean skipDrawStartHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+            Object skipDrawStartHelp = composer.rememberedValue();
+            if (skipDrawStartHelpChanged || skipDrawStartHelp == empty) {
+                skipDrawStartHelp = new SettingsActionTask(settingsViewModel, settingsSnapshot, (byte) 19);
+                composer.updateRememberedValue(skipDrawStartHelp);
+            }
+            // 99 values between 0 and 100 give 100 intervals of 1.0. The end slider repeats this
+            // count and range.
+            SettingsUiKt.SettingSlider(skipDrawStartIcon, skipDrawStartTitle, skipDrawStartText, skipDrawStartValue, skipDrawStartRange, 99, (Function1) skipDrawStartSetter, null, skipDrawStartHelpText, (Function0) skipDrawStartHelp, composer, 196608, 896);
+
+            ImageVector skipDrawEndIcon = vu3.C();
+            String skipDrawEndTitle = xu6.c(composer, R.string.settings_skip_draw_end);
+            String skipDrawEndText = String.valueOf(skipDrawEnd);
+            float skipDrawEndValue = skipDrawEnd;
+            FloatRange skipDrawEndRange = new FloatRange(0.0F, 100.0F);
+            boolean skipDrawEndChanged = composer.i(settingsViewModel);
+            Object skipDrawEndSetter = composer.rememberedValue();
+            if (skipDrawEndChanged || skipDrawEndSetter == empty) {
+                skipDrawEndSetter = new SettingsSliderValueChange(settingsViewModel, (byte) 15);
+                composer.updateRememberedValue(skipDrawEndSetter);
+            }
+            String skipDrawEndHelpText = xu6.c(composer, R.string.settings_help_skip_draw_end);
+            boolean skipDrawEndHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+            Object skipDrawEndHelp = composer.rememberedValue();
+            if (skipDrawEndHelpChanged || skipDrawEndHelp == empty) {
+                skipDrawEndHelp = new SettingsActionTask(settingsViewModel, settingsSnapshot, (byte) 20);
+                composer.updateRememberedValue(skipDrawEndHelp);
+            }
+            SettingsUiKt.SettingSlider(skipDrawEndIcon, skipDrawEndTitle, skipDrawEndText, skipDrawEndValue, skipDrawEndRange, 99, (Function1) skipDrawEndSetter, null, skipDrawEndHelpText, (Function0) skipDrawEndHelp, composer, 196608, 896);
+
+            // The toggle rows in this section all use this icon. The sliders above use a different
+            // one.
+            ImageVector framebufferIcon = td.B();
+            String framebufferTitle = xu6.c(composer, R.string.settings_cpu_framebuffer_conversion);
+            String framebufferDesc = xu6.c(composer, R.string.settings_cpu_framebuffer_conversion_desc);
+            boolean framebufferConversion = settingsUiState.cpuFramebufferConversion;
+            boolean framebufferChanged = composer.i(settingsViewModel);
+            Object framebufferSetter = composer.rememberedValue();
+            if (framebufferChanged || framebufferSetter == empty) {
+                framebufferSetter = new DisplaySettingReference(1, settingsViewModel, SettingsViewModel.class, "setCpuFramebufferConversion", "setCpuFramebufferConversion(Z)V", 0, (byte) 24);
+                composer.updateRememberedValue(framebufferSetter);
+            }
+            String framebufferHelpText = xu6.c(composer, R.string.settings_help_cpu_framebuffer_conversion);
+            boolean framebufferHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+            Object framebufferHelp = composer.rememberedValue();
+            if (framebufferHelpChanged || framebufferHelp == empty) {
+                framebufferHelp = new SettingsActionTask(settingsViewModel, settingsSnapshot, (byte) 21);
+                composer.updateRememberedValue(framebufferHelp);
+            }
+            SettingsUiKt.SettingItem(framebufferIcon, framebufferTitle, framebufferDesc, framebufferConversion, (Function1) framebufferSetter, framebufferHelpText, (Function0) framebufferHelp, false, composer, 0, 128);
+
+            ImageVector depthIcon = td.B();
+            String depthTitle = xu6.c(composer, R.string.settings_disable_depth_conversion);
+            String depthDesc = xu6.c(composer, R.string.settings_disable_depth_conversion_desc);
+            boolean disableDepthConversion = settingsUiState.disableDepthConversion;
+            boolean depthChanged = composer.i(settingsViewModel);
+            Object depthSetter = composer.rememberedValue();
+            if (depthChanged || depthSetter == empty) {
+                depthSetter = new DisplaySettingReference(1, settingsViewModel, SettingsViewModel.class, "setDisableDepthConversion", "setDisableDepthConversion(Z)V", 0, (byte) 25);
+                composer.updateRememberedValue(depthSetter);
+            }
+            String depthHelpText = xu6.c(composer, R.string.settings_help_disable_depth_conversion);
+            boolean depthHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+            Object depthHelp = composer.rememberedValue();
+            if (depthHelpChanged || depthHelp == empty) {
+                depthHelp = new SettingsActionTask(settingsViewModel, settingsSnapshot, (byte) 6);
+                composer.updateRememberedValue(depthHelp);
+            }
+            SettingsUiKt.SettingItem(depthIcon, depthTitle, depthDesc, disableDepthConversion, (Function1) depthSetter, depthHelpText, (Function0) depthHelp, false, composer, 0, 128);
+
+            ImageVector safeFeaturesIcon = td.B();
+            String safeFeaturesTitle = xu6.c(composer, R.string.settings_disable_safe_features);
+            String safeFeaturesDesc = xu6.c(composer, R.string.settings_disable_safe_features_desc);
+            boolean disableSafeFeatures = settingsUiState.disableSafeFeatures;
+            boolean safeFeaturesChanged = composer.i(settingsViewModel);
+            Object safeFeaturesSetter = composer.rememberedValue();
+            if (safeFeaturesChanged || safeFeaturesSetter == empty) {
+                safeFeaturesSetter = new DisplaySettingReference(1, settingsViewModel, SettingsViewModel.class, "setDisableSafeFeatures", "setDisableSafeFeatures(Z)V", 0, (byte) 26);
+                composer.updateRememberedValue(safeFeaturesSetter);
+            }
+            String safeFeaturesHelpText = xu6.c(composer, R.string.settings_help_disable_safe_features);
+            boolean safeFeaturesHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+            Object safeFeaturesHelp = composer.rememberedValue();
+            if (safeFeaturesHelpChanged || safeFeaturesHelp == empty) {
+                safeFeaturesHelp = new SettingsActionTask(settingsViewModel, settingsSnapshot, (byte) 7);
+                composer.updateRememberedValue(safeFeaturesHelp);
+            }
+            SettingsUiKt.SettingItem(safeFeaturesIcon, safeFeaturesTitle, safeFeaturesDesc, disableSafeFeatures, (Function1) safeFeaturesSetter, safeFeaturesHelpText, (Function0) safeFeaturesHelp, false, composer, 0, 128);
+
+            ImageVector renderFixesIcon = td.B();
+            String renderFixesTitle = xu6.c(composer, R.string.settings_disable_render_fixes);
+            String renderFixesDesc = xu6.c(composer, R.string.settings_disable_render_fixes_desc);
+            boolean disableRenderFixes = settingsUiState.disableRenderFixes;
+            boolean renderFixesChanged = composer.i(settingsViewModel);
+            Object renderFixesSetter = composer.rememberedValue();
+            if (renderFixesChanged || renderFixesSetter == empty) {
+                renderFixesSetter = new DisplaySettingReference(1, settingsViewModel, SettingsViewModel.class, "setDisableRenderFixes", "setDisableRenderFixes(Z)V", 0, (byte) 27);
+                composer.updateRememberedValue(renderFixesSetter);
+            }
+            String renderFixesHelpText = xu6.c(composer, R.string.settings_help_disable_render_fixes);
+            boolean renderFixesHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+            Object renderFixesHelp = composer.rememberedValue();
+            if (renderFixesHelpChanged || renderFixesHelp == empty) {
+                renderFixesHelp = new SettingsActionTask(settingsViewModel, settingsSnapshot, (byte) 8);
+                composer.updateRememberedValue(renderFixesHelp);
+            }
+            SettingsUiKt.SettingItem(renderFixesIcon, renderFixesTitle, renderFixesDesc, disableRenderFixes, (Function1) renderFixesSetter, renderFixesHelpText, (Function0) renderFixesHelp, false, composer, 0, 128);
+
+            ImageVector preloadIcon = td.B();
+            String preloadTitle = xu6.c(composer, R.string.settings_preload_frame_data);
+            String preloadDesc = xu6.c(composer, R.string.settings_preload_frame_data_desc);
+            boolean preloadFrameData = settingsUiState.preloadFrameData;
+            boolean preloadChanged = composer.i(settingsViewModel);
+            Object preloadSetter = composer.rememberedValue();
+            if (preloadChanged || preloadSetter == empty) {
+                preloadSetter = new DisplaySettingReference(1, settingsViewModel, SettingsViewModel.class, "setPreloadFrameData", "setPreloadFrameData(Z)V", 0, (byte) 28);
+                composer.updateRememberedValue(preloadSetter);
+            }
+            String preloadHelpText = xu6.c(composer, R.string.settings_help_preload_frame_data);
+            boolean preloadHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+            Object preloadHelp = composer.rememberedValue();
+            if (preloadHelpChanged || preloadHelp == empty) {
+                preloadHelp = new SettingsActionTask(settingsViewModel, settingsSnapshot, (byte) 9);
+                composer.updateRememberedValue(preloadHelp);
+            }
+            SettingsUiKt.SettingItem(preloadIcon, preloadTitle, preloadDesc, preloadFrameData, (Function1) preloadSetter, preloadHelpText, (Function0) preloadHelp, false, composer, 0, 128);
+
+            ImageVector invalidationIcon = td.B();
+            String invalidationTitle = xu6.c(composer, R.string.settings_disable_partial_invalidation);
+            String invalidationDesc = xu6.c(composer, R.string.settings_disable_partial_invalidation_desc);
+            boolean disablePartialInvalidation = settingsUiState.disablePartialInvalidation;
+            boolean invalidationChanged = composer.i(settingsViewModel);
+            Object invalidationSetter = composer.rememberedValue();
+            if (invalidationChanged || invalidationSetter == empty) {
+                invalidationSetter = new DisplaySettingReference(1, settingsViewModel, SettingsViewModel.class, "setDisablePartialInvalidation", "setDisablePartialInvalidation(Z)V", 0, (byte) 29);
+                composer.updateRememberedValue(invalidationSetter);
+            }
+            String invalidationHelpText = xu6.c(composer, R.string.settings_help_disable_partial_invalidation);
+            boolean invalidationHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+            Object invalidationHelp = composer.rememberedValue();
+            if (invalidationHelpChanged || invalidationHelp == empty) {
+                invalidationHelp = new SettingsActionTask(settingsViewModel, settingsSnapshot, (byte) 10);
+                composer.updateRememberedValue(invalidationHelp);
+            }
+            SettingsUiKt.SettingItem(invalidationIcon, invalidationTitle, invalidationDesc, disablePartialInvalidation, (Function1) invalidationSetter, invalidationHelpText, (Function0) invalidationHelp, false, composer, 0, 128);
+
+            String insideRtTitle = xu6.c(composer, R.string.settings_texture_inside_rt);
+            OptionItem[] insideRtOptions = new OptionItem[3];
+            String insideRtDisabled = xu6.c(composer, R.string.settings_hw_download_mode_disabled);
+            insideRtOptions[0] = new OptionItem(0, insideRtDisabled);
+            String insideRtInside = xu6.c(composer, R.string.settings_texture_inside_rt_inside);
+            insideRtOptions[1] = new OptionItem(1, insideRtInside);
+            String insideRtMerge = xu6.c(composer, R.string.settings_texture_inside_rt_merge);
+            insideRtOptions[2] = new OptionItem(2, insideRtMerge);
+            List insideRtList = pg6.e0(insideRtOptions);
+            int textureInsideRt = settingsUiState.textureInsideRt;
+            boolean insideRtChanged = composer.i(settingsViewModel);
+            Object insideRtSetter = composer.rememberedValue();
+            if (insideRtChanged || insideRtSetter == empty) {
+                insideRtSetter = new RenderSettingReference(1, settingsViewModel, SettingsViewModel.class, "setTextureInsideRt", "setTextureInsideRt(I)V", 0, (byte) 0);
+                composer.updateRememberedValue(insideRtSetter);
+            }
+            String insideRtHelpText = xu6.c(composer, R.string.settings_help_texture_inside_rt);
+            boolean insideRtHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+            Object insideRtHelp = composer.rememberedValue();
+            if (insideRtHelpChanged || insideRtHelp == empty) {
+                insideRtHelp = new SettingsActionTask(settingsViewModel, settingsSnapshot, (byte) 11);
+                composer.updateRememberedValue(insideRtHelp);
+            }
+            SettingsUiKt.SettingGroup(insideRtTitle, insideRtList, textureInsideRt, (Function1) insideRtSetter, insideRtHelpText, (Function0) insideRtHelp, composer, 0, 0);
+
+            ImageVector readTargetsIcon = td.B();
+            String readTargetsTitle = xu6.c(composer, R.string.settings_read_targets_on_close);
+            String readTargetsDesc = xu6.c(composer, R.string.settings_read_targets_on_close_desc);
+            boolean readTargetsOnClose = settingsUiState.readTargetsOnClose;
+            boolean readTargetsChanged = composer.i(settingsViewModel);
+            Object readTargetsSetter = composer.rememberedValue();
+            if (readTargetsChanged || readTargetsSetter == empty) {
+                readTargetsSetter = new RenderSettingReference(1, settingsViewModel, SettingsViewModel.class, "setReadTargetsOnClose", "setReadTargetsOnClose(Z)V", 0, (byte) 1);
+                composer.updateRememberedValue(readTargetsSetter);
+            }
+            String readTargetsHelpText = xu6.c(composer, R.string.settings_help_read_targets_on_close);
+            boolean readTargetsHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+            Object readTargetsHelp = composer.rememberedValue();
+            if (readTargetsHelpChanged || readTargetsHelp == empty) {
+                readTargetsHelp = new SettingsActionTask(settingsViewModel, settingsSnapshot, (byte) 12);
+                composer.updateRememberedValue(readTargetsHelp);
+            }
+            SettingsUiKt.SettingItem(readTargetsIcon, readTargetsTitle, readTargetsDesc, readTargetsOnClose, (Function1) readTargetsSetter, readTargetsHelpText, (Function0) readTargetsHelp, false, composer, 0, 128);
+
+            ImageVector estimateIcon = td.B();
+            String estimateTitle = xu6.c(composer, R.string.settings_estimate_texture_region);
+            String estimateDesc = xu6.c(composer, R.string.settings_estimate_texture_region_desc);
+            boolean estimateTextureRegion = settingsUiState.estimateTextureRegion;
+            boolean estimateChanged = composer.i(settingsViewModel);
+            Object estimateSetter = composer.rememberedValue();
+            if (estimateChanged || estimateSetter == empty) {
+                estimateSetter = new RenderSettingReference(1, settingsViewModel, SettingsViewModel.class, "setEstimateTextureRegion", "setEstimateTextureRegion(Z)V", 0, (byte) 3);
+                composer.updateRememberedValue(estimateSetter);
+            }
+            String estimateHelpText = xu6.c(composer, R.string.settings_help_estimate_texture_region);
+            boolean estimateHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+            Object estimateHelp = composer.rememberedValue();
+            if (estimateHelpChanged || estimateHelp == empty) {
+                estimateHelp = new SettingsActionTask(settingsViewModel, settingsSnapshot, (byte) 13);
+                composer.updateRememberedValue(estimateHelp);
+            }
+            SettingsUiKt.SettingItem(estimateIcon, estimateTitle, estimateDesc, estimateTextureRegion, (Function1) estimateSetter, estimateHelpText, (Function0) estimateHelp, false, composer, 0, 128);
+
+            ImageVector paletteIcon = td.B();
+            String paletteTitle = xu6.c(composer, R.string.settings_gpu_palette_conversion);
+            String paletteDesc = xu6.c(composer, R.string.settings_gpu_palette_conversion_desc);
+            boolean gpuPaletteConversion = settingsUiState.gpuPaletteConversion;
+            boolean paletteChanged = composer.i(settingsViewModel);
+            Object paletteSetter = composer.rememberedValue();
+            if (paletteChanged || paletteSetter == empty) {
+                paletteSetter = new RenderSettingReference(1, settingsViewModel, SettingsViewModel.class, "setGpuPaletteConversion", "setGpuPaletteConversion(Z)V", 0, (byte) 4);
+                composer.updateRememberedValue(paletteSetter);
+            }
+            String paletteHelpText = xu6.c(composer, R.string.settings_help_gpu_palette_conversion);
+            boolean paletteHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+            Object paletteHelp = composer.rememberedValue();
+            if (paletteHelpChanged || paletteHelp == empty) {
+                paletteHelp = new SettingsActionTask(settingsViewModel, settingsSnapshot, (byte) 14);
+                composer.updateRememberedValue(paletteHelp);
+            }
+            SettingsUiKt.SettingItem(paletteIcon, paletteTitle, paletteDesc, gpuPaletteConversion, (Function1) paletteSetter, paletteHelpText, (Function0) paletteHelp, false, composer, 0, 128);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Builds the half-pixel and sprite section: offset and scaling groups, two texture offset
+     * sliders from -512 to 512, and four sprite toggles.
+     */
+    private final Object buildHalfPixelSection(Object scopeArg, Object composerArg, Object changedArg) {
+        ColumnScope scope = (ColumnScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.y(changed & 1, (changed & 17) != 16)) {
+            l35 holder = xa1.a;
+            String halfPixelTitle = xu6.c(composer, R.string.settings_half_pixel_offset);
+            // The options are created first and only placed into the array afterwards, in value
+            // order 0 to 5.
+            OptionItem[] halfPixelOptions = new OptionItem[6];
+            String halfPixelOff = xu6.c(composer, R.string.settings_half_pixel_off);
+            OptionItem offOption = new OptionItem(0, halfPixelOff);
+            String halfPixelNormal = xu6.c(composer, R.string.settings_half_pixel_normal);
+            OptionItem normalOption = new OptionItem(1, halfPixelNormal);
+            String halfPixelSpecial = xu6.c(composer, R.string.settings_half_pixel_special);
+            OptionItem specialOption = new OptionItem(2, halfPixelSpecial);
+            String halfPixelSpecialAggressive = xu6.c(composer, R.string.settings_half_pixel_special_aggressive);
+            OptionItem specialAggressiveOption = new OptionItem(3, halfPixelSpecialAggressive);
+            String halfPixelNative = xu6.c(composer, R.string.settings_half_pixel_native);
+            OptionItem nativeOption = new OptionItem(4, halfPixelNative);
+            String halfPixelNativeTex = xu6.c(composer, R.string.settings_half_pixel_native_tex);
+            OptionItem nativeTexOption = new OptionItem(5, halfPixelNativeTex);
+            halfPixelOptions[0] = offOption;
+            halfPixelOptions[1] = normalOption;
+            halfPixelOptions[2] = specialOption;
+            halfPixelOptions[3] = specialAggressiveOption;
+            halfPixelOptions[4] = nativeOption;
+            halfPixelOptions[5] = nativeTexOption;
+            List halfPixelList = pg6.e0(halfPixelOptions);
+            SettingsUiState settingsUiState = this.uiState;
+            int halfPixelOffset = settingsUiState.halfPixelOffset;
+            int textureOffsetY = settingsUiState.textureOffsetY;
+            int textureOffsetX = settingsUiState.textureOffsetX;
+            SettingsViewModel settingsViewModel = this.viewModel;
+            boolean halfPixelChanged = composer.i(settingsViewModel);
+            Object halfPixelSetter = composer.rememberedValue();
+            z07 empty = ra1.b;
+            if (halfPixelChanged || halfPixelSetter == empty) {
+                halfPixelSetter = new RenderSettingReference(1, settingsViewModel, SettingsViewModel.class, "setHalfPixelOffset", "setHalfPixelOffset(I)V", 0, (byte) 8);
+                composer.updateRememberedValue(halfPixelSetter);
+            }
+            String halfPixelHelpText = xu6.c(composer, R.string.settings_help_half_pixel_offset);
+            SettingsSnapshot settingsSnapshot = this.callbacks;
+            boolean halfPixelHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+            Object halfPixelHelp = composer.rememberedValue();
+            if (halfPixelHelpChanged || halfPixelHelp == empty) {
+                halfPixelHelp = new SettingsToggleAction(settingsViewModel, settingsSnapshot, (byte) 17);
+                composer.updateRememberedValue(halfPixelHelp);
+            }
+            SettingsUiKt.SettingGroup(halfPixelTitle, halfPixelList, halfPixelOffset, (Function1) halfPixelSetter, halfPixelHelpText, (Function0) halfPixelHelp, composer, 0, 0);
+
+            String nativeScalingTitle = xu6.c(composer, R.string.settings_native_scaling);
+            OptionItem[] nativeScalingOptions = new OptionItem[5];
+            String nativeScalingOff = xu6.c(composer, R.string.settings_native_scaling_off);
+            nativeScalingOptions[0] = new OptionItem(0, nativeScalingOff);
+            String nativeScalingNormal = xu6.c(composer, R.string.settings_native_scaling_normal);
+            nativeScalingOptions[1] = new OptionItem(1, nativeScalingNormal);
+            String nativeScalingAggressive = xu6.c(composer, R.string.settings_native_scaling_aggressive);
+            nativeScalingOptions[2] = new OptionItem(2, nativeScalingAggressive);
+            String nativeScalingNormalUpscale = xu6.c(composer, R.string.settings_native_scaling_normal_maintain_upscale);
+            nativeScalingOptions[3] = new OptionItem(3, nativeScalingNormalUpscale);
+            String nativeScalingAggressiveUpscale = xu6.c(composer, R.string.settings_native_scaling_aggressive_maintain_upscale);
+            nativeScalingOptions[4] = new OptionItem(4, nativeScalingAggressiveUpscale);
+            List nativeScalingList = pg6.e0(nativeScalingOptions);
+            int nativeScaling = settingsUiState.nativeScaling;
+            boolean nativeScalingChanged = composer.i(settingsViewModel);
+            Object nativeScalingSetter = composer.rememberedValue();
+            if (nativeScalingChanged || nativeScalingSetter == empty) {
+                nativeScalingSetter = new RenderSettingReference(1, settingsViewModel, SettingsViewModel.class, "setNativeScaling", "setNativeScaling(I)V", 0, (byte) 13);
+                composer.updateRememberedValue(nativeScalingSetter);
+            }
+            String nativeScalingHelpText = xu6.c(composer, R.string.settings_help_native_scaling);
+            boolean nativeScalingHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+            Object nativeScalingHelp = composer.rememberedValue();
+            if (nativeScalingHelpChanged || nativeScalingHelp == empty) {
+                nativeScalingHelp = new SettingsToggleAction(settingsViewModel, settingsSnapshot, (byte) 20);
+                composer.updateRememberedValue(nativeScalingHelp);
+            }
+            SettingsUiKt.SettingGroup(nativeScalingTitle, nativeScalingList, nativeScaling, (Function1) nativeScalingSetter, nativeScalingHelpText, (Function0) nativeScalingHelp, composer, 0, 0);
+
+            String roundSpriteTitle = xu6.c(composer, R.string.settings_round_sprite);
+            OptionItem[] roundSpriteOptions = new OptionItem[3];
+            // This reuses the half-pixel "off" string, so editing that resource changes both this
+            // row and the half-pixel group.
+            String roundSpriteOff = xu6.c(composer, R.string.settings_half_pixel_off);
+            roundSpriteOptions[0] = new OptionItem(0, roundSpriteOff);
+            String roundSpriteHalf = xu6.c(composer, R.string.settings_round_sprite_half);
+            roundSpriteOptions[1] = new OptionItem(1, roundSpriteHalf);
+            String roundSpriteFull = xu6.c(composer, R.string.settings_round_sprite_full);
+            roundSpriteOptions[2] = new OptionItem(2, roundSpriteFull);
+            List roundSpriteList = pg6.e0(roundSpriteOptions);
+            int roundSprite = settingsUiState.roundSprite;
+            boolean roundSpriteChanged = composer.i(settingsViewModel);
+            Object roundSpriteSetter = composer.rememberedValue();
+            if (roundSpriteChanged || roundSpriteSetter == empty) {
+                roundSpriteSetter = new RenderSettingReference(1, settingsViewModel, SettingsViewModel.class, "setRoundSprite", "setRoundSprite(I)V", 0, (byte) 14);
+                composer.updateRememberedValue(roundSpriteSetter);
+            }
+            String roundSpriteHelpText = xu6.c(composer, R.string.settings_help_round_sprite);
+            boolean roundSpriteHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+            Object roundSpriteHelp = composer.rememberedValue();
+            if (roundSpriteHelpChanged || roundSpriteHelp == empty) {
+                roundSpriteHelp = new SettingsToggleAction(settingsViewModel, settingsSnapshot, (byte) 21);
+                composer.updateRememberedValue(roundSpriteHelp);
+            }
+            SettingsUiKt.SettingGroup(roundSpriteTitle, roundSpriteList, roundSprite, (Function1) roundSpriteSetter, roundSpriteHelpText, (Function0) roundSpriteHelp, composer, 0, 0);
+
+            String upscaleTitle = xu6.c(composer, R.string.settings_bilinear_upscale);
+            OptionItem[] upscaleOptions = new OptionItem[3];
+            // This reuses the trilinear "auto" string, which also labels the -1 option of the
+            // trilinear group.
+            String upscaleAuto = xu6.c(composer, R.string.settings_trilinear_filtering_auto);
+            upscaleOptions[0] = new OptionItem(0, upscaleAuto);
+            String upscaleBilinear = xu6.c(composer, R.string.settings_bilinear_upscale_force_bilinear);
+            upscaleOptions[1] = new OptionItem(1, upscaleBilinear);
+            String upscaleNearest = xu6.c(composer, R.string.settings_bilinear_upscale_force_nearest);
+            upscaleOptions[2] = new OptionItem(2, upscaleNearest);
+            List upscaleList = pg6.e0(upscaleOptions);
+            int bilinearUpscale = settingsUiState.bilinearUpscale;
+            boolean upscaleChanged = composer.i(settingsViewModel);
+            Object upscaleSetter = composer.rememberedValue();
+            if (upscaleChanged || upscaleSetter == empty) {
+                upscaleSetter = new RenderSettingReference(1, settingsViewModel, SettingsViewModel.class, "setBilinearUpscale", "setBilinearUpscale(I)V", 0, (byte) 15);
+                composer.updateRememberedValue(upscaleSetter);
+            }
+            String upscaleHelpText = xu6.c(composer, R.string.settings_help_bilinear_upscale);
+            boolean upscaleHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+            Object upscaleHelp = composer.rememberedValue();
+            if (upscaleHelpChanged || upscaleHelp == empty) {
+                upscaleHelp = new SettingsToggleAction(settingsViewModel, settingsSnapshot, (byte) 22);
+                composer.updateRememberedValue(upscaleHelp);
+            }
+            SettingsUiKt.SettingGroup(upscaleTitle, upscaleList, bilinearUpscale, (Function1) upscaleSetter, upscaleHelpText, (Function0) upscaleHelp, composer, 0, 0);
+
+            ImageVector offsetXIcon = td.B();
+            String offsetXTitle = xu6.c(composer, R.string.settings_texture_offset_x);
+            // The text is the plain int, so a negative offset keeps its sign. For example, -16
+            // shows "-16".
+            String offsetXText = String.valueOf(textureOffsetX);
+            float offsetXValue = textureOffsetX;
+            // The range is symmetric about 0, so a zero offset sits at the slider's midpoint.
+            FloatRange offsetXRange = new FloatRange(-512.0F, 512.0F);
+            boolean offsetXChanged = composer.i(settingsViewModel);
+            Object offsetXSetter = composer.rememberedValue();
+            if (offsetXChanged || offsetXSetter == empty) {
+                offsetXSetter = new SettingsSliderValueChange(settingsViewModel, (byte) 11);
+                composer.updateRememberedValue(offsetXSetter);
+            }
+            String offsetXHelpText = xu6.c(composer, R.string.settings_help_texture_offset_x);
+            boolean offsetXHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+            Object offsetXHelp = composer.rememberedValue();
+            if (offsetXHelpChanged || offsetXHelp == empty) {
+                offsetXHelp = new SettingsToggleAction(settingsViewModel, settingsSnapshot, (byte) 23);
+                composer.updateRememberedValue(offsetXHelp);
+            }
+            // 1023 values between -512 and 512 give 1024 intervals of 1.0, so the offset stays a
+            // whole number. The Y offset slider repeats this count and range.
+            SettingsUiKt.SettingSlider(offsetXIcon, offsetXTitle, offsetXText, offsetXValue, offsetXRange, 1023, (Function1) offsetXSetter, null, offsetXHelpText, (Function0) offsetXHelp, composer, 196608, 896);
+
+            ImageVector offsetYIcon = td.B();
+            String offsetYTitle = xu6.c(composer, R.string.settings_texture_offset_y);
+            String offsetYText = String.valueOf(textureOffsetY);
+            float offsetYValue = textureOffsetY;
+            FloatRange offsetYRange = new FloatRange(-512.0F, 512.0F);
+            boolean offsetYChanged = composer.i(settingsViewModel);
+            Object offsetYSetter = composer.rememberedValue();
+            if (offsetYChanged || offsetYSetter == empty) {
+                offsetYSetter = new SettingsSliderValueChange(settingsViewModel, (byte) 12);
+                composer.updateRememberedValue(offsetYSetter);
+            }
+            String offsetYHelpText = xu6.c(composer, R.string.settings_help_texture_offset_y);
+            boolean offsetYHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+            Object offsetYHelp = composer.rememberedValue();
+            if (offsetYHelpChanged || offsetYHelp == empty) {
+                offsetYHelp = new SettingsToggleAction(settingsViewModel, settingsSnapshot, (byte) 24);
+                composer.updateRememberedValue(offsetYHelp);
+            }
+            SettingsUiKt.SettingSlider(offsetYIcon, offsetYTitle, offsetYText, offsetYValue, offsetYRange, 1023, (Function1) offsetYSetter, null, offsetYHelpText, (Function0) offsetYHelp, composer, 196608, 896);
+
+            ImageVector alignIcon = td.B();
+            String alignTitle = xu6.c(composer, R.string.settings_align_sprite);
+            String alignDesc = xu6.c(composer, R.string.settings_align_sprite_desc);
+            boolean alignSprite = settingsUiState.alignSprite;
+            boolean alignChanged = composer.i(settingsViewModel);
+            Object alignSetter = composer.rememberedValue();
+            if (alignChanged || alignSetter == empty) {
+                alignSetter = new RenderSettingReference(1, settingsViewModel, SettingsViewModel.class, "setAlignSprite", "setAlignSprite(Z)V", 0, (byte) 9);
+                composer.updateRememberedValue(alignSetter);
+            }
+            String alignHelpText = xu6.c(composer, R.string.settings_help_align_sprite);
+            boolean alignHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+            Object alignHelp = composer.rememberedValue();
+            if (alignHelpChanged || alignHelp == empty) {
+                alignHelp = new SettingsToggleAction(settingsViewModel, settingsSnapshot, (byte) 25);
+                composer.updateRememberedValue(alignHelp);
+            }
+            SettingsUiKt.SettingItem(alignIcon, alignTitle, alignDesc, alignSprite, (Function1) alignSetter, alignHelpText, (Function0) alignHelp, false, composer, 0, 128);
+
+            ImageVector mergeIcon = td.B();
+            String mergeTitle = xu6.c(composer, R.string.settings_merge_sprite);
+            String mergeDesc = xu6.c(composer, R.string.settings_merge_sprite_desc);
+            boolean mergeSprite = settingsUiState.mergeSprite;
+            boolean mergeChanged = composer.i(settingsViewModel);
+            Object mergeSetter = composer.rememberedValue();
+            if (mergeChanged || mergeSetter == empty) {
+                mergeSetter = new RenderSettingReference(1, settingsViewModel, SettingsViewModel.class, "setMergeSprite", "setMergeSprite(Z)V", 0, (byte) 10);
+                composer.updateRememberedValue(mergeSetter);
+            }
+            String mergeHelpText = xu6.c(composer, R.string.settings_help_merge_sprite);
+            boolean mergeHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+            Object mergeHelp = composer.rememberedValue();
+            if (mergeHelpChanged || mergeHelp == empty) {
+                mergeHelp = new SettingsToggleAction(settingsViewModel, settingsSnapshot, (byte) 26);
+                composer.updateRememberedValue(mergeHelp);
+            }
+            SettingsUiKt.SettingItem(mergeIcon, mergeTitle, mergeDesc, mergeSprite, (Function1) mergeSetter, mergeHelpText, (Function0) mergeHelp, false, composer, 0, 128);
+
+            ImageVector forceEvenIcon = td.B();
+            String forceEvenTitle = xu6.c(composer, R.string.settings_force_even_sprite_position);
+            String forceEvenDesc = xu6.c(composer, R.string.settings_force_even_sprite_position_desc);
+            boolean forceEvenSpritePosition = settingsUiState.forceEvenSpritePosition;
+            boolean forceEvenChanged = composer.i(settingsViewModel);
+            Object forceEvenSetter = composer.rememberedValue();
+            if (forceEvenChanged || forceEvenSetter == empty) {
+                forceEvenSetter = new RenderSettingReference(1, settingsViewModel, SettingsViewModel.class, "setForceEvenSpritePosition", "setForceEvenSpritePosition(Z)V", 0, (byte) 11);
+                composer.updateRememberedValue(forceEvenSetter);
+            }
+            String forceEvenHelpText = xu6.c(composer, R.string.settings_help_force_even_sprite_position);
+            boolean forceEvenHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+            Object forceEvenHelp = composer.rememberedValue();
+            if (forceEvenHelpChanged || forceEvenHelp == empty) {
+                forceEvenHelp = new SettingsToggleAction(settingsViewModel, settingsSnapshot, (byte) 18);
+                composer.updateRememberedValue(forceEvenHelp);
+            }
+            SettingsUiKt.SettingItem(forceEvenIcon, forceEvenTitle, forceEvenDesc, forceEvenSpritePosition, (Function1) forceEvenSetter, forceEvenHelpText, (Function0) forceEvenHelp, false, composer, 0, 128);
+
+            ImageVector nativePaletteIcon = td.B();
+            String nativePaletteTitle = xu6.c(composer, R.string.settings_native_palette_draw);
+            String nativePaletteDesc = xu6.c(composer, R.string.settings_native_palette_draw_desc);
+            boolean nativePaletteDraw = settingsUiState.nativePaletteDraw;
+            boolean nativePaletteChanged = composer.i(settingsViewModel);
+            Object nativePaletteSetter = composer.rememberedValue();
+            if (nativePaletteChanged || nativePaletteSetter == empty) {
+                nativePaletteSetter = new RenderSettingReference(1, settingsViewModel, SettingsViewModel.class, "setNativePaletteDraw", "setNativePaletteDraw(Z)V", 0, (byte) 12);
+                composer.updateRememberedValue(nativePaletteSetter);
+            }
+            String nativePaletteHelpText = xu6.c(composer, R.string.settings_help_native_palette_draw);
+            boolean nativePaletteHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+            Object nativePaletteHelp = composer.rememberedValue();
+            if (nativePaletteHelpChanged || nativePaletteHelp == empty) {
+                nativePaletteHelp = new SettingsToggleAction(settingsViewModel, settingsSnapshot, (byte) 19);
+                composer.updateRememberedValue(nativePaletteHelp);
+            }
+            SettingsUiKt.SettingItem(nativePaletteIcon, nativePaletteTitle, nativePaletteDesc, nativePaletteDraw, (Function1) nativePaletteSetter, nativePaletteHelpText, (Function0) nativePaletteHelp, false, composer, 0, 128);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Builds the hardware download mode group with its note, then blending accuracy, texture
+     * preloading, bilinear and trilinear filtering, and mipmapping.
+     */
+    private final Object buildHwDownloadSection(Object scopeArg, Object composerArg, Object changedArg) {
+        ColumnScope scope = (ColumnScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.y(changed & 1, (changed & 17) != 16)) {
+            l35 holder = xa1.a;
+            String downloadTitle = xu6.c(composer, R.string.settings_hw_download_mode);
+            // These are filled in value order 0 to 5, and here disabled is 4. The groups in the
+            // CPU sprite section use the same "disabled" string for value 0, so the same text does
+            // not mean the same number.
+            OptionItem[] downloadOptions = new OptionItem[6];
+            String downloadAccurate = xu6.c(composer, R.string.settings_hw_download_mode_accurate);
+            OptionItem accurateOption = new OptionItem(0, downloadAccurate);
+            String downloadForceFull = xu6.c(composer, R.string.settings_hw_download_mode_force_full);
+            OptionItem forceFullOption = new OptionItem(1, downloadForceFull);
+            String downloadNoReadbacks = xu6.c(composer, R.string.settings_hw_download_mode_no_readbacks);
+            OptionItem noReadbacksOption = new OptionItem(2, downloadNoReadbacks);
+            String downloadUnsynchronized = xu6.c(composer, R.string.settings_hw_download_mode_unsynchronized);
+            OptionItem unsynchronizedOption = new OptionItem(3, downloadUnsynchronized);
+            String downloadDisabled = xu6.c(composer, R.string.settings_hw_download_mode_disabled);
+            OptionItem disabledOption = new OptionItem(4, downloadDisabled);
+            String downloadAsynchronous = xu6.c(composer, R.string.settings_hw_download_mode_asynchronous);
+            OptionItem asynchronousOption = new OptionItem(5, downloadAsynchronous);
+            downloadOptions[0] = accurateOption;
+            downloadOptions[1] = forceFullOption;
+            downloadOptions[2] = noReadbacksOption;
+            downloadOptions[3] = unsynchronizedOption;
+            downloadOptions[4] = disabledOption;
+            downloadOptions[5] = asynchronousOption;
+            List downloadList = pg6.e0(downloadOptions);
+            SettingsUiState settingsUiState = this.uiState;
+            int hwDownloadMode = settingsUiState.hwDownloadMode;
+            SettingsViewModel settingsViewModel = this.viewModel;
+            boolean downloadChanged = composer.i(settingsViewModel);
+            Object downloadSetter = composer.rememberedValue();
+            z07 empty = ra1.b;
+            if (downloadChanged || downloadSetter == empty) {
+                downloadSetter = new RenderSettingReference(1, settingsViewModel, SettingsViewModel.class, "setHwDownloadMode", "setHwDownloadMode(I)V", 0, (byte) 16);
+                composer.updateRememberedValue(downloadSetter);
+            }
+            String downloadHelpText = xu6.c(composer, R.string.settings_help_hw_download_mode);
+            SettingsSnapshot settingsSnapshot = this.callbacks;
+            boolean downloadHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+            Object downloadHelp = composer.rememberedValue();
+            if (downloadHelpChanged || downloadHelp == empty) {
+                // The help callbacks in this section use SettingsHwActionTask and are keyed like
+                // those elsewhere.
+                downloadHelp = new SettingsHwActionTask(settingsViewModel, settingsSnapshot, (byte) 23);
+                composer.updateRememberedValue(downloadHelp);
+            }
+            // This array is allocated ahead of the download mode group and filled only after that
+            // group and its note are drawn.
+            OptionItem[] blendingOptions = new OptionItem[6];
+            SettingsUiKt.SettingGroup(downloadTitle, downloadList, hwDownloadMode, (Function1) downloadSetter, downloadHelpText, (Function0) downloadHelp, composer, 0, 0);
+            // The note is drawn unconditionally, directly under the download mode group, using its
+            // own description resource.
+            SettingsUiKt.SettingNote(xu6.c(composer, R.string.settings_hw_download_mode_desc), composer, 0);
+
+            String blendingTitle = xu6.c(composer, R.string.settings_blending_accuracy);
+            String blendingMinimum = xu6.c(composer, R.string.settings_blending_accuracy_minimum);
+            OptionItem minimumOption = new OptionItem(0, blendingMinimum);
+            String blendingBasic = xu6.c(composer, R.string.settings_blending_accuracy_basic);
+            OptionItem basicOption = new OptionItem(1, blendingBasic);
+            String blendingMedium = xu6.c(composer, R.string.settings_blending_accuracy_medium);
+            OptionItem mediumOption = new OptionItem(2, blendingMedium);
+            String blendingHigh = xu6.c(composer, R.string.settings_blending_accuracy_high);
+            OptionItem highOption = new OptionItem(3, blendingHigh);
+            String blendingFull = xu6.c(composer, R.string.settings_blending_accuracy_full);
+            OptionItem fullOption = new OptionItem(4, blendingFull);
+            String blendingMaximum = xu6.c(composer, R.string.settings_blending_accuracy_maximum);
+            OptionItem maximumOption = new OptionItem(5, blendingMaximum);
+            blendingOptions[0] = minimumOption;
+            blendingOptions[1] = basicOption;
+            blendingOptions[2] = mediumOption;
+            blendingOptions[3] = highOption;
+            blendingOptions[4] = fullOption;
+            blendingOptions[5] = maximumOption;
+            List blendingList = pg6.e0(blendingOptions);
+            int blendingAccuracy = settingsUiState.blendingAccuracy;
+            boolean blendingChanged = composer.i(settingsViewModel);
+            Object blendingSetter = composer.rememberedValue();
+            if (blendingChanged || blendingSetter == empty) {
+                blendingSetter = new RenderSettingReference(1, settingsViewModel, SettingsViewModel.class, "setBlendingAccuracy", "setBlendingAccuracy(I)V", 0, (byte) 18);
+                composer.updateRememberedValue(blendingSetter);
+            }
+            String blendingHelpText = xu6.c(composer, R.string.settings_help_blending_accuracy);
+            boolean blendingHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+            Object blendingHelp = composer.rememberedValue();
+            if (blendingHelpChanged || blendingHelp == empty) {
+                blendingHelp = new SettingsHwActionTask(settingsViewModel, settingsSnapshot, (byte) 24);
+                composer.updateRememberedValue(blendingHelp);
+            }
+            SettingsUiKt.SettingGroup(blendingTitle, blendingList, blendingAccuracy, (Function1) blendingSetter, blendingHelpText, (Function0) blendingHelp, composer, 0, 0);
+
+            // None is 0, partial is 1 and full is 2, matching their positions.
+            String preloadingTitle = xu6.c(composer, R.string.settings_texture_preloading);
+            OptionItem[] preloadingOptions = new OptionItem[3];
+            String preloadingNone = xu6.c(composer, R.string.settings_texture_preloading_none);
+            preloadingOptions[0] = new OptionItem(0, preloadingNone);
+            String preloadingPartial = xu6.c(composer, R.string.settings_texture_preloading_partial);
+            preloadingOptions[1] = new OptionItem(1, preloadingPartial);
+            String preloadingFull = xu6.c(composer, R.string.settings_texture_preloading_full);
+            preloadingOptions[2] = new OptionItem(2, preloadingFull);
+            List preloadingList = pg6.e0(preloadingOptions);
+            int texturePreloading = settingsUiState.texturePreloading;
+            boolean preloadingChanged = composer.i(settingsViewModel);
+            Object preloadingSetter = composer.rememberedValue();
+            if (preloadingChanged || preloadingSetter == empty) {
+                preloadingSetter = new RenderSettingReference(1, settingsViewModel, SettingsViewModel.class, "setTexturePreloading", "setTexturePreloading(I)V", 0, (byte) 19);
+                composer.updateRememberedValue(preloadingSetter);
+            }
+            String preloadingHelpText = xu6.c(composer, R.string.settings_help_texture_preloading);
+            boolean preloadingHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+            Object preloadingHelp = composer.rememberedValue();
+            if (preloadingHelpChanged || preloadingHelp == empty) {
+                preloadingHelp = new SettingsHwActionTask(settingsViewModel, settingsSnapshot, (byte) 25);
+                composer.updateRememberedValue(preloadingHelp);
+            }
+            SettingsUiKt.SettingGroup(preloadingTitle, preloadingList, texturePreloading, (Function1) preloadingSetter, preloadingHelpText, (Function0) preloadingHelp, composer, 0, 0);
+
+            String bilinearTitle = xu6.c(composer, R.string.settings_bilinear_filtering);
+            // Nearest is 0 and forced is 1, so value 0 here is not "off".
+            OptionItem[] bilinearOptions = new OptionItem[4];
+            String bilinearNearest = xu6.c(composer, R.string.settings_bilinear_filtering_nearest);
+            bilinearOptions[0] = new OptionItem(0, bilinearNearest);
+            String bilinearForced = xu6.c(composer, R.string.settings_bilinear_filtering_forced);
+            bilinearOptions[1] = new OptionItem(1, bilinearForced);
+            String bilinearPs2 = xu6.c(composer, R.string.settings_bilinear_filtering_ps2);
+            bilinearOptions[2] = new OptionItem(2, bilinearPs2);
+            String bilinearNoSprite = xu6.c(composer, R.string.settings_bilinear_filtering_no_sprite);
+            bilinearOptions[3] = new OptionItem(3, bilinearNoSprite);
+            List bilinearList = pg6.e0(bilinearOptions);
+            int textureFiltering = settingsUiState.textureFiltering;
+            boolean bilinearChanged = composer.i(settingsViewModel);
+            Object bilinearSetter = composer.rememberedValue();
+            if (bilinearChanged || bilinearSetter == empty) {
+                bilinearSetter = new RenderSettingReference(1, settingsViewModel, SettingsViewModel.class, "setTextureFiltering", "setTextureFiltering(I)V", 0, (byte) 20);
+                composer.updateRememberedValue(bilinearSetter);
+            }
+            String bilinearHelpText = xu6.c(composer, R.string.settings_help_bilinear_filtering);
+            boolean bilinearHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+            Object bilinearHelp = composer.rememberedValue();
+            if (bilinearHelpChanged || bilinearHelp == empty) {
+                bilinearHelp = new SettingsHwActionTask(settingsViewModel, settingsSnapshot, (byte) 26);
+                composer.updateRememberedValue(bilinearHelp);
+            }
+            SettingsUiKt.SettingGroup(bilinearTitle, bilinearList, textureFiltering, (Function1) bilinearSetter, bilinearHelpText, (Function0) bilinearHelp, composer, 0, 0);
+
+            String trilinearTitle = xu6.c(composer, R.string.settings_trilinear_filtering);
+            OptionItem[] trilinearOptions = new OptionItem[4];
+            String trilinearAuto = xu6.c(composer, R.string.settings_trilinear_filtering_auto);
+            // Auto is -1 here and off is 0. A test such as "value > 0" treats auto and off the
+            // same.
+            trilinearOptions[0] = new OptionItem(-1, trilinearAuto);
+            String trilinearOff = xu6.c(composer, R.string.settings_trilinear_filtering_off);
+            trilinearOptions[1] = new OptionItem(0, trilinearOff);
+            String trilinearPs2 = xu6.c(composer, R.string.settings_trilinear_filtering_ps2);
+            trilinearOptions[2] = new OptionItem(1, trilinearPs2);
+            String trilinearForced = xu6.c(composer, R.string.settings_trilinear_filtering_forced);
+            trilinearOptions[3] = new OptionItem(2, trilinearForced);
+            List trilinearList = pg6.e0(trilinearOptions);
+            int trilinearFiltering = settingsUiState.trilinearFiltering;
+            boolean trilinearChanged = composer.i(settingsViewModel);
+            Object trilinearSetter = composer.rememberedValue();
+            if (trilinearChanged || trilinearSetter == empty) {
+                trilinearSetter = new RenderSettingReference(1, settingsViewModel, SettingsViewModel.class, "setTrilinearFiltering", "setTrilinearFiltering(I)V", 0, (byte) 21);
+                composer.updateRememberedValue(trilinearSetter);
+            }
+            String trilinearHelpText = xu6.c(composer, R.string.settings_help_trilinear_filtering);
+            boolean trilinearHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+            Object trilinearHelp = composer.rememberedValue();
+            if (trilinearHelpChanged || trilinearHelp == empty) {
+                trilinearHelp = new SettingsHwActionTask(settingsViewModel, settingsSnapshot, (byte) 27);
+                composer.updateRememberedValue(trilinearHelp);
+            }
+            SettingsUiKt.SettingGroup(trilinearTitle, trilinearList, trilinearFiltering, (Function1) trilinearSetter, trilinearHelpText, (Function0) trilinearHelp, composer, 0, 0);
+
+            ImageVector mipmapIcon = td.B();
+            String mipmapTitle = xu6.c(composer, R.string.settings_hw_mipmapping);
+            String mipmapDesc = xu6.c(composer, R.string.settings_hw_mipmapping_desc);
+            boolean hwMipmapping = settingsUiState.enableHwMipmapping;
+            boolean mipmapChanged = composer.i(settingsViewModel);
+            Object mipmapSetter = composer.rememberedValue();
+            if (mipmapChanged || mipmapSetter == empty) {
+                mipmapSetter = new RenderSettingReference(1, settingsViewModel, SettingsViewModel.class, "setEnableHwMipmapping", "setEnableHwMipmapping(Z)V", 0, (byte) 17);
+                composer.updateRememberedValue(mipmapSetter);
+            }
+            String mipmapHelpText = xu6.c(composer, R.string.settings_help_hw_mipmapping);
+            boolean mipmapHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+            Object mipmapHelp = composer.rememberedValue();
+            if (mipmapHelpChanged || mipmapHelp == empty) {
+                mipmapHelp = new SettingsHwActionTask(settingsViewModel, settingsSnapshot, (byte) 28);
+                composer.updateRememberedValue(mipmapHelp);
+            }
+            SettingsUiKt.SettingItem(mipmapIcon, mipmapTitle, mipmapDesc, hwMipmapping, (Function1) mipmapSetter, mipmapHelpText, (Function0) mipmapHelp, false, composer, 0, 128);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Builds the mute toggle and the volume and fast-forward volume sliders. The mute and
+     * fast-forward icons are built on first use and cached in static fields.
+     */
+    private final Object buildAudioVolumeSection(Object scopeArg, Object composerArg, Object changedArg) {
+        ColumnScope scope = (ColumnScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.y(changed & 1, (changed & 17) != 16)) {
+            l35 holder = xa1.a;
+            // The mute icon is built once and cached.
+            ImageVector muteIcon = ez6.a;
+            // ez6.a is a static field that serves as a cache. Null means the icon has not been
+            // built yet. The first pass that reaches this point builds the path and stores it, and
+            // every later pass reuses that same ImageVector.
+            if (muteIcon == null) {
+                qm3 iconBuilder = new qm3("AutoMirrored.Rounded.VolumeOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
+                int fillType = en7.a;
+                long black = p51.b;
+                tq6 fill = new tq6(black);
+                ec3 path = w21.c(sv6.Companion, 3.63F, 3.63F);
+                path.e(-0.39F, 0.39F, -0.39F, 1.02F, 0.0F, 1.41F);
+                path.h(7.29F, 8.7F);
+                path.h(7.0F, 9.0F);
+                path.h(4.0F, 9.0F);
+                path.e(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
+                path.n(4.0F);
+                path.e(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
+                path.g(3.0F);
+                path.i(3.29F, 3.29F);
+                path.e(0.63F, 0.63F, 1.71F, 0.18F, 1.71F, -0.71F);
+                path.n(-4.17F);
+                path.i(4.18F, 4.18F);
+                path.e(-0.49F, 0.37F, -1.02F, 0.68F, -1.6F, 0.91F);
+                path.e(-0.36F, 0.15F, -0.58F, 0.53F, -0.58F, 0.92F);
+                path.e(0.0F, 0.72F, 0.73F, 1.18F, 1.39F, 0.91F);
+                path.e(0.8F, -0.33F, 1.55F, -0.77F, 2.22F, -1.31F);
+                path.i(1.34F, 1.34F);
+                path.e(0.39F, 0.39F, 1.02F, 0.39F, 1.41F, 0.0F);
+                path.e(0.39F, -0.39F, 0.39F, -1.02F, 0.0F, -1.41F);
+                path.h(5.05F, 3.63F);
+                path.e(-0.39F, -0.39F, -1.02F, -0.39F, -1.42F, 0.0F);
+                path.c();
+                path.j(19.0F, 12.0F);
+                path.e(0.0F, 0.82F, -0.15F, 1.61F, -0.41F, 2.34F);
+                path.i(1.53F, 1.53F);
+                path.e(0.56F, -1.17F, 0.88F, -2.48F, 0.88F, -3.87F);
+                path.e(0.0F, -3.83F, -2.4F, -7.11F, -5.78F, -8.4F);
+                path.e(-0.59F, -0.23F, -1.22F, 0.23F, -1.22F, 0.86F);
+                path.n(0.19F);
+                path.e(0.0F, 0.38F, 0.25F, 0.71F, 0.61F, 0.85F);
+                path.d(17.18F, 6.54F, 19.0F, 9.06F, 19.0F, 12.0F);
+                path.c();
+                path.j(10.29F, 5.71F);
+                path.i(-0.17F, 0.17F);
+                path.h(12.0F, 7.76F);
+                path.h(12.0F, 6.41F);
+                path.e(0.0F, -0.89F, -1.08F, -1.33F, -1.71F, -0.7F);
+                path.c();
+                path.j(16.5F, 12.0F);
+                path.e(0.0F, -1.77F, -1.02F, -3.29F, -2.5F, -4.03F);
+                path.n(1.79F);
+                path.i(2.48F, 2.48F);
+                path.e(0.01F, -0.08F, 0.02F, -0.16F, 0.02F, -0.24F);
+                path.c();
+                qm3.a(iconBuilder, path.b, fill);
+                muteIcon = iconBuilder.b();
+                ez6.a = muteIcon;
+            }
+            String muteTitle = xu6.c(composer, R.string.settings_audio_mute);
+            String muteDesc = xu6.c(composer, R.string.settings_audio_mute_desc);
+            SettingsUiState settingsUiState = this.uiState;
+            boolean audioMuted = settingsUiState.audioMuted;
+            int fastForwardVolume = settingsUiState.audioFastForwardVolume;
+            int audioVolume = settingsUiState.audioVolume;
+            SettingsViewModel settingsViewModel = this.viewModel;
+            boolean muteChanged = composer.i(settingsViewModel);
+            Object muteSetter = composer.rememberedValue();
+            z07 empty = ra1.b;
+            if (muteChanged || muteSetter == empty) {
+                muteSetter = new RenderSettingReference(1, settingsViewModel, SettingsViewModel.class, "setAudioMuted", "setAudioMuted(Z)V", 0, (byte) 22);
+                composer.updateRememberedValue(muteSetter);
+            }
+            String muteHelpText = xu6.c(composer, R.string.settings_help_audio_mute);
+            SettingsSnapshot settingsSnapshot = this.callbacks;
+            boolean muteHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+            Object muteHelp = composer.rememberedValue();
+            if (muteHelpChanged || muteHelp == empty) {
+                muteHelp = new SettingsActionTask(settingsViewModel, settingsSnapshot, (byte) 22);
+                composer.updateRememberedValue(muteHelp);
+            }
+            SettingsUiKt.SettingItem(muteIcon, muteTitle, muteDesc, audioMuted, (Function1) muteSetter, muteHelpText, (Function0) muteHelp, false, composer, 0, 128);
+
+            ImageVector volumeIcon = nz6.t();
+            String volumeTitle = xu6.c(composer, R.string.settings_audio_volume);
+            // The label is the int followed by "%", built from the same value the slider shows.
+            String volumeText = TextOutlines.numberWithSuffix(audioVolume, "%");
+            // The int volume is widened to float for the slider.
+            float volumeValue = audioVolume;
+            // Both volume sliders cover 0 to 100, and the label adds "%".
+            FloatRange volumeRange = new FloatRange(0.0F, 100.0F);
+            boolean volumeChanged = composer.i(settingsViewModel);
+            Object volumeSetter = composer.rememberedValue();
+            if (volumeChanged || volumeSetter == empty) {
+                volumeSetter = new SettingsSliderValueChange(settingsViewModel, (byte) 16);
+                composer.updateRememberedValue(volumeSetter);
+            }
+            Object volumeFormatter = composer.rememberedValue();
+            if (volumeFormatter == empty) {
+                volumeFormatter = new OverlaySliderFormatter((byte) 1);
+                composer.updateRememberedValue(volumeFormatter);
+            }
+            String volumeHelpText = xu6.c(composer, R.string.settings_help_audio_volume);
+            boolean volumeHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+            Object volumeHelp = composer.rememberedValue();
+            if (volumeHelpChanged || volumeHelp == empty) {
+                volumeHelp = new SettingsActionTask(settingsViewModel, settingsSnapshot, (byte) 23);
+                composer.updateRememberedValue(volumeHelp);
+            }
+            // Unlike the other sliders, this one passes 0 as the count. Both volume sliders share
+            // the 0–100 range and the "%" suffix.
+            SettingsUiKt.SettingSlider(volumeIcon, volumeTitle, volumeText, volumeValue, volumeRange, 0, (Function1) volumeSetter, (Function1) volumeFormatter, volumeHelpText, (Function0) volumeHelp, composer, 12779520, 768);
+
+            // The fast-forward icon is built once and cached.
+            ImageVector fastForwardIcon = mo1.o0;
+            // mo1.o0 caches this icon the same way as the mute icon. It is built on the first pass
+            // and read back afterwards.
+            if (fastForwardIcon == null) {
+                qm3 iconBuilder = new qm3("Rounded.FastForward", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int fillType = en7.a;
+                long black = p51.b;
+                tq6 fill = new tq6(black);
+                ec3 path = new ec3((byte) 2);
+                path.j(5.58F, 16.89F);
+                path.i(5.77F, -4.07F);
+                path.e(0.56F, -0.4F, 0.56F, -1.24F, 0.0F, -1.63F);
+                path.h(5.58F, 7.11F);
+                path.d(4.91F, 6.65F, 4.0F, 7.12F, 4.0F, 7.93F);
+                path.n(8.14F);
+                path.e(0.0F, 0.81F, 0.91F, 1.28F, 1.58F, 0.82F);
+                path.c();
+                path.j(13.0F, 7.93F);
+                path.n(8.14F);
+                path.e(0.0F, 0.81F, 0.91F, 1.28F, 1.58F, 0.82F);
+                path.i(5.77F, -4.07F);
+                path.e(0.56F, -0.4F, 0.56F, -1.24F, 0.0F, -1.63F);
+                path.i(-5.77F, -4.07F);
+                path.e(-0.67F, -0.47F, -1.58F, 0.0F, -1.58F, 0.81F);
+                path.c();
+                qm3.a(iconBuilder, path.b, fill);
+                fastForwardIcon = iconBuilder.b();
+                mo1.o0 = fastForwardIcon;
+            }
+            String fastForwardTitle = xu6.c(composer, R.string.settings_audio_fast_forward_volume);
+            String fastForwardText = TextOutlines.numberWithSuffix(fastForwardVolume, "%");
+            float fastForwardValue = fastForwardVolume;
+            FloatRange fastForwardRange = new FloatRange(0.0F, 100.0F);
+            boolean fastForwardChanged = composer.i(settingsViewModel);
+            Object fastForwardSetter = composer.rememberedValue();
+            if (fastForwardChanged || fastForwardSetter == empty) {
+                fastForwardSetter = new SettingsSliderValueChange(settingsViewModel, (byte) 17);
+                composer.updateRememberedValue(fastForwardSetter);
+            }
+            Object fastForwardFormatter = composer.rememberedValue();
+            if (fastForwardFormatter == empty) {
+                fastForwardFormatter = new OverlaySliderFormatter((byte) 2);
+                composer.updateRememberedValue(fastForwardFormatter);
+            }
+            String fastForwardHelpText = xu6.c(composer, R.string.settings_help_audio_fast_forward_volume);
+            boolean fastForwardHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+            Object fastForwardHelp = composer.rememberedValue();
+            if (fastForwardHelpChanged || fastForwardHelp == empty) {
+                fastForwardHelp = new SettingsActionTask(settingsViewModel, settingsSnapshot, (byte) 24);
+                composer.updateRememberedValue(fastForwardHelp);
+            }
+            SettingsUiKt.SettingSlider(fastForwardIcon, fastForwardTitle, fastForwardText, fastForwardValue, fastForwardRange, 0, (Function1) fastForwardSetter, (Function1) fastForwardFormatter, fastForwardHelpText, (Function0) fastForwardHelp, composer, 12779520, 768);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Draws the section chosen by sectionId. Cases 0, 2, 3 and 7 and the default are written
+     * inline. The other cases delegate to private builders, which take the same three arguments
+     * and read the fields themselves. Every path returns Unit.INSTANCE.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        // These are read once for the inline cases. The delegated builders read the same fields
+        // again on their own.
+        byte section = this.sectionId;
+        Unit unit = Unit.INSTANCE;
+        z07 empty = ra1.b;
+        SettingsSnapshot settingsSnapshot = this.callbacks;
+        SettingsUiState settingsUiState = this.uiState;
+        // Only sectionId 0 to 8 have their own case. Every other value goes to default and draws
+        // the audio backend section, including 9, larger bytes and negative bytes. A new section
+        // therefore needs its own case above default, or it will show the audio backend rows.
+        switch (section) {
+            case 0:
+                {
+                    // obj is the column scope, obj2 the composer, and obj3 the change flags as a
+                    // boxed Integer. A null obj3 throws on unboxing before anything is drawn.
+                    ColumnScope scope = (ColumnScope) obj;
+                    Composer composer = (Composer) obj2;
+                    int changed = (Integer) obj3;
+                    if (composer.y(changed & 1, (changed & 17) != 16)) {
+                        l35 holder = xa1.a;
+                        // The show-FPS toggle and the overlay groups below are always drawn. Only
+                        // the metric picker depends on the mode.
+                        ImageVector showFpsIcon = tr6.e();
+                        String showFpsTitle = xu6.c(composer, R.string.settings_show_fps);
+                        String showFpsDesc = xu6.c(composer, R.string.settings_show_fps_desc);
+                        boolean showFps = settingsUiState.showFps;
+                        int overlayScale = settingsUiState.fpsOverlayScale;
+                        SettingsViewModel settingsViewModel = this.viewModel;
+                        boolean showFpsChanged = composer.i(settingsViewModel);
+                        Object showFpsSetter = composer.rememberedValue();
+                        if (showFpsChanged || showFpsSetter == empty) {
+                            showFpsSetter = new PerformanceSettingReference(1, settingsViewModel, SettingsViewModel.class, "setShowFps", "setShowFps(Z)V", 0, (byte) 4);
+                            composer.updateRememberedValue(showFpsSetter);
+                        }
+                        String showFpsHelpText = xu6.c(composer, R.string.settings_help_show_fps);
+                        boolean showFpsHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+                        Object showFpsHelp = composer.rememberedValue();
+                        if (showFpsHelpChanged || showFpsHelp == empty) {
+                            // The help callbacks in this section use SettingsActionTask with tags
+                            // 0 to 4, keyed on the ViewModel and the snapshot.
+                            showFpsHelp = new SettingsActionTask(settingsViewModel, settingsSnapshot, (byte) 0);
+                            // Updating the remembered value here stores the callback in the slot
+                            // that the next pass reads back.
+                            composer.updateRememberedValue(showFpsHelp);
+                        }
+                        SettingsUiKt.SettingItem(showFpsIcon, showFpsTitle, showFpsDesc, showFps, (Function1) showFpsSetter, showFpsHelpText, (Function0) showFpsHelp, false, composer, 0, 128);
+
+                        String overlayModeTitle = xu6.c(composer, R.string.settings_fps_overlay_mode);
+                        // Detailed is value 1, which is the value the metric picker test below
+                        // compares against.
+                        OptionItem[] overlayModeOptions = new OptionItem[2];
+                        String overlaySimple = xu6.c(composer, R.string.settings_fps_overlay_mode_simple);
+                        overlayModeOptions[0] = new OptionItem(0, overlaySimple);
+                        String overlayDetailed = xu6.c(composer, R.string.settings_fps_overlay_mode_detailed);
+                        overlayModeOptions[1] = new OptionItem(1, overlayDetailed);
+                        List overlayModeList = pg6.e0(overlayModeOptions);
+                        int overlayMode = settingsUiState.fpsOverlayMode;
+                        boolean overlayModeChanged = composer.i(settingsViewModel);
+                        Object overlayModeSetter = composer.rememberedValue();
+                        if (overlayModeChanged || overlayModeSetter == empty) {
+                            overlayModeSetter = new PerformanceSettingReference(1, settingsViewModel, SettingsViewModel.class, "setFpsOverlayMode", "setFpsOverlayMode(I)V", 0, (byte) 5);
+                            composer.updateRememberedValue(overlayModeSetter);
+                        }
+                        String overlayModeHelpText = xu6.c(composer, R.string.settings_help_fps_overlay_mode);
+                        boolean overlayModeHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+                        Object overlayModeHelp = composer.rememberedValue();
+                        if (overlayModeHelpChanged || overlayModeHelp == empty) {
+                            overlayModeHelp = new SettingsActionTask(settingsViewModel, settingsSnapshot, (byte) 1);
+                            composer.updateRememberedValue(overlayModeHelp);
+                        }
+                        // The corner array is allocated before the overlay mode group is drawn and
+                        // is filled and wrapped afterwards.
+                        OptionItem[] cornerOptions = new OptionItem[4];
+                        SettingsUiKt.SettingGroup(overlayModeTitle, overlayModeList, overlayMode, (Function1) overlayModeSetter, overlayModeHelpText, (Function0) overlayModeHelp, composer, 0, 0);
+
+                        String cornerTitle = xu6.c(composer, R.string.settings_fps_overlay_position);
+                        String cornerTopLeft = xu6.c(composer, R.string.settings_fps_overlay_corner_top_left);
+                        cornerOptions[0] = new OptionItem(0, cornerTopLeft);
+                        String cornerTopRight = xu6.c(composer, R.string.settings_fps_overlay_corner_top_right);
+                        cornerOptions[1] = new OptionItem(1, cornerTopRight);
+                        String cornerBottomLeft = xu6.c(composer, R.string.settings_fps_overlay_corner_bottom_left);
+                        cornerOptions[2] = new OptionItem(2, cornerBottomLeft);
+                        String cornerBottomRight = xu6.c(composer, R.string.settings_fps_overlay_corner_bottom_right);
+                        cornerOptions[3] = new OptionItem(3, cornerBottomRight);
+                        List cornerList = pg6.e0(cornerOptions);
+                        int overlayCorner = settingsUiState.fpsOverlayCorner;
+                        boolean cornerChanged = composer.i(settingsViewModel);
+                        Object cornerSetter = composer.rememberedValue();
+                        if (cornerChanged || cornerSetter == empty) {
+                            cornerSetter = new PerformanceSettingReference(1, settingsViewModel, SettingsViewModel.class, "setFpsOverlayCorner", "setFpsOverlayCorner(I)V", 0, (byte) 6);
+                            composer.updateRememberedValue(cornerSetter);
+                        }
+                        String cornerHelpText = xu6.c(composer, R.string.settings_help_fps_overlay_position);
+                        boolean cornerHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+                        Object cornerHelp = composer.rememberedValue();
+                        if (cornerHelpChanged || cornerHelp == empty) {
+                            cornerHelp = new SettingsActionTask(settingsViewModel, settingsSnapshot, (byte) 2);
+                            composer.updateRememberedValue(cornerHelp);
+                        }
+                        SettingsUiKt.SettingGroup(cornerTitle, cornerList, overlayCorner, (Function1) cornerSetter, cornerHelpText, (Function0) cornerHelp, composer, 0, 0);
+
+                        // This icon comes from a different source than the toggle icon above. The
+                        // scale slider's count and range are set in its call.
+                        ImageVector scaleIcon = vu3.z();
+                        String scaleTitle = xu6.c(composer, R.string.settings_fps_overlay_scale);
+                        // The scale text comes from a resource that takes the int percentage. The
+                        // range is 75 to 200.
+                        String scaleText = xu6.b(R.string.settings_fps_overlay_scale_value, new Object[]{overlayScale}, composer);
+                        float scaleValue = overlayScale;
+                        FloatRange scaleRange = new FloatRange(75.0F, 200.0F);
+                        boolean scaleChanged = composer.i(settingsViewModel);
+                        Object scaleSetter = composer.rememberedValue();
+                        if (scaleChanged || scaleSetter == empty) {
+                            scaleSetter = new SettingsSliderValueChange(settingsViewModel, (byte) 13);
+                            composer.updateRememberedValue(scaleSetter);
+                        }
+                        Object scaleFormatter = composer.rememberedValue();
+                        if (scaleFormatter == empty) {
+                            scaleFormatter = new OverlaySliderFormatter((byte) 0);
+                            composer.updateRememberedValue(scaleFormatter);
+                        }
+                        String scaleHelpText = xu6.c(composer, R.string.settings_help_fps_overlay_scale);
+                        boolean scaleHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+                        Object scaleHelp = composer.rememberedValue();
+                        if (scaleHelpChanged || scaleHelp == empty) {
+                            scaleHelp = new SettingsActionTask(settingsViewModel, settingsSnapshot, (byte) 3);
+                            composer.updateRememberedValue(scaleHelp);
+                        }
+                        // 24 values between 75 and 200 give 25 intervals of 5: 75, 80, … 200.
+                        SettingsUiKt.SettingSlider(scaleIcon, scaleTitle, scaleText, scaleValue, scaleRange, 24, (Function1) scaleSetter, (Function1) scaleFormatter, scaleHelpText, (Function0) scaleHelp, composer, 12779520, 768);
+                        // The metric picker is only shown in the detailed overlay mode.
+                        if (settingsUiState.fpsOverlayMode == 1) {
+                            composer.I(-492564502);
+                            // This is reached only in detailed mode. The sixteen options are
+                            // listed in display order, and each value is a single bit.
+                            String metricsTitle = xu6.c(composer, R.string.settings_fps_overlay_metrics);
+                            // Each metric value is a distinct power of two from 1 to 32768, so any
+                            // set of picks sums to a unique int. For example, FPS + speed + audio
+                            // = 1 + 4 + 32768 = 32773. All sixteen bits from 0 to 15 are taken, so
+                            // a new metric needs 65536 or a higher power of two.
+                            OptionItem[] metricOptions = new OptionItem[16];
+                            String metricFps = xu6.c(composer, R.string.settings_fps_metric_fps);
+                            OptionItem fpsOption = new OptionItem(1, metricFps);
+                            String metricVps = xu6.c(composer, R.string.settings_fps_metric_vps);
+                            OptionItem vpsOption = new OptionItem(2, metricVps);
+                            String metricSpeed = xu6.c(composer, R.string.settings_fps_metric_speed);
+                            OptionItem speedOption = new OptionItem(4, metricSpeed);
+                            String metricTarget = xu6.c(composer, R.string.settings_fps_metric_target);
+                            OptionItem targetOption = new OptionItem(8, metricTarget);
+                            String metricRenderer = xu6.c(composer, R.string.settings_fps_metric_renderer);
+                            OptionItem rendererOption = new OptionItem(16, metricRenderer);
+                            String metricAudio = xu6.c(composer, R.string.settings_fps_metric_audio);
+                            // Audio holds the highest bit, 32768, but sits sixth in the list. List
+                            // position does not follow bit value, so never derive one from the
+                            // other.
+                            OptionItem audioOption = new OptionItem(32768, metricAudio);
+                            String metricVram = xu6.c(composer, R.string.settings_fps_metric_vram);
+                            OptionItem vramOption = new OptionItem(32, metricVram);
+                            String metricFrameTime = xu6.c(composer, R.string.settings_fps_metric_frame_time);
+                            OptionItem frameTimeOption = new OptionItem(64, metricFrameTime);
+                            String metricQueue = xu6.c(composer, R.string.settings_fps_metric_queue);
+                            OptionItem queueOption = new OptionItem(128, metricQueue);
+                            String metricResolution = xu6.c(composer, R.string.settings_fps_metric_resolution);
+                            OptionItem resolutionOption = new OptionItem(256, metricResolution);
+                            String metricHostCpu = xu6.c(composer, R.string.settings_fps_metric_host_cpu);
+                            OptionItem hostCpuOption = new OptionItem(8192, metricHostCpu);
+                            String metricHostGpu = xu6.c(composer, R.string.settings_fps_metric_host_gpu);
+                            OptionItem hostGpuOption = new OptionItem(16384, metricHostGpu);
+                            String metricEe = xu6.c(composer, R.string.settings_fps_metric_ee);
+                            OptionItem eeOption = new OptionItem(512, metricEe);
+                            String metricGs = xu6.c(composer, R.string.settings_fps_metric_gs);
+                            OptionItem gsOption = new OptionItem(1024, metricGs);
+                            String metricVu = xu6.c(composer, R.string.settings_fps_metric_vu);
+                            OptionItem vuOption = new OptionItem(2048, metricVu);
+                            String metricSoftwareThreads = xu6.c(composer, R.string.settings_fps_metric_software_threads);
+                            OptionItem softwareThreadsOption = new OptionItem(4096, metricSoftwareThreads);
+                            metricOptions[0] = fpsOption;
+                            metricOptions[1] = vpsOption;
+                            metricOptions[2] = speedOption;
+                            metricOptions[3] = targetOption;
+                            metricOptions[4] = rendererOption;
+                            metricOptions[5] = audioOption;
+                            metricOptions[6] = vramOption;
+                            metricOptions[7] = frameTimeOption;
+                            metricOptions[8] = queueOption;
+                            metricOptions[9] = resolutionOption;
+                            metricOptions[10] = hostCpuOption;
+                            metricOptions[11] = hostGpuOption;
+                            metricOptions[12] = eeOption;
+                            metricOptions[13] = gsOption;
+                            metricOptions[14] = vuOption;
+                            metricOptions[15] = softwareThreadsOption;
+                            List metricList = pg6.e0(metricOptions);
+                            int overlayMetrics = settingsUiState.fpsOverlayMetrics;
+                            // The key check includes the ui state because FpsMetricsChange
+                            // captures it. The callback is rebuilt for each new state object
+                            // instead of keeping the first one it saw.
+                            boolean metricsChanged = composer.i(settingsViewModel) | composer.i(settingsUiState);
+                            Object metricsSetter = composer.rememberedValue();
+                            if (metricsChanged || metricsSetter == empty) {
+                                // The argument order here is tag, state, ViewModel, unlike the
+                                // help callbacks, which take the ViewModel first.
+                                metricsSetter = new FpsMetricsChange((byte) 1, settingsUiState, settingsViewModel);
+                                composer.updateRememberedValue(metricsSetter);
+                            }
+                            String metricsHelpText = xu6.c(composer, R.string.settings_help_fps_overlay_metrics);
+                            boolean metricsHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+                            Object metricsHelp = composer.rememberedValue();
+                            if (metricsHelpChanged || metricsHelp == empty) {
+                                metricsHelp = new SettingsActionTask(settingsViewModel, settingsSnapshot, (byte) 4);
+                                composer.updateRememberedValue(metricsHelp);
+                            }
+                            // The selector receives the whole fpsOverlayMetrics int, and the
+                            // options' values are single bits. The int is not a list index.
+                            SettingsUiKt.SettingItemSelector(metricsTitle, metricList, overlayMetrics, (Function1) metricsSetter, metricsHelpText, (Function0) metricsHelp, composer, 0);
+                            composer.z();
+                        } else {
+                            composer.I(-491837025);
+                            composer.z();
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 1:
+                return buildGeneralSection(obj, obj2, obj3);
+            case 2:
+                {
+                    ColumnScope scope = (ColumnScope) obj;
+                    Composer composer = (Composer) obj2;
+                    int changed = (Integer) obj3;
+                    if (composer.y(changed & 1, (changed & 17) != 16)) {
+                        l35 holder = xa1.a;
+                        String deinterlaceTitle = xu6.c(composer, R.string.settings_deinterlacing);
+                        // Values 0 to 9 equal their array positions, but automatic is 0 and off is
+                        // 1. Zero does not mean off in this group.
+                        OptionItem[] deinterlaceOptions = new OptionItem[10];
+                        String deinterlaceAutomatic = xu6.c(composer, R.string.settings_deinterlacing_automatic);
+                        OptionItem automaticOption = new OptionItem(0, deinterlaceAutomatic);
+                        String deinterlaceOff = xu6.c(composer, R.string.settings_deinterlacing_off);
+                        OptionItem offOption = new OptionItem(1, deinterlaceOff);
+                        String weaveTff = xu6.c(composer, R.string.settings_deinterlacing_weave_tff);
+                        OptionItem weaveTffOption = new OptionItem(2, weaveTff);
+                        String weaveBff = xu6.c(composer, R.string.settings_deinterlacing_weave_bff);
+                        OptionItem weaveBffOption = new OptionItem(3, weaveBff);
+                        String bobTff = xu6.c(composer, R.string.settings_deinterlacing_bob_tff);
+                        deinterlaceOptions[0] = automaticOption;
+                        OptionItem bobTffOption = new OptionItem(4, bobTff);
+                        String bobBff = xu6.c(composer, R.string.settings_deinterlacing_bob_bff);
+                        OptionItem bobBffOption = new OptionItem(5, bobBff);
+                        String blendTff = xu6.c(composer, R.string.settings_deinterlacing_blend_tff);
+                        OptionItem blendTffOption = new OptionItem(6, blendTff);
+                        String blendBff = xu6.c(composer, R.string.settings_deinterlacing_blend_bff);
+                        OptionItem blendBffOption = new OptionItem(7, blendBff);
+                        String adaptiveTff = xu6.c(composer, R.string.settings_deinterlacing_adaptive_tff);
+                        OptionItem adaptiveTffOption = new OptionItem(8, adaptiveTff);
+                        String adaptiveBff = xu6.c(composer, R.string.settings_deinterlacing_adaptive_bff);
+                        OptionItem adaptiveBffOption = new OptionItem(9, adaptiveBff);
+                        deinterlaceOptions[1] = offOption;
+                        deinterlaceOptions[2] = weaveTffOption;
+                        deinterlaceOptions[3] = weaveBffOption;
+                        deinterlaceOptions[4] = bobTffOption;
+                        deinterlaceOptions[5] = bobBffOption;
+                        deinterlaceOptions[6] = blendTffOption;
+                        deinterlaceOptions[7] = blendBffOption;
+                        deinterlaceOptions[8] = adaptiveTffOption;
+                        deinterlaceOptions[9] = adaptiveBffOption;
+                        List deinterlaceList = pg6.e0(deinterlaceOptions);
+                        int deinterlaceMode = settingsUiState.deinterlaceMode;
+                        SettingsViewModel settingsViewModel = this.viewModel;
+                        boolean deinterlaceChanged = composer.i(settingsViewModel);
+                        Object deinterlaceSetter = composer.rememberedValue();
+                        if (deinterlaceChanged || deinterlaceSetter == empty) {
+                            // The reference is held in a local before it is remembered. The result
+                            // is the same as the rows that assign straight into the setter
+                            // variable.
+                            DisplaySettingReference reference = new DisplaySettingReference(1, settingsViewModel, SettingsViewModel.class, "setDeinterlaceMode", "setDeinterlaceMode(I)V", 0, (byte) 9);
+                            composer.updateRememberedValue(reference);
+                            deinterlaceSetter = reference;
+                        }
+                        String deinterlaceHelpText = xu6.c(composer, R.string.settings_help_deinterlacing);
+                        boolean deinterlaceHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+                        Object deinterlaceHelp = composer.rememberedValue();
+                        if (deinterlaceHelpChanged || deinterlaceHelp == empty) {
+                            deinterlaceHelp = new SettingsToggleAction(settingsViewModel, settingsSnapshot, (byte) 15);
+                            composer.updateRememberedValue(deinterlaceHelp);
+                        }
+                        // The dithering array is allocated before the deinterlace group is drawn
+                        // and filled after it.
+                        OptionItem[] ditheringOptions = new OptionItem[4];
+                        SettingsUiKt.SettingGroup(deinterlaceTitle, deinterlaceList, deinterlaceMode, (Function1) deinterlaceSetter, deinterlaceHelpText, (Function0) deinterlaceHelp, composer, 0, 0);
+
+                        String ditheringTitle = xu6.c(composer, R.string.settings_dithering);
+                        String ditheringOff = xu6.c(composer, R.string.settings_dithering_off);
+                        ditheringOptions[0] = new OptionItem(0, ditheringOff);
+                        String ditheringScaled = xu6.c(composer, R.string.settings_dithering_scaled);
+                        ditheringOptions[1] = new OptionItem(1, ditheringScaled);
+                        String ditheringUnscaled = xu6.c(composer, R.string.settings_dithering_unscaled);
+                        ditheringOptions[2] = new OptionItem(2, ditheringUnscaled);
+                        String ditheringForce32 = xu6.c(composer, R.string.settings_dithering_force_32bit);
+                        ditheringOptions[3] = new OptionItem(3, ditheringForce32);
+                        List ditheringList = pg6.e0(ditheringOptions);
+                        int dithering = settingsUiState.dithering;
+                        boolean ditheringChanged = composer.i(settingsViewModel);
+                        Object ditheringSetter = composer.rememberedValue();
+                        if (ditheringChanged || ditheringSetter == empty) {
+                            DisplaySettingReference reference = new DisplaySettingReference(1, settingsViewModel, SettingsViewModel.class, "setDithering", "setDithering(I)V", 0, (byte) 10);
+                            composer.updateRememberedValue(reference);
+                            ditheringSetter = reference;
+                        }
+                        String ditheringHelpText = xu6.c(composer, R.string.settings_help_dithering);
+                        boolean ditheringHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+                        Object ditheringHelp = composer.rememberedValue();
+                        if (ditheringHelpChanged || ditheringHelp == empty) {
+                            ditheringHelp = new SettingsToggleAction(settingsViewModel, settingsSnapshot, (byte) 16);
+                            composer.updateRememberedValue(ditheringHelp);
+                        }
+                        SettingsUiKt.SettingGroup(ditheringTitle, ditheringList, dithering, (Function1) ditheringSetter, ditheringHelpText, (Function0) ditheringHelp, composer, 0, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    ColumnScope scope = (ColumnScope) obj;
+                    Composer composer = (Composer) obj2;
+                    int changed = (Integer) obj3;
+                    if (composer.y(changed & 1, (changed & 17) != 16)) {
+                        l35 holder = xa1.a;
+                        // All three patch toggles use the same icon and follow the same setter and
+                        // help pattern.
+                        ImageVector widescreenIcon = yd8.c();
+                        String widescreenTitle = xu6.c(composer, R.string.settings_widescreen_patches);
+                        String widescreenDesc = xu6.c(composer, R.string.settings_widescreen_patches_desc);
+                        boolean widescreenPatches = settingsUiState.enableWidescreenPatches;
+                        SettingsViewModel settingsViewModel = this.viewModel;
+                        boolean widescreenChanged = composer.i(settingsViewModel);
+                        Object widescreenSetter = composer.rememberedValue();
+                        if (widescreenChanged || widescreenSetter == empty) {
+                            widescreenSetter = new DisplaySettingReference(1, settingsViewModel, SettingsViewModel.class, "setEnableWidescreenPatches", "setEnableWidescreenPatches(Z)V", 0, (byte) 20);
+                            composer.updateRememberedValue(widescreenSetter);
+                        }
+                        String widescreenHelpText = xu6.c(composer, R.string.settings_help_widescreen_patches);
+                        boolean widescreenHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+                        Object widescreenHelp = composer.rememberedValue();
+                        if (widescreenHelpChanged || widescreenHelp == empty) {
+                            widescreenHelp = new SettingsToggleAction(settingsViewModel, settingsSnapshot, (byte) 27);
+                            composer.updateRememberedValue(widescreenHelp);
+                        }
+                        SettingsUiKt.SettingItem(widescreenIcon, widescreenTitle, widescreenDesc, widescreenPatches, (Function1) widescreenSetter, widescreenHelpText, (Function0) widescreenHelp, false, composer, 0, 128);
+
+                        ImageVector noInterlacingIcon = yd8.c();
+                        String noInterlacingTitle = xu6.c(composer, R.string.settings_no_interlacing_patches);
+                        String noInterlacingDesc = xu6.c(composer, R.string.settings_no_interlacing_patches_desc);
+                        boolean noInterlacingPatches = settingsUiState.enableNoInterlacingPatches;
+                        boolean noInterlacingChanged = composer.i(settingsViewModel);
+                        Object noInterlacingSetter = composer.rememberedValue();
+                        if (noInterlacingChanged || noInterlacingSetter == empty) {
+                            noInterlacingSetter = new DisplaySettingReference(1, settingsViewModel, SettingsViewModel.class, "setEnableNoInterlacingPatches", "setEnableNoInterlacingPatches(Z)V", 0, (byte) 21);
+                            composer.updateRememberedValue(noInterlacingSetter);
+                        }
+                        String noInterlacingHelpText = xu6.c(composer, R.string.settings_help_no_interlacing_patches);
+                        boolean noInterlacingHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+                        Object noInterlacingHelp = composer.rememberedValue();
+                        if (noInterlacingHelpChanged || noInterlacingHelp == empty) {
+                            noInterlacingHelp = new SettingsToggleAction(settingsViewModel, settingsSnapshot, (byte) 28);
+                            composer.updateRememberedValue(noInterlacingHelp);
+                        }
+                        SettingsUiKt.SettingItem(noInterlacingIcon, noInterlacingTitle, noInterlacingDesc, noInterlacingPatches, (Function1) noInterlacingSetter, noInterlacingHelpText, (Function0) noInterlacingHelp, false, composer, 0, 128);
+
+                        ImageVector antiBlurIcon = yd8.c();
+                        String antiBlurTitle = xu6.c(composer, R.string.settings_anti_blur);
+                        String antiBlurDesc = xu6.c(composer, R.string.settings_anti_blur_desc);
+                        boolean antiBlur = settingsUiState.antiBlur;
+                        boolean antiBlurChanged = composer.i(settingsViewModel);
+                        Object antiBlurSetter = composer.rememberedValue();
+                        if (antiBlurChanged || antiBlurSetter == empty) {
+                            antiBlurSetter = new DisplaySettingReference(1, settingsViewModel, SettingsViewModel.class, "setAntiBlur", "setAntiBlur(Z)V", 0, (byte) 22);
+                            composer.updateRememberedValue(antiBlurSetter);
+                        }
+                        String antiBlurHelpText = xu6.c(composer, R.string.settings_help_anti_blur);
+                        boolean antiBlurHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+                        Object antiBlurHelp = composer.rememberedValue();
+                        if (antiBlurHelpChanged || antiBlurHelp == empty) {
+                            antiBlurHelp = new SettingsToggleAction(settingsViewModel, settingsSnapshot, (byte) 29);
+                            composer.updateRememberedValue(antiBlurHelp);
+                        }
+                        SettingsUiKt.SettingItem(antiBlurIcon, antiBlurTitle, antiBlurDesc, antiBlur, (Function1) antiBlurSetter, antiBlurHelpText, (Function0) antiBlurHelp, false, composer, 0, 128);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 4:
+                return buildCpuSpriteSection(obj, obj2, obj3);
+            case 5:
+                return buildHalfPixelSection(obj, obj2, obj3);
+            case 6:
+                return buildHwDownloadSection(obj, obj2, obj3);
+            case 7:
+                {
+                    ColumnScope scope = (ColumnScope) obj;
+                    Composer composer = (Composer) obj2;
+                    int changed = (Integer) obj3;
+                    if (composer.y(changed & 1, (changed & 17) != 16)) {
+                        l35 holder = xa1.a;
+                        ImageVector brightnessIcon = td.B();
+                        String brightnessTitle = xu6.c(composer, R.string.settings_shadeboost_brightness);
+                        int brightness = settingsUiState.shadeBoostBrightness;
+                        int gamma = settingsUiState.shadeBoostGamma;
+                        int saturation = settingsUiState.shadeBoostSaturation;
+                        int contrast = settingsUiState.shadeBoostContrast;
+                        String brightnessText = String.valueOf(brightness);
+                        // This reads the field directly instead of the brightness local above.
+                        // Both hold the same int.
+                        float brightnessValue = settingsUiState.shadeBoostBrightness;
+                        // The range is 1 to 100, so the slider never offers 0 for any shade boost
+                        // value.
+                        FloatRange brightnessRange = new FloatRange(1.0F, 100.0F);
+                        String brightnessHelpText = xu6.c(composer, R.string.settings_help_shadeboost_brightness);
+                        SettingsViewModel settingsViewModel = this.viewModel;
+                        boolean brightnessChanged = composer.i(settingsViewModel);
+                        Object brightnessSetter = composer.rememberedValue();
+                        if (brightnessChanged || brightnessSetter == empty) {
+                            // The shade boost setters are keyed only on the ViewModel. Each takes
+                            // its own byte tag, and the four rows do not share one.
+                            brightnessSetter = new SettingsIdentityFunction(settingsViewModel, (byte) 8);
+                            composer.updateRememberedValue(brightnessSetter);
+                        }
+                        Object brightnessFormatter = composer.rememberedValue();
+                        // This is built once with no key check, like the other formatters. It
+                        // captures no value.
+                        if (brightnessFormatter == empty) {
+                            brightnessFormatter = new SliderValueFormatter((byte) 17);
+                            composer.updateRememberedValue(brightnessFormatter);
+                        }
+                        boolean brightnessHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+                        Object brightnessHelp = composer.rememberedValue();
+                        if (brightnessHelpChanged || brightnessHelp == empty) {
+                            // The shade boost help callbacks use their own action class, keyed on
+                            // the ViewModel and the snapshot.
+                            brightnessHelp = new SettingsShadeBoostAction(settingsViewModel, settingsSnapshot, (byte) 15);
+                            composer.updateRememberedValue(brightnessHelp);
+                        }
+                        // 98 values between 1 and 100 give 99 intervals of 1.0. The lowest value
+                        // is 1, not 0. All four shade boost sliders share this count and range.
+                        SettingsUiKt.SettingSlider(brightnessIcon, brightnessTitle, brightnessText, brightnessValue, brightnessRange, 98, (Function1) brightnessSetter, (Function1) brightnessFormatter, brightnessHelpText, (Function0) brightnessHelp, composer, 12779520, 768);
+
+                        ImageVector contrastIcon = td.B();
+                        String contrastTitle = xu6.c(composer, R.string.settings_shadeboost_contrast);
+                        String contrastText = String.valueOf(contrast);
+                        float contrastValue = contrast;
+                        FloatRange contrastRange = new FloatRange(1.0F, 100.0F);
+                        String contrastHelpText = xu6.c(composer, R.string.settings_help_shadeboost_contrast);
+                        boolean contrastChanged = composer.i(settingsViewModel);
+                        Object contrastSetter = composer.rememberedValue();
+                        if (contrastChanged || contrastSetter == empty) {
+                            contrastSetter = new SettingsIdentityFunction(settingsViewModel, (byte) 9);
+                            composer.updateRememberedValue(contrastSetter);
+                        }
+                        Object contrastFormatter = composer.rememberedValue();
+                        if (contrastFormatter == empty) {
+                            contrastFormatter = new SliderValueFormatter((byte) 18);
+                            composer.updateRememberedValue(contrastFormatter);
+                        }
+                        boolean contrastHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+                        Object contrastHelp = composer.rememberedValue();
+                        if (contrastHelpChanged || contrastHelp == empty) {
+                            contrastHelp = new SettingsShadeBoostAction(settingsViewModel, settingsSnapshot, (byte) 16);
+                            composer.updateRememberedValue(contrastHelp);
+                        }
+                        SettingsUiKt.SettingSlider(contrastIcon, contrastTitle, contrastText, contrastValue, contrastRange, 98, (Function1) contrastSetter, (Function1) contrastFormatter, contrastHelpText, (Function0) contrastHelp, composer, 12779520, 768);
+
+                        ImageVector saturationIcon = td.B();
+                        String saturationTitle = xu6.c(composer, R.string.settings_shadeboost_saturation);
+                        String saturationText = String.valueOf(saturation);
+                        float saturationValue = saturation;
+                        FloatRange saturationRange = new FloatRange(1.0F, 100.0F);
+                        String saturationHelpText = xu6.c(composer, R.string.settings_help_shadeboost_saturation);
+                        boolean saturationChanged = composer.i(settingsViewModel);
+                        Object saturationSetter = composer.rememberedValue();
+                        if (saturationChanged || saturationSetter == empty) {
+                            saturationSetter = new SettingsIdentityFunction(settingsViewModel, (byte) 11);
+                            composer.updateRememberedValue(saturationSetter);
+                        }
+                        Object saturationFormatter = composer.rememberedValue();
+                        if (saturationFormatter == empty) {
+                            saturationFormatter = new SliderValueFormatter((byte) 19);
+                            composer.updateRememberedValue(saturationFormatter);
+                        }
+                        boolean saturationHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+                        Object saturationHelp = composer.rememberedValue();
+                        if (saturationHelpChanged || saturationHelp == empty) {
+                            saturationHelp = new SettingsShadeBoostAction(settingsViewModel, settingsSnapshot, (byte) 17);
+                            composer.updateRememberedValue(saturationHelp);
+                        }
+                        SettingsUiKt.SettingSlider(saturationIcon, saturationTitle, saturationText, saturationValue, saturationRange, 98, (Function1) saturationSetter, (Function1) saturationFormatter, saturationHelpText, (Function0) saturationHelp, composer, 12779520, 768);
+
+                        ImageVector gammaIcon = td.B();
+                        String gammaTitle = xu6.c(composer, R.string.settings_shadeboost_gamma);
+                        String gammaText = String.valueOf(gamma);
+                        float gammaValue = gamma;
+                        FloatRange gammaRange = new FloatRange(1.0F, 100.0F);
+                        String gammaHelpText = xu6.c(composer, R.string.settings_help_shadeboost_gamma);
+                        boolean gammaChanged = composer.i(settingsViewModel);
+                        Object gammaSetter = composer.rememberedValue();
+                        if (gammaChanged || gammaSetter == empty) {
+                            gammaSetter = new SettingsIdentityFunction(settingsViewModel, (byte) 12);
+                            composer.updateRememberedValue(gammaSetter);
+                        }
+                        Object gammaFormatter = composer.rememberedValue();
+                        if (gammaFormatter == empty) {
+                            gammaFormatter = new SliderValueFormatter((byte) 16);
+                            composer.updateRememberedValue(gammaFormatter);
+                        }
+                        boolean gammaHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+                        Object gammaHelp = composer.rememberedValue();
+                        if (gammaHelpChanged || gammaHelp == empty) {
+                            gammaHelp = new SettingsShadeBoostAction(settingsViewModel, settingsSnapshot, (byte) 14);
+                            composer.updateRememberedValue(gammaHelp);
+                        }
+                        SettingsUiKt.SettingSlider(gammaIcon, gammaTitle, gammaText, gammaValue, gammaRange, 98, (Function1) gammaSetter, (Function1) gammaFormatter, gammaHelpText, (Function0) gammaHelp, composer, 12779520, 768);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 8:
+                return buildAudioVolumeSection(obj, obj2, obj3);
+            // Default catches every unlisted byte as well as 9. An out-of-range sectionId
+            // therefore still draws this section and never throws.
+            default:
+                {
+                    ColumnScope scope = (ColumnScope) obj;
+                    Composer composer = (Composer) obj2;
+                    int changed = (Integer) obj3;
+                    if (composer.y(changed & 1, (changed & 17) != 16)) {
+                        l35 holder = xa1.a;
+                        String backendTitle = xu6.c(composer, R.string.settings_audio_backend);
+                        // AAudio is value 0 and OpenSL ES is value 1. Both labels come from
+                        // resources.
+                        OptionItem[] backendOptions = new OptionItem[2];
+                        String backendAaudio = xu6.c(composer, R.string.settings_audio_backend_aaudio);
+                        backendOptions[0] = new OptionItem(0, backendAaudio);
+                        String backendOpensles = xu6.c(composer, R.string.settings_audio_backend_opensles);
+                        backendOptions[1] = new OptionItem(1, backendOpensles);
+                        List backendList = pg6.e0(backendOptions);
+                        int audioBackend = settingsUiState.audioBackend;
+                        int outputLatency = settingsUiState.audioOutputLatency;
+                        int bufferSize = settingsUiState.audioBufferSize;
+                        SettingsViewModel settingsViewModel = this.viewModel;
+                        boolean backendChanged = composer.i(settingsViewModel);
+                        Object backendSetter = composer.rememberedValue();
+                        if (backendChanged || backendSetter == empty) {
+                            backendSetter = new RenderSettingReference(1, settingsViewModel, SettingsViewModel.class, "setAudioBackend", "setAudioBackend(I)V", 0, (byte) 23);
+                            composer.updateRememberedValue(backendSetter);
+                        }
+                        String backendHelpText = xu6.c(composer, R.string.settings_help_audio_backend);
+                        boolean backendHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+                        Object backendHelp = composer.rememberedValue();
+                        if (backendHelpChanged || backendHelp == empty) {
+                            // The help callbacks in this section use SettingsToggleTask and are
+                            // keyed on the ViewModel and the snapshot.
+                            backendHelp = new SettingsToggleTask(settingsViewModel, settingsSnapshot, (byte) 17);
+                            composer.updateRememberedValue(backendHelp);
+                        }
+                        SettingsUiKt.SettingGroup(backendTitle, backendList, audioBackend, (Function1) backendSetter, backendHelpText, (Function0) backendHelp, composer, 0, 0);
+
+                        ImageVector lightweightIcon = ay7.s();
+                        String lightweightTitle = xu6.c(composer, R.string.settings_audio_lightweight_spu2);
+                        String lightweightDesc = xu6.c(composer, R.string.settings_audio_lightweight_spu2_desc);
+                        // Lightweight SPU2 hides the interpolation and sync mode groups below.
+                        // Toggling it changes which rows exist.
+                        boolean lightweightSpu2 = settingsUiState.audioLightweightSpu2;
+                        boolean lightweightChanged = composer.i(settingsViewModel);
+                        Object lightweightSetter = composer.rememberedValue();
+                        if (lightweightChanged || lightweightSetter == empty) {
+                            lightweightSetter = new RenderSettingReference(1, settingsViewModel, SettingsViewModel.class, "setAudioLightweightSpu2", "setAudioLightweightSpu2(Z)V", 0, (byte) 25);
+                            composer.updateRememberedValue(lightweightSetter);
+                        }
+                        String lightweightHelpText = xu6.c(composer, R.string.settings_help_audio_lightweight_spu2);
+                        boolean lightweightHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+                        Object lightweightHelp = composer.rememberedValue();
+                        if (lightweightHelpChanged || lightweightHelp == empty) {
+                            lightweightHelp = new SettingsToggleTask(settingsViewModel, settingsSnapshot, (byte) 19);
+                            composer.updateRememberedValue(lightweightHelp);
+                        }
+                        SettingsUiKt.SettingItem(lightweightIcon, lightweightTitle, lightweightDesc, lightweightSpu2, (Function1) lightweightSetter, lightweightHelpText, (Function0) lightweightHelp, false, composer, 0, 128);
+                        // Interpolation and sync mode only apply to the full SPU2.
+                        if (!settingsUiState.audioLightweightSpu2) {
+                            // This is the same I/z pairing as the other conditional rows. The
+                            // constant differs from the else branch and from every other
+                            // conditional in this method.
+                            composer.I(-1364830279);
+                            String interpolationTitle = xu6.c(composer, R.string.settings_audio_interpolation);
+                            // This is reached only when lightweight SPU2 is off. The four options
+                            // run from nearest (0) to cubic (3).
+                            OptionItem[] interpolationOptions = new OptionItem[4];
+                            String interpolationNearest = xu6.c(composer, R.string.settings_audio_interpolation_nearest);
+                            interpolationOptions[0] = new OptionItem(0, interpolationNearest);
+                            String interpolationLinear = xu6.c(composer, R.string.settings_audio_interpolation_linear);
+                            interpolationOptions[1] = new OptionItem(1, interpolationLinear);
+                            String interpolationGaussian = xu6.c(composer, R.string.settings_audio_interpolation_gaussian);
+                            interpolationOptions[2] = new OptionItem(2, interpolationGaussian);
+                            String interpolationCubic = xu6.c(composer, R.string.settings_audio_interpolation_cubic);
+                            interpolationOptions[3] = new OptionItem(3, interpolationCubic);
+                            List interpolationList = pg6.e0(interpolationOptions);
+                            int interpolation = settingsUiState.audioInterpolation;
+                            boolean interpolationChanged = composer.i(settingsViewModel);
+                            Object interpolationSetter = composer.rememberedValue();
+                            if (interpolationChanged || interpolationSetter == empty) {
+                                interpolationSetter = new RenderSettingReference(1, settingsViewModel, SettingsViewModel.class, "setAudioInterpolation", "setAudioInterpolation(I)V", 0, (byte) 26);
+                                composer.updateRememberedValue(interpolationSetter);
+                            }
+                            String interpolationHelpText = xu6.c(composer, R.string.settings_help_audio_interpolation);
+                            boolean interpolationHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+                            Object interpolationHelp = composer.rememberedValue();
+                            if (interpolationHelpChanged || interpolationHelp == empty) {
+                                interpolationHelp = new SettingsToggleTask(settingsViewModel, settingsSnapshot, (byte) 20);
+                                composer.updateRememberedValue(interpolationHelp);
+                            }
+                            SettingsUiKt.SettingGroup(interpolationTitle, interpolationList, interpolation, (Function1) interpolationSetter, interpolationHelpText, (Function0) interpolationHelp, composer, 0, 0);
+
+                            String syncTitle = xu6.c(composer, R.string.settings_audio_sync_mode);
+                            OptionItem[] syncOptions = new OptionItem[2];
+                            String syncTimeStretch = xu6.c(composer, R.string.settings_audio_sync_time_stretch);
+                            // Here value and position disagree. Time-stretch is value 1 but listed
+                            // first, and disabled is value 0 but listed second. Match options by
+                            // value, never by index.
+                            syncOptions[0] = new OptionItem(1, syncTimeStretch);
+                            String syncDisabled = xu6.c(composer, R.string.settings_audio_sync_disabled);
+                            syncOptions[1] = new OptionItem(0, syncDisabled);
+                            List syncList = pg6.e0(syncOptions);
+                            int syncMode = settingsUiState.audioSyncMode;
+                            boolean syncChanged = composer.i(settingsViewModel);
+                            Object syncSetter = composer.rememberedValue();
+                            if (syncChanged || syncSetter == empty) {
+                                syncSetter = new RenderSettingReference(1, settingsViewModel, SettingsViewModel.class, "setAudioSyncMode", "setAudioSyncMode(I)V", 0, (byte) 27);
+                                composer.updateRememberedValue(syncSetter);
+                            }
+                            String syncHelpText = xu6.c(composer, R.string.settings_help_audio_sync_mode);
+                            boolean syncHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+                            Object syncHelp = composer.rememberedValue();
+                            if (syncHelpChanged || syncHelp == empty) {
+                                syncHelp = new SettingsToggleTask(settingsViewModel, settingsSnapshot, (byte) 21);
+                                composer.updateRememberedValue(syncHelp);
+                            }
+                            SettingsUiKt.SettingGroup(syncTitle, syncList, syncMode, (Function1) syncSetter, syncHelpText, (Function0) syncHelp, composer, 0, 0);
+                            composer.z();
+                        } else {
+                            composer.I(-1363661703);
+                            composer.z();
+                        }
+
+                        ImageVector bufferIcon = td.B();
+                        String bufferTitle = xu6.c(composer, R.string.settings_audio_buffer_size);
+                        // The label is the int followed by " ms". The range allows 10 to 500 ms.
+                        String bufferText = TextOutlines.numberWithSuffix(bufferSize, " ms");
+                        float bufferValue = bufferSize;
+                        // The buffer and output latency both share an upper bound of 500 ms.
+                        FloatRange bufferRange = new FloatRange(10.0F, 500.0F);
+                        boolean bufferChanged = composer.i(settingsViewModel);
+                        Object bufferSetter = composer.rememberedValue();
+                        if (bufferChanged || bufferSetter == empty) {
+                            bufferSetter = new SettingsSliderValueChange(settingsViewModel, (byte) 8);
+                            composer.updateRememberedValue(bufferSetter);
+                        }
+                        Object bufferFormatter = composer.rememberedValue();
+                        if (bufferFormatter == empty) {
+                            bufferFormatter = new SliderValueFormatter((byte) 25);
+                            composer.updateRememberedValue(bufferFormatter);
+                        }
+                        String bufferHelpText = xu6.c(composer, R.string.settings_help_audio_buffer_size);
+                        boolean bufferHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+                        Object bufferHelp = composer.rememberedValue();
+                        if (bufferHelpChanged || bufferHelp == empty) {
+                            bufferHelp = new SettingsToggleTask(settingsViewModel, settingsSnapshot, (byte) 22);
+                            composer.updateRememberedValue(bufferHelp);
+                        }
+                        // The count is 0 here, as on the volume sliders. The range starts at 10
+                        // ms, while the output latency slider below starts at 1 ms.
+                        SettingsUiKt.SettingSlider(bufferIcon, bufferTitle, bufferText, bufferValue, bufferRange, 0, (Function1) bufferSetter, (Function1) bufferFormatter, bufferHelpText, (Function0) bufferHelp, composer, 12779520, 768);
+
+                        ImageVector minimalLatencyIcon = tr6.e();
+                        String minimalLatencyTitle = xu6.c(composer, R.string.settings_audio_minimal_latency);
+                        String minimalLatencyDesc = xu6.c(composer, R.string.settings_audio_minimal_latency_desc);
+                        // When minimal latency is on, the output latency slider below is not
+                        // drawn.
+                        boolean minimalLatency = settingsUiState.audioMinimalOutputLatency;
+                        boolean minimalLatencyChanged = composer.i(settingsViewModel);
+                        Object minimalLatencySetter = composer.rememberedValue();
+                        if (minimalLatencyChanged || minimalLatencySetter == empty) {
+                            minimalLatencySetter = new RenderSettingReference(1, settingsViewModel, SettingsViewModel.class, "setAudioMinimalOutputLatency", "setAudioMinimalOutputLatency(Z)V", 0, (byte) 24);
+                            composer.updateRememberedValue(minimalLatencySetter);
+                        }
+                        String minimalLatencyHelpText = xu6.c(composer, R.string.settings_help_audio_minimal_latency);
+                        boolean minimalLatencyHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+                        Object minimalLatencyHelp = composer.rememberedValue();
+                        if (minimalLatencyHelpChanged || minimalLatencyHelp == empty) {
+                            minimalLatencyHelp = new SettingsToggleTask(settingsViewModel, settingsSnapshot, (byte) 23);
+                            composer.updateRememberedValue(minimalLatencyHelp);
+                        }
+                        SettingsUiKt.SettingItem(minimalLatencyIcon, minimalLatencyTitle, minimalLatencyDesc, minimalLatency, (Function1) minimalLatencySetter, minimalLatencyHelpText, (Function0) minimalLatencyHelp, false, composer, 0, 128);
+                        // A manual output latency is only offered when minimal latency is off.
+                        if (!settingsUiState.audioMinimalOutputLatency) {
+                            composer.I(-1361809329);
+                            ImageVector outputLatencyIcon = tr6.e();
+                            String outputLatencyTitle = xu6.c(composer, R.string.settings_audio_output_latency);
+                            // This slider is only reached when minimal latency is off. Its range
+                            // starts at 1 ms, lower than the buffer slider's 10 ms.
+                            String outputLatencyText = TextOutlines.numberWithSuffix(outputLatency, " ms");
+                            float outputLatencyValue = outputLatency;
+                            // The lower bound is 1 ms, so the slider never offers a zero latency.
+                            FloatRange outputLatencyRange = new FloatRange(1.0F, 500.0F);
+                            boolean outputLatencyChanged = composer.i(settingsViewModel);
+                            Object outputLatencySetter = composer.rememberedValue();
+                            if (outputLatencyChanged || outputLatencySetter == empty) {
+                                outputLatencySetter = new SettingsSliderValueChange(settingsViewModel, (byte) 9);
+                                composer.updateRememberedValue(outputLatencySetter);
+                            }
+                            Object outputLatencyFormatter = composer.rememberedValue();
+                            if (outputLatencyFormatter == empty) {
+                                outputLatencyFormatter = new SliderValueFormatter((byte) 26);
+                                composer.updateRememberedValue(outputLatencyFormatter);
+                            }
+                            String outputLatencyHelpText = xu6.c(composer, R.string.settings_help_audio_output_latency);
+                            boolean outputLatencyHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+                            Object outputLatencyHelp = composer.rememberedValue();
+                            if (outputLatencyHelpChanged || outputLatencyHelp == empty) {
+                                outputLatencyHelp = new SettingsToggleTask(settingsViewModel, settingsSnapshot, (byte) 18);
+                                composer.updateRememberedValue(outputLatencyHelp);
+                            }
+                            SettingsUiKt.SettingSlider(outputLatencyIcon, outputLatencyTitle, outputLatencyText, outputLatencyValue, outputLatencyRange, 0, (Function1) outputLatencySetter, (Function1) outputLatencyFormatter, outputLatencyHelpText, (Function0) outputLatencyHelp, composer, 12779520, 768);
+                            composer.z();
+                        } else {
+                            composer.I(-1360754151);
+                            composer.z();
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

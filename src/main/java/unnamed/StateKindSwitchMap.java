@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Each store sits in its own try, so a failure on one entry leaves the others set. Ordinals never
+ * assigned keep 0.
+ */
+public abstract class StateKindSwitchMap {
+    // Maps enum ordinals to switch branch numbers.
+    public static final int[] mapping = new int[StateKinds.values().length];
+
+    static {
+        try {
+            mapping[3] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            mapping[4] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            mapping[2] = 3;
+        } catch (NoSuchFieldError e) {}
+        try {
+            mapping[5] = 4;
+        } catch (NoSuchFieldError e) {}
+        try {
+            mapping[6] = 5;
+        } catch (NoSuchFieldError e) {}
+        try {
+            mapping[0] = 6;
+        } catch (NoSuchFieldError e) {}
+        try {
+            mapping[1] = 7;
+        } catch (NoSuchFieldError e) {}
+    }
+}

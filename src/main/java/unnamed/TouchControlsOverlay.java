@@ -1,0 +1,606 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import com.normebex.emucorex.data.CustomTouchControl;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Draws the touch control layout: the button groups, the single buttons, the pad, the sticks
+ * and the user-defined controls, each of them selectable and draggable.
+ */
+public final class TouchControlsOverlay implements Function3 {
+
+    public final PixelDensity density;
+    public final CustomTouchControlLayoutConfig layoutConfig;
+    public final Map keyStates;
+    public final float paddingStart;
+    public final float paddingEnd;
+    public final float paddingTop;
+    public final float paddingBottom;
+    public final List controls;
+    public final String selectedId;
+    public final Function1 onSelect;
+    public final Function1 onTap;
+    public final Function2 onDragEnd;
+    public final Function1 onOffsetChange;
+    public final Function1 tap;
+    public final Function3 drawer;
+    public final Function1 scroll;
+
+    public TouchControlsOverlay(PixelDensity density, CustomTouchControlLayoutConfig layoutConfig, Map keyStates, float paddingStart, float paddingEnd, float paddingTop, float paddingBottom, List controls,
+        String selectedId, Function1 onSelect, Function1 onTap, Function2 onDragEnd, Function1 onOffsetChange, Function1 tap, Function3 drawer,
+        Function1 scroll) {
+        this.density = density;
+        this.layoutConfig = layoutConfig;
+        this.keyStates = keyStates;
+        this.paddingStart = paddingStart;
+        this.paddingEnd = paddingEnd;
+        this.paddingTop = paddingTop;
+        this.paddingBottom = paddingBottom;
+        this.controls = controls;
+        this.selectedId = selectedId;
+        this.onSelect = onSelect;
+        this.onTap = onTap;
+        this.onDragEnd = onDragEnd;
+        this.onOffsetChange = onOffsetChange;
+        this.tap = tap;
+        this.drawer = drawer;
+        this.scroll = scroll;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        ConstraintsBoxScope scope = (ConstraintsBoxScope) p1;
+        Composer comp = (Composer) p2;
+        int variant = ((Integer) p3).intValue();
+
+        // When variant has bits 2 and 4 clear (mask 6), the result of the scope check adds 4 if
+        // true and 2 if false. Otherwise the caller's bits are kept. Later checks read this back
+        // as (changed & 0xE) == 4.
+        int changed = (variant & 6) == 0 ? variant | (comp.H(scope) ? 4 : 2) : variant;
+
+        // All layout and drawing below depends on this call. Its second argument is true unless
+        // changed & 0x13 equals 18.
+        if (comp.y(changed & 1, (changed & 0x13) != 18)) {
+
+            ThemeColors colors = ThemeDefaults.colors;
+            float parentWidth = scope.getMaxWidth();
+            float parentHeight = scope.getMaxHeight();
+
+            // Percent settings become ratios: 50 gives 0.5.
+            float barRatioX = layoutConfig.barPercentX / 100f;
+            float barRatioY = layoutConfig.barPercentY / 100f;
+
+            FloatPoint buttonSize = layoutConfig.buttonSize;
+            FloatPoint stickSize = layoutConfig.stickSize;
+            FloatPoint arrowSize = layoutConfig.arrowSize;
+            FloatPoint labelSize = layoutConfig.labelSize;
+            FloatPoint overlaySize = layoutConfig.overlaySize;
+            FloatPoint controllerSize = layoutConfig.controllerSize;
+            FloatPoint triggerSize = layoutConfig.triggerSize;
+
+            LayoutResult aLayoutResult = ControllerInputUi.computeLayout(parentWidth, parentHeight, density, barRatioX, barRatioY, buttonSize, stickSize, arrowSize, labelSize, overlaySize, controllerSize, triggerSize, keyStates, paddingStart, paddingEnd, paddingTop, paddingBottom,
+                0, 262144);
+            PadPlacement pad = aLayoutResult.padPlacement;
+            StickPlacement firstStick = aLayoutResult.firstStick;
+
+            // With the pad or the first stick shown, the single direction buttons are left out.
+            boolean hideDpadForStick = firstStick != null && firstStick.enabled;
+            boolean hideDpadForPad = pad != null && pad.enabled;
+
+            // 1. Filter screen controls
+            ControlList placements = aLayoutResult.controls;
+            // This keeps the order of placements. Only the four direction ids can be dropped, and
+            // only while the pad or an enabled first stick is present.
+            ArrayList filtered = new ArrayList();
+            for (ListIterator iterator = placements.listIterator(0); iterator.hasNext(); ) {
+                Object rawItem = iterator.next();
+                ControlPlacement itemPos = (ControlPlacement) rawItem;
+                String id = itemPos.id;
+
+                // There is no break, so other ids and unhidden direction ids both fall through to
+                // the add below.
+                switch (id) {
+                    case "dpad_right":
+                    case "dpad_down":
+                    case "dpad_left":
+                    case "dpad_up":
+                        if (hideDpadForStick || hideDpadForPad) {
+                            continue;
+                        }
+                }
+                filtered.add(rawItem);
+            }
+
+            // 2. Action buttons
+            ArrayList actions = new ArrayList();
+            for (Iterator i3 = filtered.iterator(); i3.hasNext(); ) {
+                Object entry = i3.next();
+                ControlPlacement itemPos = (ControlPlacement) entry;
+                if (TouchControlEditor.ACTION_IDS.contains(itemPos.id)) {
+                    actions.add(entry);
+                }
+            }
+
+            // 3. Direction buttons
+            ArrayList dpads = new ArrayList();
+            for (Iterator i4 = filtered.iterator(); i4.hasNext(); ) {
+                Object entry = i4.next();
+                ControlPlacement itemPos2 = (ControlPlacement) entry;
+                if (TouchControlEditor.DPAD_IDS.contains(itemPos2.id)) {
+                    dpads.add(entry);
+                }
+            }
+
+
+            // 4.1 Draw the direction button group
+            GroupBounds dpadRect = TouchControlEditor.groupBounds(scope, dpads);
+            // Both branches pair comp.I and comp.z, each with its own key. Keep that pairing when
+            // changing either branch.
+            if (dpadRect == null) {
+                comp.I(-455166471);
+                comp.z();
+            } else {
+                comp.I(-455166470);
+                String groupId = "group_dpad";
+                boolean isSelected = UiHelpers.areEqual(selectedId, groupId);
+
+                boolean bool2 = comp.H(density);
+                int temp = changed;
+                boolean bool3 = (temp & 0xE) == 4;
+                bool2 |= bool3;
+                bool2 |= comp.i(keyStates);
+                bool2 |= comp.H(onDragEnd);
+                bool2 |= comp.changed(paddingStart);
+                bool2 |= comp.changed(paddingEnd);
+                bool2 |= comp.changed(paddingTop);
+                bool2 |= comp.changed(paddingBottom);
+                bool2 |= comp.i(dpads);
+                Object gdo = comp.e();
+
+                // The callback is rebuilt only when one of the flags above is set or the stored
+                // value is RememberDefaults.EMPTY. Otherwise the earlier instance is reused, so
+                // any new captured input must also be added to the flags.
+                if (bool2 || gdo == RememberDefaults.EMPTY) {
+                    // Tag 0 marks the direction group. The action group builds the same class with
+                    // tag 1.
+                    gdo = new OverrideUpdateCallback(dpads, density, scope, keyStates, onDragEnd, paddingStart, paddingEnd, paddingTop, paddingBottom, (byte) 0);
+                    comp.B(gdo);
+                }
+
+                Function1 updateFunction = (Function1) gdo;
+                bool2 = comp.H(onOffsetChange);
+                bool3 = comp.i(dpads);
+                bool2 |= bool3;
+                gdo = comp.e();
+
+                if (bool2 || gdo == RememberDefaults.EMPTY) {
+                    // The reset callback is rebuilt only for a new onOffsetChange or a new button
+                    // list.
+                    gdo = new mg1(dpads, onOffsetChange, (byte) 0);
+                    comp.B(gdo);
+                }
+
+                Function0 resetFunction = (Function0) gdo;
+
+                TouchControlEditor.drawGroup(groupId, dpadRect, isSelected,
+                    onTap, updateFunction, resetFunction, comp, 0x6);
+
+                comp.z();
+            }
+
+
+            // 4.2 Draw the action button group
+            GroupBounds actionRect = TouchControlEditor.groupBounds(scope, actions);
+            if (actionRect == null) {
+                comp.I(-454693969);
+                comp.z();
+            } else {
+                comp.I(-454693968);
+                String groupId = "group_actions";
+                boolean isSelected = UiHelpers.areEqual(selectedId, groupId);
+
+                boolean bool2 = comp.H(density);
+                int temp = changed;
+                boolean bool3 = (temp & 0xE) == 4;
+                bool2 |= bool3;
+                bool2 |= comp.i(keyStates);
+                bool2 |= comp.H(onDragEnd);
+                bool2 |= comp.changed(paddingStart);
+                bool2 |= comp.changed(paddingEnd);
+                bool2 |= comp.changed(paddingTop);
+                bool2 |= comp.changed(paddingBottom);
+                bool2 |= comp.i(actions);
+                Object gdo = comp.e();
+
+                if (bool2 || gdo == RememberDefaults.EMPTY) {
+                    // These are the same inputs as the direction group, with tag 1.
+                    gdo = new OverrideUpdateCallback(actions, density, scope, keyStates, onDragEnd, paddingStart, paddingEnd, paddingTop, paddingBottom, (byte) 1);
+                    comp.B(gdo);
+                }
+
+                Function1 updateFunction = (Function1) gdo;
+                bool2 = comp.H(onOffsetChange);
+                bool3 = comp.i(actions);
+                bool2 |= bool3;
+                gdo = comp.e();
+
+                if (bool2 || gdo == RememberDefaults.EMPTY) {
+                    gdo = new mg1(actions, onOffsetChange, (byte) 1);
+                    comp.B(gdo);
+                }
+
+                Function0 resetFunction = (Function0) gdo;
+
+                TouchControlEditor.drawGroup(groupId, actionRect, isSelected,
+                    onTap, updateFunction, resetFunction, comp, 0x6);
+
+                comp.z();
+            }
+
+            // 4.3 Draw all other buttons
+            comp.I(1509368335);
+
+            Iterator i5 = filtered.iterator();
+            while (i5.hasNext()) {
+
+                Object itemObj = i5.next();
+                ControlPlacement btnPos = (ControlPlacement) itemObj;
+                float borderThickness;
+
+                // These ids get a border thickness of 3, all others 1.
+                switch (btnPos.id) {
+                    case "start":
+                    case "l3":
+                    case "r3":
+                    case "left_input_toggle":
+                    case "select":
+                    case "pressure":
+                        borderThickness = 3f;
+                        break;
+                    default:
+                        borderThickness = 1f;
+                        break;
+                }
+
+                var layout = layoutConfig;
+                var visualStyle = layout.visualStyle;
+                var pressEffect = layout.pressEffect;
+                boolean isSelected = UiHelpers.areEqual(selectedId, btnPos.id);
+
+                boolean bool2 = comp.i(keyStates);
+                bool2 |= comp.H(onDragEnd);
+                bool2 |= comp.H(density);
+                int temp = changed;
+                boolean bool3 = (temp & 0xE) == 4;
+                bool2 |= bool3;
+                bool2 |= comp.changed(paddingStart);
+                bool2 |= comp.changed(paddingEnd);
+                bool2 |= comp.changed(paddingTop);
+                bool2 |= comp.changed(paddingBottom);
+                // Keying on this placement gives each button in the loop its own callback.
+                bool2 |= comp.i(btnPos);
+                Object gdo4 = comp.e();
+
+                if (bool2 || gdo4 == RememberDefaults.EMPTY) {
+                    // Single buttons use tag 0. The pad builds the same class with tag 1.
+                    gdo4 = new ng1(btnPos, keyStates, onDragEnd, density, scope, paddingStart, paddingEnd, paddingTop, paddingBottom, (byte) 0);
+                    comp.B(gdo4);
+                }
+
+                Function2 modifier = (Function2) gdo4;
+
+                TouchControlEditor.drawButton(
+                    btnPos,
+                    visualStyle,
+                    pressEffect,
+                    isSelected,
+                    onTap,
+                    modifier,
+                    tap,
+                    borderThickness,
+                    comp,
+                    0
+                );
+            }
+            comp.z();
+
+
+            // 4.4 Draw the pad
+            if (pad == null) {
+                comp.I(-453512063);
+                comp.z();
+            } else {
+                comp.I(-453512062);
+                var left = layoutConfig;
+                var visualStyle = left.visualStyle;
+                var pressEffect = left.pressEffect;
+                String groupId = pad.id;
+                boolean isSelected = UiHelpers.areEqual(selectedId, groupId);
+
+                boolean bool2 = comp.i(keyStates);
+                bool2 |= comp.H(onDragEnd);
+                bool2 |= comp.H(density);
+                int temp = changed;
+                boolean bool3 = (temp & 0xE) == 4;
+                bool2 |= bool3;
+                bool2 |= comp.changed(paddingStart);
+                bool2 |= comp.changed(paddingEnd);
+                bool2 |= comp.changed(paddingTop);
+                bool2 |= comp.changed(paddingBottom);
+                bool2 |= comp.i(pad);
+                Object gdo4 = comp.e();
+
+                if (bool2 || gdo4 == RememberDefaults.EMPTY) {
+                    gdo4 = new ng1(pad, keyStates, onDragEnd, density, scope, paddingStart, paddingEnd, paddingTop, paddingBottom, (byte) 1);
+                    comp.B(gdo4);
+                }
+
+                Function2 dragCallback = (Function2) gdo4;
+                TouchControlEditor.drawPad(pad, visualStyle, pressEffect, isSelected, onTap, dragCallback, tap, comp, 0);
+
+                comp.z();
+            }
+
+            // 4.5 Draw the first stick, only when it is enabled
+            if (firstStick == null || !hideDpadForStick) {
+                firstStick = null;
+            }
+
+            if (firstStick == null) {
+                comp.I(-452947212);
+                comp.z();
+            } else {
+                String groupId = firstStick.id;
+                comp.I(-452947211);
+                var left = layoutConfig;
+                var visualStyle = left.visualStyle;
+                var pressEffect = left.pressEffect;
+                boolean isSelected = UiHelpers.areEqual(selectedId, groupId);
+
+                boolean bool2 = TouchControlEditor.isScaled(keyStates, left, groupId);
+                float xOffset = TouchControlEditor.scaledSize(keyStates, left, firstStick);
+                float yOffset = TouchControlEditor.scaledSize(keyStates, left, firstStick);
+
+                boolean scaled = TouchControlEditor.isScaled(keyStates, left, groupId);
+                float yPosition = firstStick.top;
+                float offsetHeight = yPosition;
+                // For example, with top 100, a scaled size of 120 and size 80, the result is 100 −
+                // 20 = 80. A scaled size below the base size moves it down instead.
+                if (scaled) {
+                    // keep the scaled stick centred on its original place
+                    offsetHeight = yPosition - (float) ((yOffset - firstStick.size) / 2.0f);
+                }
+
+                boolean inputsChanged = comp.i(keyStates);
+                // Unlike the buttons and the pad, the stick callbacks also depend on layoutConfig.
+                inputsChanged |= comp.i(left);
+                inputsChanged |= comp.H(onDragEnd);
+                inputsChanged |= comp.H(density);
+                int temp = changed;
+                boolean bool3 = (temp & 0xE) == 4;
+                inputsChanged |= bool3;
+                inputsChanged |= comp.changed(paddingStart);
+                inputsChanged |= comp.changed(paddingEnd);
+                inputsChanged |= comp.changed(paddingTop);
+                inputsChanged |= comp.changed(paddingBottom);
+                inputsChanged |= comp.i(firstStick);
+                Object gdo4 = comp.e();
+
+                if (inputsChanged || gdo4 == RememberDefaults.EMPTY) {
+                    // Tag 0 is for the first stick. The second stick uses tag 1.
+                    gdo4 = new og1(firstStick, keyStates, left, onDragEnd, density, scope, paddingStart, paddingEnd, paddingTop, paddingBottom, (byte) 0);
+                    comp.B(gdo4);
+                }
+
+                Object modifierObj = gdo4;
+
+                TouchControlEditor.drawStick(firstStick,
+                    visualStyle,
+                    pressEffect,
+                    isSelected,
+                    bool2,
+                    xOffset,
+                    offsetHeight,
+                    onTap,
+                    (Function2) modifierObj,
+                    tap,
+                    comp,
+                    0
+                );
+
+                comp.z();
+            }
+
+            // 4.6 Draw the second stick
+            StickPlacement extra = aLayoutResult.secondStick;
+            // The second stick is drawn whenever it is present, whether or not it is enabled.
+            if (extra == null) {
+                comp.I(-452284556);
+                comp.z();
+            } else {
+                comp.I(-452284555);
+                var left = layoutConfig;
+                var visualStyle = left.visualStyle;
+                var pressEffect = left.pressEffect;
+                String groupId = extra.id;
+                boolean isSelected = UiHelpers.areEqual(selectedId, groupId);
+
+                boolean bool2 = TouchControlEditor.isScaled(keyStates, left, groupId);
+                float xOffset = TouchControlEditor.scaledSize(keyStates, left, extra);
+                float yOffset = TouchControlEditor.scaledSize(keyStates, left, extra);
+
+                boolean scaled = TouchControlEditor.isScaled(keyStates, left, groupId);
+                float yPosition = extra.top;
+                float offsetHeight = yPosition;
+                if (scaled) {
+                    offsetHeight = yPosition - (float) ((yOffset - extra.size) / 2.0f);
+                }
+
+                boolean inputsChanged = comp.i(keyStates);
+                inputsChanged |= comp.i(left);
+                inputsChanged |= comp.H(onDragEnd);
+                inputsChanged |= comp.H(density);
+                int temp = changed;
+                boolean bool3 = (temp & 0xE) == 4 ? true : false;
+                inputsChanged |= bool3;
+                inputsChanged |= comp.changed(paddingStart);
+                inputsChanged |= comp.changed(paddingEnd);
+                inputsChanged |= comp.changed(paddingTop);
+                inputsChanged |= comp.changed(paddingBottom);
+                inputsChanged |= comp.i(extra);
+                Object gdo4 = comp.e();
+
+                if (inputsChanged || gdo4 == RememberDefaults.EMPTY) {
+                    gdo4 = new og1(extra, keyStates, left, onDragEnd, density, scope, paddingStart, paddingEnd, paddingTop, paddingBottom, (byte) 1);
+                    comp.B(gdo4);
+                }
+
+                Object modifierObj = gdo4;
+
+                TouchControlEditor.drawStick(extra,
+                    visualStyle,
+                    pressEffect,
+                    isSelected,
+                    bool2,
+                    xOffset,
+                    offsetHeight,
+                    onTap,
+                    (Function2) modifierObj,
+                    tap,
+                    comp,
+                    0
+                );
+
+                comp.z();
+
+            }
+
+
+            // 4.7 Draw the user-defined controls
+            float scaledSizeX = density.toPx(scope.getMaxWidth());
+            float scaledSizeY = density.toPx(scope.getMaxHeight());
+            float scaledAbsolutePaddingStart = density.toPx(paddingStart);
+            float scaledAbsolutePaddingEnd = density.toPx(paddingEnd);
+            float scaledPaddingAbove = density.toPx(paddingTop);
+            float scaledPaddingBelow = density.toPx(paddingBottom);
+
+            comp.I(1509465909);
+
+            Iterator controlIterator = controls.iterator();
+            while (controlIterator.hasNext()) {
+                Object item = controlIterator.next();
+
+                CustomTouchControl control = (CustomTouchControl) item;
+                float constrainedWidth = density.toPx(control.width);
+                float constrainedHeight = density.toPx(control.height);
+
+                // Room left for the control inside the paddings, at least one pixel
+                float availableWidth = scaledSizeX - scaledAbsolutePaddingStart - scaledAbsolutePaddingEnd - constrainedWidth;
+                // For example, a 400 px width with paddings 16 and 16 and an 80 px control leaves
+                // 288. A control wider than the room gives 1, never zero or less.
+                float safeQuadraticWidth = (float) Math.max(1f, availableWidth);
+
+                float availableHeight = scaledSizeY - scaledPaddingAbove - scaledPaddingBelow - constrainedHeight;
+                float safeQuadraticHeight = (float) Math.max(1f, availableHeight);
+
+                // Selection is matched through this key, not the raw control id.
+                String idway = TouchControlEditor.customControlKey(control.id);
+                boolean isSelected = UiHelpers.areEqual(selectedId, idway);
+
+                var selectableModifier = Modifier.Companion;
+                boolean triggersRecomposition = comp.changed(scaledAbsolutePaddingStart);
+
+                triggersRecomposition |= comp.changed(safeQuadraticWidth);
+                triggersRecomposition |= comp.i(control);
+                triggersRecomposition |= comp.changed(scaledPaddingAbove);
+                triggersRecomposition |= comp.changed(safeQuadraticHeight);
+
+                Object gemodify = comp.e();
+
+                // The offset callback captures only the start and top paddings. The end and bottom
+                // paddings reach it only through the two ranges.
+                if (triggersRecomposition || gemodify == RememberDefaults.EMPTY) {
+                    gemodify = new pg1(scaledAbsolutePaddingStart, safeQuadraticWidth, control, scaledPaddingAbove, safeQuadraticHeight);
+                    comp.B(gemodify);
+                }
+
+                Modifier modifier = UiHelpers.offset(selectableModifier, (Function1) gemodify);
+
+                // The draw callback depends on the ranges but not on the paddings themselves.
+                boolean drawerChanged = comp.H(drawer) | comp.i(control) | comp.changed(safeQuadraticWidth) | comp.changed(safeQuadraticHeight);
+                Object boundModifierObj = comp.e();
+
+                if (drawerChanged || boundModifierObj == RememberDefaults.EMPTY) {
+                    boundModifierObj = new qg1(drawer, control, safeQuadraticWidth, safeQuadraticHeight, (byte) 0);
+                    comp.B(boundModifierObj);
+                }
+
+                Function2 boundModifier = (Function2) boundModifierObj;
+
+                boolean scrollChanged = comp.H(scroll) | comp.i(control);
+                Object controlActionObj = comp.e();
+
+                if (scrollChanged || controlActionObj == RememberDefaults.EMPTY) {
+                    controlActionObj = new l(scroll, control, (byte) 15);
+                    comp.B(controlActionObj);
+                }
+
+                TouchControlEditor.drawCustomControl(
+                    idway,
+                    isSelected,
+                    onTap,
+                    boundModifier,
+                    (Function1) controlActionObj,
+                    modifier,
+                    4.0F,
+                    0.0F,
+                    ComposableLambdas.rememberLambda(-334783557, new e9(control, layoutConfig, isSelected, (byte) 1), comp),
+                    comp,
+                    102236160,
+                    128
+                );
+            }
+
+            comp.z();
+
+            // Only these four values are passed as keys. Density, the pixel sizes, the paddings
+            // and onSelect appear only in the rebuild flags below.
+            Object[] keys = new Object[]{aLayoutResult, keyStates, controls, selectedId};
+
+            boolean bool1 = comp.H(selectedId) | comp.i(controls) | comp.i(aLayoutResult) | comp.H(density)
+                | comp.changed(scaledSizeX) | comp.changed(scaledAbsolutePaddingStart) | comp.changed(scaledAbsolutePaddingEnd)
+                | comp.changed(scaledSizeY) | comp.changed(scaledPaddingAbove) | comp.changed(scaledPaddingBelow);
+
+            Function1 onSelectObj = onSelect;
+
+            boolean bool2 = bool1 | comp.H(onSelectObj);
+
+            Object effect = comp.e();
+            if (bool2 || effect == RememberDefaults.EMPTY) {
+                effect = new oh1(selectedId, controls, aLayoutResult, onSelectObj, density, scaledSizeX, scaledAbsolutePaddingStart,
+                    scaledAbsolutePaddingEnd, scaledSizeY, scaledPaddingAbove, scaledPaddingBelow, null);
+                comp.B(effect);
+            }
+
+            Effects.launchedEffect(keys, (Function2) effect, comp);
+        } else {
+            // When the check above fails, none of the layout or drawing work runs.
+            comp.s();
+        }
+        return Unit.INSTANCE;
+    }
+}
