@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import com.normebex.emucorex.MainActivity;
 
@@ -8,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class ComposeContentView extends BaseComposeView {
     public static final ComposeContentViewCompanion Companion = new ComposeContentViewCompanion();
-    public final SnapshotState contentState;
+    public final MutableState contentState;
     public boolean shouldCreateComposition;
 
     public ComposeContentView(MainActivity mainActivity) {
@@ -21,30 +23,29 @@ public final class ComposeContentView extends BaseComposeView {
 
     @Override // unnamed.BaseComposeView
     public final void Content(Composer composer, int i) {
-        ComposerInstance restartComposer = composer.n(420213850);
+        Composer restartComposer = composer.startRestartGroup(420213850);
         // Bit value 4 is set if i(this) returns true, otherwise 2, and is then ORed with the
         // caller's flags. (flags & 3) != 2 is false only when bit 1 is set and bit 0 is clear.
-        int flags = (restartComposer.i(this) ? 4 : 2) | i;
-        if (restartComposer.y(flags & 1, (flags & 3) != 2)) {
-            CompositionMarker marker = CompositionMarkers.marker;
+        int flags = (restartComposer.changedInstance(this) ? 4 : 2) | i;
+        if (restartComposer.shouldExecute((flags & 3) != 2, flags & 1)) {
             Function2 content = (Function2) this.contentState.getValue();
             // Null content draws nothing. Each branch passes its own key to I, and both are
             // followed by the same R(false).
             if (content == null) {
-                restartComposer.I(-1238823553);
+                restartComposer.startReplaceGroup(-1238823553);
             } else {
-                restartComposer.I(98585282);
+                restartComposer.startReplaceGroup(98585282);
                 content.invoke(restartComposer, 0);
             }
-            restartComposer.R(false);
+            restartComposer.endReplaceGroup();
         } else {
-            restartComposer.s();
+            restartComposer.skipToGroupEnd();
         }
-        RestartScope restartScope = restartComposer.T();
+        ScopeUpdateScope restartScope = restartComposer.endRestartGroup();
         if (restartScope != null) {
             // The restart update captures the original i, not flags, so a restart recomputes the
             // this-bit.
-            restartScope.d = new ComposeContentUpdate((byte) 5, i, this);
+            restartScope.updateScope(new ComposeContentUpdate((byte) 5, i, this));
         }
     }
 

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Companion of ComposeContentView; it holds nothing.
+ */
+public final class ComposeContentViewCompanion {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The listener a SelectionHandler holds.
+ */
+public interface SelectionListener {
+}

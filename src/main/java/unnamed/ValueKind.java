@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The kind a LabeledValue gives its value.
+ */
+public interface ValueKind {
+}
