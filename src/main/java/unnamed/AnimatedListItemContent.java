@@ -30,18 +30,18 @@ public final class AnimatedListItemContent extends LambdaBase implements Functio
         // When the caller passed no change bits for the scope, they are computed here: 4 means
         // changed, 2 means same. Bit 8 chooses which of the two comparisons is used.
         if ((changed & 6) == 0) {
-            changed |= ((changed & 8) == 0 ? composer.H(scope) : composer.i(scope)) ? 4 : 2;
+            changed |= ((changed & 8) == 0 ? composer.changed(scope) : composer.changedInstance(scope)) ? 4 : 2;
         }
         // The body runs unless the flags say nothing changed; in that case s() runs instead.
-        if (composer.y(changed & 1, (changed & 19) != 18)) {
+        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             LocalValue local = Locals.current;
             SnapshotStateList items = this.items;
             Object key = this.key;
             ItemAnimator transition = this.transition;
             // The non-short-circuit | makes all three comparisons run on every pass, so the
             // composer reads its slots in a fixed order.
-            boolean invalid = composer.H(items) | composer.i(key) | composer.i(transition);
-            Object exitHandler = composer.e();
+            boolean invalid = composer.changed(items) | composer.changedInstance(key) | composer.changedInstance(transition);
+            Object exitHandler = composer.rememberedValue();
             EmptyMarker empty = ComposerSentinels.EMPTY;
             boolean create = invalid;
             if (!create) {
@@ -52,7 +52,7 @@ public final class AnimatedListItemContent extends LambdaBase implements Functio
             // items, key or transition changes.
             if (create) {
                 exitHandler = new ItemExitCallback(items, key, transition, (byte) 2);
-                composer.B(exitHandler);
+                composer.updateRememberedValue(exitHandler);
             }
             StateFlowHolder.attachExitHandler(scope, key, (Function1) exitHandler, composer);
             KeyedMap itemStates = transition.itemStates;
@@ -60,17 +60,17 @@ public final class AnimatedListItemContent extends LambdaBase implements Functio
             // Stores this item's inner visibility state under its key on every pass. The scope
             // must be a VisibilityScopeImpl.
             itemStates.put(key, ((VisibilityScopeImpl) scope).innerState);
-            Object itemScope = composer.e();
+            Object itemScope = composer.rememberedValue();
             Composer.Companion.getClass();
             // Created once per slot and kept even if a different scope arrives later.
             if (itemScope == empty) {
                 itemScope = new AnimatedItemScope(scope);
-                composer.B(itemScope);
+                composer.updateRememberedValue(itemScope);
             }
             // Passes 0 as the content's change flags.
             this.content.invoke((AnimatedItemScope) itemScope, key, composer, Integer.valueOf(0));
         } else {
-            composer.s();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

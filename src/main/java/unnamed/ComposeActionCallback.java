@@ -85,7 +85,7 @@ public final class ComposeActionCallback implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 ((PreferenceWriter) this.primary).write((Function0) this.secondary, (SaveCallback) this.tertiary, (String) this.label, (ImportResult) this.extra);

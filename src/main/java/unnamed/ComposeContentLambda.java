@@ -54,6 +54,6 @@ public final class ComposeContentLambda implements Function2 {
         // The flags come from the constant 1, not from the Integer that was passed in.
         int flags = ComposableUtils.updateChangedFlags(1);
         ComposableUtils.DrawTouchControls(this.items, this.itemWidth, this.itemSpacing, this.enabled, this.offset, this.clipToBounds, this.reverse, this.itemContent, this.state, this.scrollSpec, this.onSelect, this.modifier, composer, flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -63,47 +63,47 @@ public final class ComposeItemRenderer implements QuadFunction {
                 // Each pair is computed here only when the caller passed it as zero.
                 int flags = changed;
                 if ((changed & 6) == 0) {
-                    flags = changed | (composer.H(itemsIndexed) ? 4 : 2);
+                    flags = changed | (composer.changed(itemsIndexed) ? 4 : 2);
                 }
                 if ((changed & 0x30) == 0) {
-                    flags |= composer.g(index) ? 32 : 16;
+                    flags |= composer.changed(index) ? 32 : 16;
                 }
                 // The body runs unless bits 0x80, 0x10 and 0x02 are set and bit 0x01 is clear;
                 // 0x93 masks exactly those four bits.
-                if (composer.y(flags & 1, (flags & 0x93) != 146)) {
+                if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
                     AppColorScheme colorScheme = ThemeDefaults.colorScheme;
                     // Items are String preview keys here; an index past the end throws from
                     // ArrayList.get.
                     String key = (String) ((ArrayList) items).get(index);
-                    composer.I(1598528665);
+                    composer.startReplaceGroup(1598528665);
                     ComponentState componentState = (ComponentState) ((PreviewRegistry) firstCapture).previews.get(key);
                     // A key with no registered preview draws nothing for its row, but it still
                     // opens and closes a group so both branches stay balanced.
                     if (componentState == null) {
-                        composer.I(1598552688);
-                        composer.z();
+                        composer.startReplaceGroup(1598552688);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.I(1598552689);
+                        composer.startReplaceGroup(1598552689);
                         // 16:9 tile: 300 wide gives 168.75 high.
                         Modifier modifier = ModifierAspect.aspectRatio(SizeModifiers.width(Modifier.Companion, 300.0F), 1.7777778F);
                         // The stored action is rebuilt whenever the callback or the key differs,
                         // so a reused row never selects a stale key.
-                        boolean shouldRemember = composer.H(onSelect) | composer.H(key);
-                        Object remembered = composer.e();
+                        boolean shouldRemember = composer.changed(onSelect) | composer.changed(key);
+                        Object remembered = composer.rememberedValue();
                         if (shouldRemember || remembered == empty) {
                             remembered = new SelectAction(onSelect, key, (byte) 1);
-                            composer.B(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         AppSurface.surface(ClickModifiers.clickableWithLabel(modifier, false, null, (Function0) remembered, 15),
                                 SpacingTokens.spacing(20.0F, composer),
-                                ((ThemeColors) composer.K(ThemeLocals.localColors)).onSurface, 0L, 0.0F, 0.0F, null,
+                                ((ThemeColors) composer.consume(ThemeLocals.localColors)).onSurface, 0L, 0.0F, 0.0F, null,
                                 MathUtils.composableLambda(-1223679272, new ItemContent(componentState, (byte) 3), composer),
                                 composer, 12582912, 120);
-                        composer.z();
+                        composer.endReplaceGroup();
                     }
-                    composer.z();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return item;
             }
@@ -115,38 +115,38 @@ public final class ComposeItemRenderer implements QuadFunction {
                 ItemClickHandler itemClickHandler = (ItemClickHandler) secondCapture;
                 int flags = changed;
                 if ((changed & 6) == 0) {
-                    flags = changed | (composer.H(itemsIndexed) ? 4 : 2);
+                    flags = changed | (composer.changed(itemsIndexed) ? 4 : 2);
                 }
                 if ((changed & 0x30) == 0) {
-                    flags |= composer.g(index) ? 32 : 16;
+                    flags |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.y(flags & 1, (flags & 0x93) != 146)) {
+                if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
                     AppColorScheme colorScheme = ThemeDefaults.colorScheme;
                     HubSource hubSource = (HubSource) items.get(index);
-                    composer.I(980708831);
+                    composer.startReplaceGroup(980708831);
                     Modifier modifier = SettingsComponents.sectionPadding(
                             SizeModifiers.fillMaxWidth(SizeModifiers.sizeIn(Modifier.Companion, 0.0F, 760.0F, 1), 1.0F),
                             0.0F, 4.0F, 1);
                     SpacingValue spacing = SpacingTokens.spacing(16.0F, composer);
-                    long surfaceColor = ((ThemeColors) composer.K(ThemeLocals.localColors)).surface;
+                    long surfaceColor = ((ThemeColors) composer.consume(ThemeLocals.localColors)).surface;
                     // The scope term is true when the caller marked it (flags & 6 == 4) or when it
                     // was unmarked and the check reports a change. Plain | makes every check run
                     // on every pass.
-                    boolean shouldRemember = (((flags & 0xe ^ 6) > 4 && composer.H(itemsIndexed)) || (flags & 6) == 4)
-                            | composer.i(itemClickHandler) | composer.i(hubSource);
-                    Object remembered = composer.e();
+                    boolean shouldRemember = (((flags & 0xe ^ 6) > 4 && composer.changed(itemsIndexed)) || (flags & 6) == 4)
+                            | composer.changedInstance(itemClickHandler) | composer.changedInstance(hubSource);
+                    Object remembered = composer.rememberedValue();
                     if (shouldRemember || remembered == empty) {
                         remembered = new ItemAction(itemsIndexed, itemClickHandler, hubSource);
-                        composer.B(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     AppSurface.clickableSurface((Function0) remembered, modifier, false, spacing, surfaceColor, 0L, 0.0F,
                             0.0F, null, null,
                             MathUtils.composableLambda(50913708,
                                     new HubSourceContent(hubSource, (PreviewRegistry) firstCapture, (byte) 2), composer),
                             composer, 48, 996);
-                    composer.z();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return item;
             }
@@ -158,16 +158,16 @@ public final class ComposeItemRenderer implements QuadFunction {
                 Function1 onSelect = (Function1) secondCapture;
                 int flags = changed;
                 if ((changed & 6) == 0) {
-                    flags = changed | (composer.H(itemsIndexed) ? 4 : 2);
+                    flags = changed | (composer.changed(itemsIndexed) ? 4 : 2);
                 }
                 if ((changed & 0x30) == 0) {
-                    flags |= composer.g(index) ? 32 : 16;
+                    flags |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.y(flags & 1, (flags & 0x93) != 146)) {
+                if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
                     AppColorScheme colorScheme = ThemeDefaults.colorScheme;
                     RTableEntry entry = (RTableEntry) items.get(index);
-                    composer.I(1026697107);
-                    Object rememberedSource = composer.e();
+                    composer.startReplaceGroup(1026697107);
+                    Object rememberedSource = composer.rememberedValue();
                     MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedSource == empty
                             ? CommonUtils.rememberInteractionSource(composer) : rememberedSource);
                     Modifier modifier = GamepadUiKt.tvGamepadFocusableCard(Modifier.Companion,
@@ -176,18 +176,18 @@ public final class ComposeItemRenderer implements QuadFunction {
                     // exact entry object.
                     boolean selected = (RTableEntry) firstCapture == entry;
                     // The action is keyed on the entry's ordinal, not on the entry object.
-                    boolean shouldRemember = composer.H(onSelect) | composer.g(entry.ordinal());
-                    Object remembered = composer.e();
+                    boolean shouldRemember = composer.changed(onSelect) | composer.changed(entry.ordinal());
+                    Object remembered = composer.rememberedValue();
                     if (shouldRemember || remembered == empty) {
                         remembered = new ItemAction(onSelect, entry, (byte) 8);
-                        composer.B(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     RadioRows.radioRow(selected, (Function0) remembered,
                             MathUtils.composableLambda(1890543491, new ItemContent(entry, (byte) 6), composer), modifier,
                             false, null, null, null, null, null, interactionSource, composer, 384, 48, 2032);
-                    composer.z();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return item;
             }
@@ -201,29 +201,29 @@ public final class ComposeItemRenderer implements QuadFunction {
                 MutableState selectedId = (MutableState) secondCapture;
                 int flags = changed;
                 if ((changed & 6) == 0) {
-                    flags = changed | (composer.H(itemsIndexed) ? 4 : 2);
+                    flags = changed | (composer.changed(itemsIndexed) ? 4 : 2);
                 }
                 if ((changed & 0x30) == 0) {
-                    flags |= composer.g(index) ? 32 : 16;
+                    flags |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.y(flags & 1, (flags & 0x93) != 146)) {
+                if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
                     AppColorScheme colorScheme = ThemeDefaults.colorScheme;
                     GameItem gameItem = (GameItem) items.get(index);
-                    composer.I(548830117);
+                    composer.startReplaceGroup(548830117);
                     boolean selected = EqualityUtils.areEqual(gameItem.id, (String) selectedId.getValue());
                     boolean contains = ((HashSet) firstCapture).contains(gameItem.id);
-                    boolean shouldRemember = composer.H(selectedId) | composer.i(gameItem);
-                    Object remembered = composer.e();
+                    boolean shouldRemember = composer.changed(selectedId) | composer.changedInstance(gameItem);
+                    Object remembered = composer.rememberedValue();
                     if (shouldRemember || remembered == empty) {
                         // The action holds the state object rather than its current value, so a
                         // click sees whatever id is current then.
                         remembered = new SelectGameAction(gameItem, selectedId, (byte) 1);
-                        composer.B(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     GameCards.gameCard(gameItem, selected, contains, (Function0) remembered, composer, 0);
-                    composer.z();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return item;
             }
@@ -238,25 +238,25 @@ public final class ComposeItemRenderer implements QuadFunction {
                 ItemActionController controller = (ItemActionController) firstCapture;
                 int flags = changed;
                 if ((changed & 6) == 0) {
-                    flags = changed | (composer.H(itemsIndexed) ? 4 : 2);
+                    flags = changed | (composer.changed(itemsIndexed) ? 4 : 2);
                 }
                 if ((changed & 0x30) == 0) {
-                    flags |= composer.g(index) ? 32 : 16;
+                    flags |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.y(flags & 1, (flags & 0x93) != 146)) {
+                if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
                     AppColorScheme colorScheme = ThemeDefaults.colorScheme;
                     PlayerGamePlayStat stat = (PlayerGamePlayStat) items.get(index);
-                    composer.I(-1543917688);
-                    boolean shouldRemember = composer.i(controller) | composer.i(stat) | composer.H(onOpen);
-                    Object remembered = composer.e();
+                    composer.startReplaceGroup(-1543917688);
+                    boolean shouldRemember = composer.changedInstance(controller) | composer.changedInstance(stat) | composer.changed(onOpen);
+                    Object remembered = composer.rememberedValue();
                     if (shouldRemember || remembered == empty) {
                         remembered = new ItemClickAction(controller, stat, onOpen, (byte) 2);
-                        composer.B(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     SettingsComponents.itemCard(stat, (Function0) remembered, composer, 0);
-                    composer.z();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return item;
             }
@@ -268,15 +268,15 @@ public final class ComposeItemRenderer implements QuadFunction {
                 SettingsViewModel viewModel = (SettingsViewModel) secondCapture;
                 int flags = changed;
                 if ((changed & 6) == 0) {
-                    flags = changed | (composer.H(itemsIndexed) ? 4 : 2);
+                    flags = changed | (composer.changed(itemsIndexed) ? 4 : 2);
                 }
                 if ((changed & 0x30) == 0) {
-                    flags |= composer.g(index) ? 32 : 16;
+                    flags |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.y(flags & 1, (flags & 0x93) != 146)) {
+                if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
                     AppColorScheme colorScheme = ThemeDefaults.colorScheme;
                     FilterMode preset = (FilterMode) ((ItemList) items).get(index);
-                    composer.I(-1049986417);
+                    composer.startReplaceGroup(-1049986417);
                     SettingsUiState settingsUiState = (SettingsUiState) firstCapture;
                     // Selected only when the built-in background type is active and this preset
                     // matches, so a custom background leaves every preset unselected.
@@ -284,36 +284,36 @@ public final class ComposeItemRenderer implements QuadFunction {
                             && settingsUiState.homeBackgroundPreset == preset;
                     // Same 16:9 ratio at width 156, giving 87.75 high.
                     Modifier modifier = ModifierAspect.aspectRatio(SizeModifiers.width(Modifier.Companion, 156.0F), 1.7777778F);
-                    boolean shouldRemember = composer.i(viewModel) | composer.g(preset.ordinal());
-                    Object remembered = composer.e();
+                    boolean shouldRemember = composer.changedInstance(viewModel) | composer.changed(preset.ordinal());
+                    Object remembered = composer.rememberedValue();
                     if (shouldRemember || remembered == empty) {
                         remembered = new ItemAction(viewModel, preset, (byte) 13);
-                        composer.B(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Modifier clickableModifier = ClickModifiers.clickableWithLabel(modifier, false, null, (Function0) remembered, 15);
                     SpacingValue spacing = SpacingTokens.spacing(14.0F, composer);
                     CompositionLocalKey colorsKey = ThemeLocals.localColors;
-                    long containerColor = ((ThemeColors) composer.K(colorsKey)).onPrimary;
+                    long containerColor = ((ThemeColors) composer.consume(colorsKey)).onPrimary;
                     // The selected tile gets a 2 wide primary border, the others a 1 wide outline
                     // border.
                     float borderWidth = selected ? 2.0F : 1.0F;
                     long borderColor;
                     if (selected) {
-                        composer.I(1767263238);
-                        borderColor = ((ThemeColors) composer.K(colorsKey)).primary;
-                        composer.z();
+                        composer.startReplaceGroup(1767263238);
+                        borderColor = ((ThemeColors) composer.consume(colorsKey)).primary;
+                        composer.endReplaceGroup();
                     } else {
-                        composer.I(1767265261);
-                        borderColor = ((ThemeColors) composer.K(colorsKey)).outline;
-                        composer.z();
+                        composer.startReplaceGroup(1767265261);
+                        borderColor = ((ThemeColors) composer.consume(colorsKey)).outline;
+                        composer.endReplaceGroup();
                     }
                     AppSurface.surface(clickableModifier, spacing, containerColor, 0L, 0.0F, 0.0F,
                             BorderStrokes.stroke(borderWidth, borderColor),
                             MathUtils.composableLambda(-1592891654, new ItemContent(preset, (byte) 9), composer),
                             composer, 12582912, 56);
-                    composer.z();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return item;
             }
@@ -325,15 +325,15 @@ public final class ComposeItemRenderer implements QuadFunction {
                 Function1 onSelect = (Function1) secondCapture;
                 int flags = changed;
                 if ((changed & 6) == 0) {
-                    flags = changed | (composer.H(itemsIndexed) ? 4 : 2);
+                    flags = changed | (composer.changed(itemsIndexed) ? 4 : 2);
                 }
                 if ((changed & 0x30) == 0) {
-                    flags |= composer.g(index) ? 32 : 16;
+                    flags |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.y(flags & 1, (flags & 0x93) != 146)) {
+                if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
                     AppColorScheme colorScheme = ThemeDefaults.colorScheme;
                     DrawerVisualStyle drawerVisualStyle = (DrawerVisualStyle) ((ItemList) items).get(index);
-                    composer.I(384124078);
+                    composer.startReplaceGroup(384124078);
                     int labelRes;
                     // Maps by ordinal, so reordering or adding DrawerVisualStyle constants needs
                     // matching branches here; an ordinal without a branch returns null.
@@ -358,18 +358,18 @@ public final class ComposeItemRenderer implements QuadFunction {
                     // Reference comparison against the currently chosen style held in
                     // firstCapture.
                     boolean selected = (DrawerVisualStyle) firstCapture == drawerVisualStyle;
-                    boolean shouldRemember = composer.H(onSelect) | composer.g(drawerVisualStyle.ordinal());
-                    Object remembered = composer.e();
+                    boolean shouldRemember = composer.changed(onSelect) | composer.changed(drawerVisualStyle.ordinal());
+                    Object remembered = composer.rememberedValue();
                     if (shouldRemember || remembered == empty) {
                         remembered = new ItemAction(onSelect, drawerVisualStyle, (byte) 14);
-                        composer.B(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     SettingsComponents.selectableRow(label, selected, (Function0) remembered,
                             MathUtils.composableLambda(-594058998, new ItemContent(drawerVisualStyle, (byte) 10), composer),
                             composer, 3072);
-                    composer.z();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return item;
             }
@@ -383,56 +383,56 @@ public final class ComposeItemRenderer implements QuadFunction {
                 SelectionModel selectionModel = (SelectionModel) firstCapture;
                 int flags = changed;
                 if ((changed & 6) == 0) {
-                    flags = changed | (composer.H(itemsIndexed) ? 4 : 2);
+                    flags = changed | (composer.changed(itemsIndexed) ? 4 : 2);
                 }
                 if ((changed & 0x30) == 0) {
-                    flags |= composer.g(index) ? 32 : 16;
+                    flags |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.y(flags & 1, (flags & 0x93) != 146)) {
+                if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
                     AppColorScheme colorScheme = ThemeDefaults.colorScheme;
                     // Items are boxed slot numbers; the row matching the selection's current index
                     // is highlighted.
                     int slot = ((Number) ((ArrayList) items).get(index)).intValue();
-                    composer.I(1440665260);
+                    composer.startReplaceGroup(1440665260);
                     Modifier modifier = SettingsComponents.paddedWidth(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F, 5.0F);
                     SpacingValue spacing = SpacingTokens.spacing(16.0F, composer);
                     IntSelectionState selectionState = (IntSelectionState) selectionModel;
                     CompositionLocalKey colorsKey;
                     long containerColor;
                     if (selectionState.currentIndex() == slot) {
-                        composer.I(-1893183763);
+                        composer.startReplaceGroup(-1893183763);
                         colorsKey = ThemeLocals.localColors;
                         // The current slot uses the tint at alpha 0.24 as its fill; other slots
                         // use the disabled color.
-                        containerColor = ColorUtils.withAlpha(0.24F, ((ThemeColors) composer.K(colorsKey)).tint);
+                        containerColor = ColorUtils.withAlpha(0.24F, ((ThemeColors) composer.consume(colorsKey)).tint);
                     } else {
-                        composer.I(-1893182131);
+                        composer.startReplaceGroup(-1893182131);
                         // colorsKey is set in both branches because the border lookup below reuses
                         // it.
                         colorsKey = ThemeLocals.localColors;
-                        containerColor = ((ThemeColors) composer.K(colorsKey)).disabledColor;
+                        containerColor = ((ThemeColors) composer.consume(colorsKey)).disabledColor;
                     }
-                    composer.z();
+                    composer.endReplaceGroup();
                     // currentIndex() is read three times while building one row; all three reads
                     // must agree for fill, width and border to match.
                     float borderWidth = selectionState.currentIndex() == slot ? 2.0F : 1.0F;
                     long borderColor;
                     if (selectionState.currentIndex() == slot) {
-                        composer.I(-1893176095);
-                        borderColor = ((ThemeColors) composer.K(colorsKey)).primary;
+                        composer.startReplaceGroup(-1893176095);
+                        borderColor = ((ThemeColors) composer.consume(colorsKey)).primary;
                     } else {
-                        composer.I(-1893174840);
-                        borderColor = ((ThemeColors) composer.K(colorsKey)).outline;
+                        composer.startReplaceGroup(-1893174840);
+                        borderColor = ((ThemeColors) composer.consume(colorsKey)).outline;
                     }
-                    composer.z();
+                    composer.endReplaceGroup();
                     AppSurface.surface(modifier, spacing, containerColor, 0L, 0.0F, 0.0F,
                             BorderStrokes.stroke(borderWidth, borderColor),
                             MathUtils.composableLambda(-1435721099,
                                     new SlotItemContent(slot, selectionModel, (MutableState) secondCapture), composer),
                             composer, 12582918, 56);
-                    composer.z();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return item;
             }
@@ -447,15 +447,15 @@ public final class ComposeItemRenderer implements QuadFunction {
                 State editingControl = (MutableState) secondCapture;
                 int flags = changed;
                 if ((changed & 6) == 0) {
-                    flags = changed | (composer.H(itemsIndexed) ? 4 : 2);
+                    flags = changed | (composer.changed(itemsIndexed) ? 4 : 2);
                 }
                 if ((changed & 0x30) == 0) {
-                    flags |= composer.g(index) ? 32 : 16;
+                    flags |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.y(flags & 1, (flags & 0x93) != 146)) {
+                if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
                     AppColorScheme colorScheme = ThemeDefaults.colorScheme;
                     CustomTouchControl customTouchControl = (CustomTouchControl) items.get(index);
-                    composer.I(-93034227);
+                    composer.startReplaceGroup(-93034227);
                     // Show the edited copy when this row is the one being edited
                     CustomTouchControl shownControl = EqualityUtils.areEqual(customTouchControl.id,
                             ((CustomTouchControl) editingControl.getValue()).id)
@@ -464,21 +464,21 @@ public final class ComposeItemRenderer implements QuadFunction {
                     // equality of whole objects would miss it.
                     boolean editing = EqualityUtils.areEqual(customTouchControl.id,
                             ((CustomTouchControl) editingControl.getValue()).id);
-                    boolean shouldRemember = composer.H(selectedIdState) | composer.H(editingControl)
-                            | composer.i(customTouchControl);
-                    Object remembered = composer.e();
+                    boolean shouldRemember = composer.changed(selectedIdState) | composer.changed(editingControl)
+                            | composer.changedInstance(customTouchControl);
+                    Object remembered = composer.rememberedValue();
                     if (shouldRemember || remembered == empty) {
                         // The action holds both state objects so it can update the selected id and
                         // the edited control together.
                         remembered = new ItemClickAction(customTouchControl, selectedIdState, editingControl, (byte) 5);
-                        composer.B(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
                     CustomTouchControlCompanion companion = CustomTouchControl.Companion;
                     TouchControlRow.row(shownControl, editing, onClick, composer, 0);
-                    composer.z();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return item;
             }

@@ -54,7 +54,7 @@ public final class ComposeSectionLambda implements Function3 {
                 // (intValue & 17) != 16 is false only when bit 4 is set and bit 0 is clear. For
                 // example, 16 gives false and both 17 and 0 give true. Otherwise the else branch
                 // calls s() instead of drawing.
-                if (composer.y(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     CompositionMarker marker = CompositionMarkers.marker;
                     Modifier paddedModifier = SettingsComponents.padding(ModifierFactory.fillWidth(Modifier.Companion, 1.0f), 12.0f);
                     FilterCompanion.Companion.getClass();
@@ -62,13 +62,13 @@ public final class ComposeSectionLambda implements Function3 {
                     // same state, callbacks and click handler as this card.
                     CardComponents.card(paddedModifier, new BorderStyle(8.0f, true, new SurfaceColors(FilterOptions.defaultBorderColor, (byte) 1)), null, null, 0, 0, ComposableLambdas.composableLambda(-1998062930, new ComposeSectionLambda(this.onClick, this.state, this.callbacks, this.listState, this.visibleState, (byte) 1), composer), composer, 1572918, 60);
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
-                if (composer2.y(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     CompositionMarker marker2 = CompositionMarkers.marker;
                     ButtonComponents.iconButton(this.onClick, null, false, null, null, null, null, ResultUtils.conditional, composer2, 805306368, 510);
                     Shape currentShape = ShapeProvider.currentShape(composer2);
@@ -80,22 +80,22 @@ public final class ComposeSectionLambda implements Function3 {
                     // negative selectedCount().
                     boolean buttonEnabled = enabled && ((SelectionModel) selection).selectedCount() < 0 || ValueEquality.areEqual((Boolean) this.visibleState.getValue(), Boolean.TRUE);
                     SectionCallbacks sectionCallbacks = this.callbacks;
-                    boolean changed = composer2.i(sectionCallbacks);
+                    boolean changed = composer2.changedInstance(sectionCallbacks);
                     Function0 function0 = this.onClick;
                     // This uses | rather than || so every check call runs on each pass, even after
                     // an earlier one returns true.
-                    boolean anyChanged = changed | composer2.H(selection) | composer2.H(sectionState) | composer2.H(function0);
-                    Object clickHandler = composer2.e();
+                    boolean anyChanged = changed | composer2.changed(selection) | composer2.changed(sectionState) | composer2.changed(function0);
+                    Object clickHandler = composer2.rememberedValue();
                     // A new ClickHandler is built and handed to B only if an input reported a
                     // change or e() returned the empty sentinel. Otherwise the stored handler is
                     // reused.
                     if (anyChanged || clickHandler == ComposerSentinels.empty) {
                         clickHandler = new ClickHandler(sectionCallbacks, sectionState, function0, selection);
-                        composer2.B(clickHandler);
+                        composer2.updateRememberedValue(clickHandler);
                     }
                     ButtonComponents.button((Function0) clickHandler, null, buttonEnabled, currentShape, null, null, null, null, null, ComposableLambdas.composableLambda(1581841054, new SectionLabelLambda(sectionState, (byte) 22), composer2), composer2, 805306368, 498);
                 } else {
-                    composer2.s();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
@@ -106,25 +106,25 @@ public final class ComposeSectionLambda implements Function3 {
                 // returns true, 2 if false. The mask-19 test below then sees a value for the
                 // column argument.
                 if ((intValue3 & 6) == 0) {
-                    intValue3 |= composer3.H(column) ? 4 : 2;
+                    intValue3 |= composer3.changed(column) ? 4 : 2;
                 }
                 // (intValue3 & 19) != 18 is false only when bit 1 is set and bits 0 and 4 are
                 // clear. For example, 2|16 = 18 gives false, while 4|16 = 20 gives true.
-                if (composer3.y(intValue3 & 1, (intValue3 & 19) != 18)) {
+                if (composer3.shouldExecute((intValue3 & 19) != 18, intValue3 & 1)) {
                     CompositionMarker marker3 = CompositionMarkers.marker;
                     Modifier columnModifier = column.c(Modifier.Companion, false);
                     SectionState sectionState2 = this.state;
-                    boolean anyChanged2 = composer3.H(sectionState2) | composer3.H(this.listState) | composer3.H(this.onClick) | composer3.i(this.callbacks);
-                    Object dragHandler = composer3.e();
+                    boolean anyChanged2 = composer3.changed(sectionState2) | composer3.changed(this.listState) | composer3.changed(this.onClick) | composer3.changedInstance(this.callbacks);
+                    Object dragHandler = composer3.rememberedValue();
                     if (anyChanged2 || dragHandler == ComposerSentinels.empty) {
                         // The handler also captures visibleState, which is not among the change
                         // checks above. A new visibleState alone does not rebuild it.
                         dragHandler = new DragHandler(sectionState2, this.visibleState, this.listState, this.onClick, this.callbacks, (byte) 12);
-                        composer3.B(dragHandler);
+                        composer3.updateRememberedValue(dragHandler);
                     }
                     FlingAnimator.fling(columnModifier, null, null, null, null, null, false, null, (Function1) dragHandler, composer3, 0, 510);
                 } else {
-                    composer3.s();
+                    composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -75,7 +75,7 @@ public final class ContentLambda implements Function3
         // When this check fails, the else branch skips to the group end and keeps the previous
         // output. Every node, group and remembered slot below is then left exactly as it was last
         // time.
-        if (composer.y(intValue & 0x1, (intValue & 0x11) != 0x10)) {
+        if (composer.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
             final ColorScheme colorScheme = ButtonDefaults.colors;
             final ModifierCompanion companion = Modifier.Companion;
             final Modifier fillMaxSize = ModifierUtils.fillMaxSize(companion);

@@ -80,10 +80,10 @@ public final class ControlPanelContent implements Function2 {
                 int intValue = ((Integer) obj2).intValue();
                 // (intValue & 3) != 2 is false only when the low two bits equal exactly 2, as in 2
                 // or 6.
-                if (composer.y(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     CompositionMarker marker = CompositionMarkers.marker;
                     if (((EmulationUiState) ((MutableState) this.uiState).getValue()).localMultiplayerMode == 0) {
-                        composer.I(363181598);
+                        composer.startReplaceGroup(363181598);
                         Modifier layeredModifier = ResultUtils.createModifier(PaddingModifiers.padding(ModifierFactory.fillWeight(Modifier.Companion, 1.0f), 20.0f), 0.0f, 0.0f, this.strokeWidth, 0.0f, 0.0f, 0L, null, false, 0L, 0L, 1048571);
                         // Percentage settings are divided by 100. A stickScale of 150 becomes 1.5
                         // and a sensitivity of 75 becomes 0.75. touchStickSensitivity below is
@@ -117,88 +117,88 @@ public final class ControlPanelContent implements Function2 {
                         int stickToggleTarget = ((EmulationUiState) ((MutableState) this.uiState).getValue()).stickToggleTarget;
                         // The aim value is passed only in light-gun mode and is 0 otherwise.
                         int lightGunAim = this.lightGunMode ? ((EmulationUiState) ((MutableState) this.uiState).getValue()).lightGunAim : 0;
-                        Object stateWriter = composer.e();
+                        Object stateWriter = composer.rememberedValue();
                         // There is no change check, so the StateWriter is built only on the first
                         // pass. Later passes reuse the one that captured the first content holder.
                         if (stateWriter == ComposerSentinels.empty) {
                             stateWriter = new StateWriter((MutableState) this.content);
-                            composer.B(stateWriter);
+                            composer.updateRememberedValue(stateWriter);
                         }
                         Function2 onStateWrite = (Function2) (KFunction) stateWriter;
                         // The sensor action is rebuilt when the gyro manager or the view reports a
                         // change. trailingContent is captured but not checked.
-                        boolean sensorChanged = composer.i((GyroSensorManager) this.host) | composer.i((View) this.target);
-                        Object sensorAction = composer.e();
+                        boolean sensorChanged = composer.changedInstance((GyroSensorManager) this.host) | composer.changedInstance((View) this.target);
+                        Object sensorAction = composer.rememberedValue();
                         if (sensorChanged || sensorAction == ComposerSentinels.empty) {
                             sensorAction = new SensorAction((GyroSensorManager) this.host, (View) this.target, (MutableState) this.trailingContent, (byte) 9);
-                            composer.B(sensorAction);
+                            composer.updateRememberedValue(sensorAction);
                         }
                         Function0 onSensorAction = (Function0) sensorAction;
-                        boolean toggleChanged = composer.i((PreferenceOwner) this.handler);
-                        Object toggleStick = composer.e();
+                        boolean toggleChanged = composer.changedInstance((PreferenceOwner) this.handler);
+                        Object toggleStick = composer.rememberedValue();
                         if (toggleChanged || toggleStick == ComposerSentinels.empty) {
                             // Function reference bound to handler by name and JVM descriptor. ()V
                             // takes no arguments and returns nothing, matching arity 0. It is
                             // rebuilt only when handler changes.
                             toggleStick = new ToggleStickRef(0, (PreferenceOwner) this.handler, PreferenceOwner.class, "toggleSelectedStick", "toggleSelectedStick()V", 0, (byte) 9);
-                            composer.B(toggleStick);
+                            composer.updateRememberedValue(toggleStick);
                         }
                         Function0 onToggleStick = (Function0) (KFunction) toggleStick;
-                        boolean fastForwardChanged = composer.i((PreferenceOwner) this.handler);
-                        Object fastForward = composer.e();
+                        boolean fastForwardChanged = composer.changedInstance((PreferenceOwner) this.handler);
+                        Object fastForward = composer.rememberedValue();
                         if (fastForwardChanged || fastForward == ComposerSentinels.empty) {
                             // (Z)V takes a single boolean, matching arity 1.
                             fastForward = new FastForwardRef(1, (PreferenceOwner) this.handler, PreferenceOwner.class, "setFastForwardHeld", "setFastForwardHeld(Z)V", 0, (byte) 15);
-                            composer.B(fastForward);
+                            composer.updateRememberedValue(fastForward);
                         }
                         Function1 onFastForward = (Function1) (KFunction) fastForward;
                         // flags is checked as well as handler, because MultiplayerLambda captures
                         // flags. A new value must therefore rebuild it.
-                        boolean multiplayerChanged = composer.i((PreferenceOwner) this.handler) | composer.g(this.flags);
-                        Object multiplayer = composer.e();
+                        boolean multiplayerChanged = composer.changedInstance((PreferenceOwner) this.handler) | composer.changed(this.flags);
+                        Object multiplayer = composer.rememberedValue();
                         if (multiplayerChanged || multiplayer == ComposerSentinels.empty) {
                             multiplayer = new MultiplayerLambda((PreferenceOwner) this.handler, this.flags);
-                            composer.B(multiplayer);
+                            composer.updateRememberedValue(multiplayer);
                         }
                         ComposableUtils.drawSwitch(layeredModifier, this.cornerRadius, stickScale, leftStickSensitivity, rightStickSensitivity, invertLeftStick, invertRightStick, invertLeftStickHorizontal, invertRightStickHorizontal, gamepadRightStickUpToR2, gamepadRightStickDownToL2, touchscreenRightStick, touchStickSensitivity, touchHaptics, touchHapticsPreset, touchHapticsStrength, visualStyle, pressEffect, customControls, dpadOffset, lstickOffset, rstickOffset, actionOffset, lbtnOffset, rbtnOffset, centerOffset, controlLayouts, racingMode, stickToggleTarget, lightGunAim, onStateWrite, onSensorAction, onToggleStick, onFastForward, (Function3) multiplayer, false, composer, 0, 6, 0, 16);
-                        composer.z();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.I(365937436);
+                        composer.startReplaceGroup(365937436);
                         Modifier paddedModifier = PaddingModifiers.padding(ModifierFactory.fillWeight(Modifier.Companion, 1.0f), 20.0f);
                         int multiplayerMode = ((EmulationUiState) ((MutableState) this.uiState).getValue()).localMultiplayerMode;
                         EmulationUiState emulationUiState = (EmulationUiState) ((MutableState) this.uiState).getValue();
                         float radius = this.cornerRadius;
                         float stroke = this.strokeWidth;
-                        boolean toggleChanged2 = composer.i((PreferenceOwner) this.handler);
-                        Object toggleStick2 = composer.e();
+                        boolean toggleChanged2 = composer.changedInstance((PreferenceOwner) this.handler);
+                        Object toggleStick2 = composer.rememberedValue();
                         if (toggleChanged2 || toggleStick2 == ComposerSentinels.empty) {
                             // The mode-0 branch builds the same references, but this branch
                             // creates and stores its own objects.
                             toggleStick2 = new ToggleStickRef(0, (PreferenceOwner) this.handler, PreferenceOwner.class, "toggleSelectedStick", "toggleSelectedStick()V", 0, (byte) 10);
-                            composer.B(toggleStick2);
+                            composer.updateRememberedValue(toggleStick2);
                         }
                         Function0 onToggleStick2 = (Function0) (KFunction) toggleStick2;
-                        boolean fastForwardChanged2 = composer.i((PreferenceOwner) this.handler);
-                        Object fastForward2 = composer.e();
+                        boolean fastForwardChanged2 = composer.changedInstance((PreferenceOwner) this.handler);
+                        Object fastForward2 = composer.rememberedValue();
                         if (fastForwardChanged2 || fastForward2 == ComposerSentinels.empty) {
                             fastForward2 = new FastForwardRef(1, (PreferenceOwner) this.handler, PreferenceOwner.class, "setFastForwardHeld", "setFastForwardHeld(Z)V", 0, (byte) 16);
-                            composer.B(fastForward2);
+                            composer.updateRememberedValue(fastForward2);
                         }
                         Function1 onFastForward2 = (Function1) (KFunction) fastForward2;
-                        boolean padInputChanged = composer.i((PreferenceOwner) this.handler);
-                        Object padInput = composer.e();
+                        boolean padInputChanged = composer.changedInstance((PreferenceOwner) this.handler);
+                        Object padInput = composer.rememberedValue();
                         if (padInputChanged || padInput == ComposerSentinels.empty) {
                             // onPadInput(IIIZ)V takes three ints and a boolean, hence arity 4.
                             padInput = new PadInputRef(4, (PreferenceOwner) this.handler, PreferenceOwner.class, "onPadInput", "onPadInput(IIIZ)V", 0);
-                            composer.B(padInput);
+                            composer.updateRememberedValue(padInput);
                         }
                         // The last argument packs EmulationUiState.stableFlags shifted left by 6
                         // bits, ORed with the constant 6.
                         ComposableUtils.WeightedPaneRow(paddedModifier, multiplayerMode, emulationUiState, radius, stroke, onToggleStick2, onFastForward2, (PadInputFunction) (KFunction) padInput, composer, (EmulationUiState.stableFlags << 6) | 6);
-                        composer.z();
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:

@@ -64,7 +64,7 @@ public final class EmulatorSettingsPanels implements Function2 {
         byte b = this.kind;
         // Marker the composer returns when nothing has been remembered yet.
         SlotMarker empty = RememberSlots.empty;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         ConfigSnapshot configSnapshot2 = this.defaults;
         Function1 function1 = this.onChange;
         ConfigSnapshot configSnapshot = this.settings;
@@ -78,7 +78,7 @@ public final class EmulatorSettingsPanels implements Function2 {
                 // equal 2, as with 2 or 6. With 0, 1, 3 or 5 it is true. When the call returns
                 // false, none of the rows are built and s() runs instead. All sections start with
                 // this same test.
-                if (composer.y(iIntValue & 1, (iIntValue & 3) != 2)) {
+                if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                     AppColorScheme colorScheme = ThemeDefaults.colors;
                     byte b2 = ConfigSnapshot.DEFAULT_PAD_COUNT;
                     // b2 | b2 << 3 puts the same value in bits 0–2 and again in bits 3–5. A value
@@ -86,7 +86,7 @@ public final class EmulatorSettingsPanels implements Function2 {
                     // because 8 already sets bit 3.
                     SettingsComponents.SettingsPanelContent(configSnapshot, configSnapshot2, function1, composer, b2 | b2 << 3);
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
@@ -98,7 +98,7 @@ public final class EmulatorSettingsPanels implements Function2 {
             case 3:
                 Composer composer2 = (Composer) obj;
                 int iIntValue2 = (Integer) obj2;
-                if (composer2.y(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((iIntValue2 & 3) != 2, iIntValue2 & 1)) {
                     AppColorScheme colorScheme2 = ThemeDefaults.colors;
                     String strStringResource = StringResources.stringResource(composer2, R.string.settings_deinterlacing);
                     // Each OptionItem id is the stored deinterlaceMode value, and the list order
@@ -110,8 +110,8 @@ public final class EmulatorSettingsPanels implements Function2 {
                     // change test checks exactly those two. The empty marker covers the first
                     // pass. A new callback that captures anything more must add it to this test,
                     // or a stale instance built from old values would be reused.
-                    boolean zChanged = composer2.H(function1) | composer2.i(configSnapshot);
-                    Object objRememberedValue = composer2.e();
+                    boolean zChanged = composer2.changed(function1) | composer2.changedInstance(configSnapshot);
+                    Object objRememberedValue = composer2.rememberedValue();
                     if (zChanged || objRememberedValue == empty) {
                         // The byte tag selects behaviour inside the action class. In this file
                         // each tag appears only once per class across all sections. A row's
@@ -119,41 +119,41 @@ public final class EmulatorSettingsPanels implements Function2 {
                         // texture offset Y pairs StateUpdater 12 with StyleUpdateAction 11. Look
                         // each one up instead of following the neighbours.
                         objRememberedValue = new StyleUpdateAction2(function1, configSnapshot, (byte) 8);
-                        composer2.B(objRememberedValue);
+                        composer2.updateRememberedValue(objRememberedValue);
                     }
                     Function1 function12 = (Function1) objRememberedValue;
                     String strStringResource2 = StringResources.stringResource(composer2, R.string.settings_help_deinterlacing);
                     // The reset action also captures the defaults, so the defaults join the change
                     // test here. Without that check, replacing the defaults would leave an action
                     // still bound to the old defaults snapshot.
-                    boolean zChanged2 = composer2.H(function1) | composer2.i(configSnapshot) | composer2.i(configSnapshot2);
-                    Object objRememberedValue2 = composer2.e();
+                    boolean zChanged2 = composer2.changed(function1) | composer2.changedInstance(configSnapshot) | composer2.changedInstance(configSnapshot2);
+                    Object objRememberedValue2 = composer2.rememberedValue();
                     if (zChanged2 || objRememberedValue2 == empty) {
                         objRememberedValue2 = new SettingsFlagAction((byte) 8, configSnapshot, configSnapshot2, function1);
-                        composer2.B(objRememberedValue2);
+                        composer2.updateRememberedValue(objRememberedValue2);
                     }
                     SettingsComponents.SettingsDropdownRow(strStringResource, listListOf, i, function12, strStringResource2, (Function0) objRememberedValue2, composer2, 0, 0);
                     String strStringResource3 = StringResources.stringResource(composer2, R.string.settings_dithering);
                     // dithering stores ids 0–3 for off, scaled, unscaled and force_32bit.
                     List listListOf2 = HomeScreens.listOf(new OptionItem(0, StringResources.stringResource(composer2, R.string.settings_dithering_off)), new OptionItem(1, StringResources.stringResource(composer2, R.string.settings_dithering_scaled)), new OptionItem(2, StringResources.stringResource(composer2, R.string.settings_dithering_unscaled)), new OptionItem(3, StringResources.stringResource(composer2, R.string.settings_dithering_force_32bit)));
                     int i2 = configSnapshot.dithering;
-                    boolean zChanged3 = composer2.H(function1) | composer2.i(configSnapshot);
-                    Object objRememberedValue3 = composer2.e();
+                    boolean zChanged3 = composer2.changed(function1) | composer2.changedInstance(configSnapshot);
+                    Object objRememberedValue3 = composer2.rememberedValue();
                     if (zChanged3 || objRememberedValue3 == empty) {
                         objRememberedValue3 = new StyleUpdateAction2(function1, configSnapshot, (byte) 9);
-                        composer2.B(objRememberedValue3);
+                        composer2.updateRememberedValue(objRememberedValue3);
                     }
                     Function1 function13 = (Function1) objRememberedValue3;
                     String strStringResource4 = StringResources.stringResource(composer2, R.string.settings_help_dithering);
-                    boolean zChanged4 = composer2.H(function1) | composer2.i(configSnapshot) | composer2.i(configSnapshot2);
-                    Object objRememberedValue4 = composer2.e();
+                    boolean zChanged4 = composer2.changed(function1) | composer2.changedInstance(configSnapshot) | composer2.changedInstance(configSnapshot2);
+                    Object objRememberedValue4 = composer2.rememberedValue();
                     if (zChanged4 || objRememberedValue4 == empty) {
                         objRememberedValue4 = new SettingsFlagAction((byte) 9, configSnapshot, configSnapshot2, function1);
-                        composer2.B(objRememberedValue4);
+                        composer2.updateRememberedValue(objRememberedValue4);
                     }
                     SettingsComponents.SettingsDropdownRow(strStringResource3, listListOf2, i2, function13, strStringResource4, (Function0) objRememberedValue4, composer2, 0, 0);
                 } else {
-                    composer2.s();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             // Three toggles, each with a value callback and a reset action. The tags 14, 15 and 16
@@ -161,61 +161,61 @@ public final class EmulatorSettingsPanels implements Function2 {
             case 4:
                 Composer composer3 = (Composer) obj;
                 int iIntValue3 = (Integer) obj2;
-                if (composer3.y(iIntValue3 & 1, (iIntValue3 & 3) != 2)) {
+                if (composer3.shouldExecute((iIntValue3 & 3) != 2, iIntValue3 & 1)) {
                     AppColorScheme colorScheme3 = ThemeDefaults.colors;
                     String strStringResource5 = StringResources.stringResource(composer3, R.string.settings_widescreen_patches);
                     boolean z = configSnapshot.enableWidescreenPatches;
-                    boolean zChanged5 = composer3.H(function1) | composer3.i(configSnapshot);
-                    Object objRememberedValue5 = composer3.e();
+                    boolean zChanged5 = composer3.changed(function1) | composer3.changedInstance(configSnapshot);
+                    Object objRememberedValue5 = composer3.rememberedValue();
                     if (zChanged5 || objRememberedValue5 == empty) {
                         objRememberedValue5 = new StyleUpdateAction2(function1, configSnapshot, (byte) 14);
-                        composer3.B(objRememberedValue5);
+                        composer3.updateRememberedValue(objRememberedValue5);
                     }
                     Function1 function14 = (Function1) objRememberedValue5;
                     String strStringResource6 = StringResources.stringResource(composer3, R.string.settings_help_widescreen_patches);
-                    boolean zChanged6 = composer3.H(function1) | composer3.i(configSnapshot) | composer3.i(configSnapshot2);
-                    Object objRememberedValue6 = composer3.e();
+                    boolean zChanged6 = composer3.changed(function1) | composer3.changedInstance(configSnapshot) | composer3.changedInstance(configSnapshot2);
+                    Object objRememberedValue6 = composer3.rememberedValue();
                     if (zChanged6 || objRememberedValue6 == empty) {
                         objRememberedValue6 = new SettingsFlagAction((byte) 14, configSnapshot, configSnapshot2, function1);
-                        composer3.B(objRememberedValue6);
+                        composer3.updateRememberedValue(objRememberedValue6);
                     }
                     SettingsComponents.SettingsToggleRow(strStringResource5, z, function14, strStringResource6, (Function0) objRememberedValue6, composer3, 0, 0);
                     String strStringResource7 = StringResources.stringResource(composer3, R.string.settings_no_interlacing_patches);
                     boolean z2 = configSnapshot.enableNoInterlacingPatches;
-                    boolean zChanged7 = composer3.H(function1) | composer3.i(configSnapshot);
-                    Object objRememberedValue7 = composer3.e();
+                    boolean zChanged7 = composer3.changed(function1) | composer3.changedInstance(configSnapshot);
+                    Object objRememberedValue7 = composer3.rememberedValue();
                     if (zChanged7 || objRememberedValue7 == empty) {
                         objRememberedValue7 = new StyleUpdateAction2(function1, configSnapshot, (byte) 15);
-                        composer3.B(objRememberedValue7);
+                        composer3.updateRememberedValue(objRememberedValue7);
                     }
                     Function1 function15 = (Function1) objRememberedValue7;
                     String strStringResource8 = StringResources.stringResource(composer3, R.string.settings_help_no_interlacing_patches);
-                    boolean zChanged8 = composer3.H(function1) | composer3.i(configSnapshot) | composer3.i(configSnapshot2);
-                    Object objRememberedValue8 = composer3.e();
+                    boolean zChanged8 = composer3.changed(function1) | composer3.changedInstance(configSnapshot) | composer3.changedInstance(configSnapshot2);
+                    Object objRememberedValue8 = composer3.rememberedValue();
                     if (zChanged8 || objRememberedValue8 == empty) {
                         objRememberedValue8 = new SettingsFlagAction((byte) 15, configSnapshot, configSnapshot2, function1);
-                        composer3.B(objRememberedValue8);
+                        composer3.updateRememberedValue(objRememberedValue8);
                     }
                     SettingsComponents.SettingsToggleRow(strStringResource7, z2, function15, strStringResource8, (Function0) objRememberedValue8, composer3, 0, 0);
                     String strStringResource9 = StringResources.stringResource(composer3, R.string.settings_anti_blur);
                     boolean z3 = configSnapshot.antiBlur;
-                    boolean zChanged9 = composer3.H(function1) | composer3.i(configSnapshot);
-                    Object objRememberedValue9 = composer3.e();
+                    boolean zChanged9 = composer3.changed(function1) | composer3.changedInstance(configSnapshot);
+                    Object objRememberedValue9 = composer3.rememberedValue();
                     if (zChanged9 || objRememberedValue9 == empty) {
                         objRememberedValue9 = new StyleUpdateAction2(function1, configSnapshot, (byte) 16);
-                        composer3.B(objRememberedValue9);
+                        composer3.updateRememberedValue(objRememberedValue9);
                     }
                     Function1 function16 = (Function1) objRememberedValue9;
                     String strStringResource10 = StringResources.stringResource(composer3, R.string.settings_help_anti_blur);
-                    boolean zChanged10 = composer3.H(function1) | composer3.i(configSnapshot) | composer3.i(configSnapshot2);
-                    Object objRememberedValue10 = composer3.e();
+                    boolean zChanged10 = composer3.changed(function1) | composer3.changedInstance(configSnapshot) | composer3.changedInstance(configSnapshot2);
+                    Object objRememberedValue10 = composer3.rememberedValue();
                     if (zChanged10 || objRememberedValue10 == empty) {
                         objRememberedValue10 = new SettingsFlagAction((byte) 16, configSnapshot, configSnapshot2, function1);
-                        composer3.B(objRememberedValue10);
+                        composer3.updateRememberedValue(objRememberedValue10);
                     }
                     SettingsComponents.SettingsToggleRow(strStringResource9, z3, function16, strStringResource10, (Function0) objRememberedValue10, composer3, 0, 0);
                 } else {
-                    composer3.s();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
             case 5:
@@ -225,25 +225,25 @@ public final class EmulatorSettingsPanels implements Function2 {
             default:
                 Composer composer4 = (Composer) obj;
                 int iIntValue4 = (Integer) obj2;
-                if (composer4.y(iIntValue4 & 1, (iIntValue4 & 3) != 2)) {
+                if (composer4.shouldExecute((iIntValue4 & 3) != 2, iIntValue4 & 1)) {
                     AppColorScheme colorScheme4 = ThemeDefaults.colors;
                     String strStringResource11 = StringResources.stringResource(composer4, R.string.settings_half_pixel_offset);
                     // halfPixelOffset stores ids 0–5, from off through native_tex, in list order.
                     List listListOf3 = HomeScreens.listOf(new OptionItem(0, StringResources.stringResource(composer4, R.string.settings_half_pixel_off)), new OptionItem(1, StringResources.stringResource(composer4, R.string.settings_half_pixel_normal)), new OptionItem(2, StringResources.stringResource(composer4, R.string.settings_half_pixel_special)), new OptionItem(3, StringResources.stringResource(composer4, R.string.settings_half_pixel_special_aggressive)), new OptionItem(4, StringResources.stringResource(composer4, R.string.settings_half_pixel_native)), new OptionItem(5, StringResources.stringResource(composer4, R.string.settings_half_pixel_native_tex)));
                     int i3 = configSnapshot.halfPixelOffset;
-                    boolean zChanged11 = composer4.H(function1) | composer4.i(configSnapshot);
-                    Object objRememberedValue11 = composer4.e();
+                    boolean zChanged11 = composer4.changed(function1) | composer4.changedInstance(configSnapshot);
+                    Object objRememberedValue11 = composer4.rememberedValue();
                     if (zChanged11 || objRememberedValue11 == empty) {
                         objRememberedValue11 = new StateUpdater(function1, configSnapshot, (byte) 11);
-                        composer4.B(objRememberedValue11);
+                        composer4.updateRememberedValue(objRememberedValue11);
                     }
                     Function1 function17 = (Function1) objRememberedValue11;
                     String strStringResource12 = StringResources.stringResource(composer4, R.string.settings_help_half_pixel_offset);
-                    boolean zChanged12 = composer4.H(function1) | composer4.i(configSnapshot) | composer4.i(configSnapshot2);
-                    Object objRememberedValue12 = composer4.e();
+                    boolean zChanged12 = composer4.changed(function1) | composer4.changedInstance(configSnapshot) | composer4.changedInstance(configSnapshot2);
+                    Object objRememberedValue12 = composer4.rememberedValue();
                     if (zChanged12 || objRememberedValue12 == empty) {
                         objRememberedValue12 = new StyleUpdateAction((byte) 16, configSnapshot, configSnapshot2, function1);
-                        composer4.B(objRememberedValue12);
+                        composer4.updateRememberedValue(objRememberedValue12);
                     }
                     SettingsComponents.SettingsDropdownRow(strStringResource11, listListOf3, i3, function17, strStringResource12, (Function0) objRememberedValue12, composer4, 0, 0);
                     String strStringResource13 = StringResources.stringResource(composer4, R.string.settings_native_scaling);
@@ -251,19 +251,19 @@ public final class EmulatorSettingsPanels implements Function2 {
                     // and 4.
                     List listListOf4 = HomeScreens.listOf(new OptionItem(0, StringResources.stringResource(composer4, R.string.settings_native_scaling_off)), new OptionItem(1, StringResources.stringResource(composer4, R.string.settings_native_scaling_normal)), new OptionItem(2, StringResources.stringResource(composer4, R.string.settings_native_scaling_aggressive)), new OptionItem(3, StringResources.stringResource(composer4, R.string.settings_native_scaling_normal_maintain_upscale)), new OptionItem(4, StringResources.stringResource(composer4, R.string.settings_native_scaling_aggressive_maintain_upscale)));
                     int i4 = configSnapshot.nativeScaling;
-                    boolean zChanged13 = composer4.H(function1) | composer4.i(configSnapshot);
-                    Object objRememberedValue13 = composer4.e();
+                    boolean zChanged13 = composer4.changed(function1) | composer4.changedInstance(configSnapshot);
+                    Object objRememberedValue13 = composer4.rememberedValue();
                     if (zChanged13 || objRememberedValue13 == empty) {
                         objRememberedValue13 = new StateUpdater(function1, configSnapshot, (byte) 17);
-                        composer4.B(objRememberedValue13);
+                        composer4.updateRememberedValue(objRememberedValue13);
                     }
                     Function1 function18 = (Function1) objRememberedValue13;
                     String strStringResource14 = StringResources.stringResource(composer4, R.string.settings_help_native_scaling);
-                    boolean zChanged14 = composer4.H(function1) | composer4.i(configSnapshot) | composer4.i(configSnapshot2);
-                    Object objRememberedValue14 = composer4.e();
+                    boolean zChanged14 = composer4.changed(function1) | composer4.changedInstance(configSnapshot) | composer4.changedInstance(configSnapshot2);
+                    Object objRememberedValue14 = composer4.rememberedValue();
                     if (zChanged14 || objRememberedValue14 == empty) {
                         objRememberedValue14 = new StyleUpdateAction((byte) 17, configSnapshot, configSnapshot2, function1);
-                        composer4.B(objRememberedValue14);
+                        composer4.updateRememberedValue(objRememberedValue14);
                     }
                     SettingsComponents.SettingsDropdownRow(strStringResource13, listListOf4, i4, function18, strStringResource14, (Function0) objRememberedValue14, composer4, 0, 0);
                     String strStringResource15 = StringResources.stringResource(composer4, R.string.settings_round_sprite);
@@ -271,19 +271,19 @@ public final class EmulatorSettingsPanels implements Function2 {
                     // and full.
                     List listListOf5 = HomeScreens.listOf(new OptionItem(0, StringResources.stringResource(composer4, R.string.settings_half_pixel_off)), new OptionItem(1, StringResources.stringResource(composer4, R.string.settings_round_sprite_half)), new OptionItem(2, StringResources.stringResource(composer4, R.string.settings_round_sprite_full)));
                     int i5 = configSnapshot.roundSprite;
-                    boolean zChanged15 = composer4.H(function1) | composer4.i(configSnapshot);
-                    Object objRememberedValue15 = composer4.e();
+                    boolean zChanged15 = composer4.changed(function1) | composer4.changedInstance(configSnapshot);
+                    Object objRememberedValue15 = composer4.rememberedValue();
                     if (zChanged15 || objRememberedValue15 == empty) {
                         objRememberedValue15 = new StateUpdater(function1, configSnapshot, (byte) 18);
-                        composer4.B(objRememberedValue15);
+                        composer4.updateRememberedValue(objRememberedValue15);
                     }
                     Function1 function19 = (Function1) objRememberedValue15;
                     String strStringResource16 = StringResources.stringResource(composer4, R.string.settings_help_round_sprite);
-                    boolean zChanged16 = composer4.H(function1) | composer4.i(configSnapshot) | composer4.i(configSnapshot2);
-                    Object objRememberedValue16 = composer4.e();
+                    boolean zChanged16 = composer4.changed(function1) | composer4.changedInstance(configSnapshot) | composer4.changedInstance(configSnapshot2);
+                    Object objRememberedValue16 = composer4.rememberedValue();
                     if (zChanged16 || objRememberedValue16 == empty) {
                         objRememberedValue16 = new StyleUpdateAction((byte) 18, configSnapshot, configSnapshot2, function1);
-                        composer4.B(objRememberedValue16);
+                        composer4.updateRememberedValue(objRememberedValue16);
                     }
                     SettingsComponents.SettingsDropdownRow(strStringResource15, listListOf5, i5, function19, strStringResource16, (Function0) objRememberedValue16, composer4, 0, 0);
                     String strStringResource17 = StringResources.stringResource(composer4, R.string.settings_bilinear_upscale);
@@ -291,19 +291,19 @@ public final class EmulatorSettingsPanels implements Function2 {
                     // bilinear and nearest.
                     List listListOf6 = HomeScreens.listOf(new OptionItem(0, StringResources.stringResource(composer4, R.string.settings_trilinear_filtering_auto)), new OptionItem(1, StringResources.stringResource(composer4, R.string.settings_bilinear_upscale_force_bilinear)), new OptionItem(2, StringResources.stringResource(composer4, R.string.settings_bilinear_upscale_force_nearest)));
                     int bilinearUpscale = configSnapshot.bilinearUpscale;
-                    boolean zChanged17 = composer4.H(function1) | composer4.i(configSnapshot);
-                    Object objRememberedValue17 = composer4.e();
+                    boolean zChanged17 = composer4.changed(function1) | composer4.changedInstance(configSnapshot);
+                    Object objRememberedValue17 = composer4.rememberedValue();
                     if (zChanged17 || objRememberedValue17 == empty) {
                         objRememberedValue17 = new StateUpdater(function1, configSnapshot, (byte) 19);
-                        composer4.B(objRememberedValue17);
+                        composer4.updateRememberedValue(objRememberedValue17);
                     }
                     Function1 function110 = (Function1) objRememberedValue17;
                     String strStringResource18 = StringResources.stringResource(composer4, R.string.settings_help_bilinear_upscale);
-                    boolean zChanged18 = composer4.H(function1) | composer4.i(configSnapshot) | composer4.i(configSnapshot2);
-                    Object objRememberedValue18 = composer4.e();
+                    boolean zChanged18 = composer4.changed(function1) | composer4.changedInstance(configSnapshot) | composer4.changedInstance(configSnapshot2);
+                    Object objRememberedValue18 = composer4.rememberedValue();
                     if (zChanged18 || objRememberedValue18 == empty) {
                         objRememberedValue18 = new StyleUpdateAction((byte) 19, configSnapshot, configSnapshot2, function1);
-                        composer4.B(objRememberedValue18);
+                        composer4.updateRememberedValue(objRememberedValue18);
                     }
                     SettingsComponents.SettingsDropdownRow(strStringResource17, listListOf6, bilinearUpscale, function110, strStringResource18, (Function0) objRememberedValue18, composer4, 0, 0);
                     String strStringResource19 = StringResources.stringResource(composer4, R.string.settings_texture_offset_x);
@@ -313,19 +313,19 @@ public final class EmulatorSettingsPanels implements Function2 {
                     float f = textureOffsetX;
                     String string = String.valueOf(textureOffsetX);
                     SliderRange sliderRange = new SliderRange(-512.0f, 512.0f);
-                    boolean zChanged19 = composer4.H(function1) | composer4.i(configSnapshot);
-                    Object objRememberedValue19 = composer4.e();
+                    boolean zChanged19 = composer4.changed(function1) | composer4.changedInstance(configSnapshot);
+                    Object objRememberedValue19 = composer4.rememberedValue();
                     if (zChanged19 || objRememberedValue19 == empty) {
                         objRememberedValue19 = new StateUpdater(function1, configSnapshot, (byte) 20);
-                        composer4.B(objRememberedValue19);
+                        composer4.updateRememberedValue(objRememberedValue19);
                     }
                     Function1 function111 = (Function1) objRememberedValue19;
                     String strStringResource20 = StringResources.stringResource(composer4, R.string.settings_help_texture_offset_x);
-                    boolean zChanged20 = composer4.H(function1) | composer4.i(configSnapshot) | composer4.i(configSnapshot2);
-                    Object objRememberedValue20 = composer4.e();
+                    boolean zChanged20 = composer4.changed(function1) | composer4.changedInstance(configSnapshot) | composer4.changedInstance(configSnapshot2);
+                    Object objRememberedValue20 = composer4.rememberedValue();
                     if (zChanged20 || objRememberedValue20 == empty) {
                         objRememberedValue20 = new StyleUpdateAction((byte) 20, configSnapshot, configSnapshot2, function1);
-                        composer4.B(objRememberedValue20);
+                        composer4.updateRememberedValue(objRememberedValue20);
                     }
                     // The range −512..512 spans 1024. Taken as the number of stops between the
                     // ends, 1023 splits it into 1024 one-unit intervals, so every stop is a whole
@@ -337,93 +337,93 @@ public final class EmulatorSettingsPanels implements Function2 {
                     float f2 = textureOffsetY;
                     String string2 = String.valueOf(textureOffsetY);
                     SliderRange sliderRange2 = new SliderRange(-512.0f, 512.0f);
-                    boolean zChanged21 = composer4.H(function1) | composer4.i(configSnapshot);
-                    Object objRememberedValue21 = composer4.e();
+                    boolean zChanged21 = composer4.changed(function1) | composer4.changedInstance(configSnapshot);
+                    Object objRememberedValue21 = composer4.rememberedValue();
                     if (zChanged21 || objRememberedValue21 == empty) {
                         objRememberedValue21 = new StateUpdater(function1, configSnapshot, (byte) 12);
-                        composer4.B(objRememberedValue21);
+                        composer4.updateRememberedValue(objRememberedValue21);
                     }
                     Function1 function112 = (Function1) objRememberedValue21;
                     String strStringResource22 = StringResources.stringResource(composer4, R.string.settings_help_texture_offset_y);
-                    boolean zChanged22 = composer4.H(function1) | composer4.i(configSnapshot) | composer4.i(configSnapshot2);
-                    Object objRememberedValue22 = composer4.e();
+                    boolean zChanged22 = composer4.changed(function1) | composer4.changedInstance(configSnapshot) | composer4.changedInstance(configSnapshot2);
+                    Object objRememberedValue22 = composer4.rememberedValue();
                     if (zChanged22 || objRememberedValue22 == empty) {
                         objRememberedValue22 = new StyleUpdateAction((byte) 11, configSnapshot, configSnapshot2, function1);
-                        composer4.B(objRememberedValue22);
+                        composer4.updateRememberedValue(objRememberedValue22);
                     }
                     // This uses the same −512..512 range and 1023 stops as the X offset, so the Y
                     // offset also moves in whole units.
                     SettingsComponents.SettingsSliderRow(strStringResource21, f2, string2, sliderRange2, 1023, function112, null, strStringResource22, (Function0) objRememberedValue22, composer4, 24576, 64);
                     String strStringResource23 = StringResources.stringResource(composer4, R.string.settings_align_sprite);
                     boolean z4 = configSnapshot.alignSprite;
-                    boolean zChanged23 = composer4.H(function1) | composer4.i(configSnapshot);
-                    Object objRememberedValue23 = composer4.e();
+                    boolean zChanged23 = composer4.changed(function1) | composer4.changedInstance(configSnapshot);
+                    Object objRememberedValue23 = composer4.rememberedValue();
                     if (zChanged23 || objRememberedValue23 == empty) {
                         objRememberedValue23 = new StateUpdater(function1, configSnapshot, (byte) 13);
-                        composer4.B(objRememberedValue23);
+                        composer4.updateRememberedValue(objRememberedValue23);
                     }
                     Function1 function113 = (Function1) objRememberedValue23;
                     String strStringResource24 = StringResources.stringResource(composer4, R.string.settings_help_align_sprite);
-                    boolean zChanged24 = composer4.H(function1) | composer4.i(configSnapshot) | composer4.i(configSnapshot2);
-                    Object objRememberedValue24 = composer4.e();
+                    boolean zChanged24 = composer4.changed(function1) | composer4.changedInstance(configSnapshot) | composer4.changedInstance(configSnapshot2);
+                    Object objRememberedValue24 = composer4.rememberedValue();
                     if (zChanged24 || objRememberedValue24 == empty) {
                         objRememberedValue24 = new StyleUpdateAction((byte) 12, configSnapshot, configSnapshot2, function1);
-                        composer4.B(objRememberedValue24);
+                        composer4.updateRememberedValue(objRememberedValue24);
                     }
                     SettingsComponents.SettingsToggleRow(strStringResource23, z4, function113, strStringResource24, (Function0) objRememberedValue24, composer4, 0, 0);
                     String strStringResource25 = StringResources.stringResource(composer4, R.string.settings_merge_sprite);
                     boolean z5 = configSnapshot.mergeSprite;
-                    boolean zChanged25 = composer4.H(function1) | composer4.i(configSnapshot);
-                    Object objRememberedValue25 = composer4.e();
+                    boolean zChanged25 = composer4.changed(function1) | composer4.changedInstance(configSnapshot);
+                    Object objRememberedValue25 = composer4.rememberedValue();
                     if (zChanged25 || objRememberedValue25 == empty) {
                         objRememberedValue25 = new StateUpdater(function1, configSnapshot, (byte) 14);
-                        composer4.B(objRememberedValue25);
+                        composer4.updateRememberedValue(objRememberedValue25);
                     }
                     Function1 function114 = (Function1) objRememberedValue25;
                     String strStringResource26 = StringResources.stringResource(composer4, R.string.settings_help_merge_sprite);
-                    boolean zChanged26 = composer4.H(function1) | composer4.i(configSnapshot) | composer4.i(configSnapshot2);
-                    Object objRememberedValue26 = composer4.e();
+                    boolean zChanged26 = composer4.changed(function1) | composer4.changedInstance(configSnapshot) | composer4.changedInstance(configSnapshot2);
+                    Object objRememberedValue26 = composer4.rememberedValue();
                     if (zChanged26 || objRememberedValue26 == empty) {
                         objRememberedValue26 = new StyleUpdateAction((byte) 13, configSnapshot, configSnapshot2, function1);
-                        composer4.B(objRememberedValue26);
+                        composer4.updateRememberedValue(objRememberedValue26);
                     }
                     SettingsComponents.SettingsToggleRow(strStringResource25, z5, function114, strStringResource26, (Function0) objRememberedValue26, composer4, 0, 0);
                     String strStringResource27 = StringResources.stringResource(composer4, R.string.settings_force_even_sprite_position);
                     boolean z6 = configSnapshot.forceEvenSpritePosition;
-                    boolean zChanged27 = composer4.H(function1) | composer4.i(configSnapshot);
-                    Object objRememberedValue27 = composer4.e();
+                    boolean zChanged27 = composer4.changed(function1) | composer4.changedInstance(configSnapshot);
+                    Object objRememberedValue27 = composer4.rememberedValue();
                     if (zChanged27 || objRememberedValue27 == empty) {
                         objRememberedValue27 = new StateUpdater(function1, configSnapshot, (byte) 15);
-                        composer4.B(objRememberedValue27);
+                        composer4.updateRememberedValue(objRememberedValue27);
                     }
                     Function1 function115 = (Function1) objRememberedValue27;
                     String strStringResource28 = StringResources.stringResource(composer4, R.string.settings_help_force_even_sprite_position);
-                    boolean zChanged28 = composer4.H(function1) | composer4.i(configSnapshot) | composer4.i(configSnapshot2);
-                    Object objRememberedValue28 = composer4.e();
+                    boolean zChanged28 = composer4.changed(function1) | composer4.changedInstance(configSnapshot) | composer4.changedInstance(configSnapshot2);
+                    Object objRememberedValue28 = composer4.rememberedValue();
                     if (zChanged28 || objRememberedValue28 == empty) {
                         objRememberedValue28 = new StyleUpdateAction((byte) 14, configSnapshot, configSnapshot2, function1);
-                        composer4.B(objRememberedValue28);
+                        composer4.updateRememberedValue(objRememberedValue28);
                     }
                     SettingsComponents.SettingsToggleRow(strStringResource27, z6, function115, strStringResource28, (Function0) objRememberedValue28, composer4, 0, 0);
                     String strStringResource29 = StringResources.stringResource(composer4, R.string.settings_native_palette_draw);
                     boolean z7 = configSnapshot.nativePaletteDraw;
-                    boolean zChanged29 = composer4.H(function1) | composer4.i(configSnapshot);
-                    Object objRememberedValue29 = composer4.e();
+                    boolean zChanged29 = composer4.changed(function1) | composer4.changedInstance(configSnapshot);
+                    Object objRememberedValue29 = composer4.rememberedValue();
                     if (zChanged29 || objRememberedValue29 == empty) {
                         objRememberedValue29 = new StateUpdater(function1, configSnapshot, (byte) 16);
-                        composer4.B(objRememberedValue29);
+                        composer4.updateRememberedValue(objRememberedValue29);
                     }
                     Function1 function116 = (Function1) objRememberedValue29;
                     String strStringResource30 = StringResources.stringResource(composer4, R.string.settings_help_native_palette_draw);
-                    boolean zChanged30 = composer4.H(function1) | composer4.i(configSnapshot) | composer4.i(configSnapshot2);
-                    Object objRememberedValue30 = composer4.e();
+                    boolean zChanged30 = composer4.changed(function1) | composer4.changedInstance(configSnapshot) | composer4.changedInstance(configSnapshot2);
+                    Object objRememberedValue30 = composer4.rememberedValue();
                     if (zChanged30 || objRememberedValue30 == empty) {
                         objRememberedValue30 = new StyleUpdateAction((byte) 15, configSnapshot, configSnapshot2, function1);
-                        composer4.B(objRememberedValue30);
+                        composer4.updateRememberedValue(objRememberedValue30);
                     }
                     SettingsComponents.SettingsToggleRow(strStringResource29, z7, function116, strStringResource30, (Function0) objRememberedValue30, composer4, 0, 0);
                 } else {
-                    composer4.s();
+                    composer4.skipToGroupEnd();
                 }
                 return unit;
         }
@@ -440,7 +440,7 @@ public final class EmulatorSettingsPanels implements Function2 {
         Function1 function1 = this.onChange;
         ConfigSnapshot configSnapshot = this.settings;
         ConfigSnapshot configSnapshot2 = this.defaults;
-        if ($composer.y(i2 & 1, (i2 & 3) != 2)) {
+        if ($composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             AppColorScheme colorScheme = ThemeDefaults.colors;
             String strStringResource = StringResources.stringResource($composer, R.string.settings_racing_mode);
             boolean z = configSnapshot.racingMode;
@@ -449,19 +449,19 @@ public final class EmulatorSettingsPanels implements Function2 {
             // snapshot, so within one call both agree.
             int i3 = configSnapshot.gyroMode;
             SlotMarker empty = RememberSlots.empty;
-            boolean zChanged = $composer.H(function1) | $composer.i(configSnapshot);
-            Object objRememberedValue = $composer.e();
+            boolean zChanged = $composer.changed(function1) | $composer.changedInstance(configSnapshot);
+            Object objRememberedValue = $composer.rememberedValue();
             if (zChanged || objRememberedValue == empty) {
                 objRememberedValue = new SettingsUpdater(function1, configSnapshot, (byte) 2);
-                $composer.B(objRememberedValue);
+                $composer.updateRememberedValue(objRememberedValue);
             }
             Function1 function12 = (Function1) objRememberedValue;
             String strStringResource2 = StringResources.stringResource($composer, R.string.settings_help_racing_mode);
-            boolean zChanged2 = $composer.H(function1) | $composer.i(configSnapshot) | $composer.i(configSnapshot2);
-            Object objRememberedValue2 = $composer.e();
+            boolean zChanged2 = $composer.changed(function1) | $composer.changedInstance(configSnapshot) | $composer.changedInstance(configSnapshot2);
+            Object objRememberedValue2 = $composer.rememberedValue();
             if (zChanged2 || objRememberedValue2 == empty) {
                 objRememberedValue2 = new ConfigUpdater((byte) 8, configSnapshot, configSnapshot2, function1);
-                $composer.B(objRememberedValue2);
+                $composer.updateRememberedValue(objRememberedValue2);
             }
             SettingsComponents.SettingsToggleRow(strStringResource, z, function12, strStringResource2, (Function0) objRememberedValue2, $composer, 0, 0);
             String strStringResource3 = StringResources.stringResource($composer, R.string.settings_stick_toggle_target);
@@ -472,44 +472,44 @@ public final class EmulatorSettingsPanels implements Function2 {
                     new OptionItem(0, StringResources.stringResource($composer, R.string.settings_stick_toggle_left))
             );
             int i4 = configSnapshot.stickToggleTarget;
-            boolean zChanged3 = $composer.H(function1) | $composer.i(configSnapshot);
-            Object objRememberedValue3 = $composer.e();
+            boolean zChanged3 = $composer.changed(function1) | $composer.changedInstance(configSnapshot);
+            Object objRememberedValue3 = $composer.rememberedValue();
             if (zChanged3 || objRememberedValue3 == empty) {
                 objRememberedValue3 = new SettingsUpdater(function1, configSnapshot, (byte) 13);
-                $composer.B(objRememberedValue3);
+                $composer.updateRememberedValue(objRememberedValue3);
             }
             // stickToggleTarget is shown with the id as the selected value. An id not in the list
             // has no matching entry here.
             Function1 function13 = (Function1) objRememberedValue3;
             String strStringResource4 = StringResources.stringResource($composer, R.string.settings_help_stick_toggle_target);
-            boolean zChanged4 = $composer.H(function1) | $composer.i(configSnapshot) | $composer.i(configSnapshot2);
-            Object objRememberedValue4 = $composer.e();
+            boolean zChanged4 = $composer.changed(function1) | $composer.changedInstance(configSnapshot) | $composer.changedInstance(configSnapshot2);
+            Object objRememberedValue4 = $composer.rememberedValue();
             if (zChanged4 || objRememberedValue4 == empty) {
                 objRememberedValue4 = new ConfigUpdater((byte) 19, configSnapshot, configSnapshot2, function1);
-                $composer.B(objRememberedValue4);
+                $composer.updateRememberedValue(objRememberedValue4);
             }
             SettingsComponents.SettingsDropdownRow(strStringResource3, listListOf, i4, function13, strStringResource4, (Function0) objRememberedValue4, $composer, 0, 0);
             String strStringResource5 = StringResources.stringResource($composer, R.string.settings_touchscreen_right_stick);
             boolean z2 = configSnapshot.touchscreenRightStick;
-            boolean zChanged5 = $composer.H(function1) | $composer.i(configSnapshot);
-            Object objRememberedValue5 = $composer.e();
+            boolean zChanged5 = $composer.changed(function1) | $composer.changedInstance(configSnapshot);
+            Object objRememberedValue5 = $composer.rememberedValue();
             if (zChanged5 || objRememberedValue5 == empty) {
                 objRememberedValue5 = new SettingsUpdater(function1, configSnapshot, (byte) 24);
-                $composer.B(objRememberedValue5);
+                $composer.updateRememberedValue(objRememberedValue5);
             }
             Function1 function14 = (Function1) objRememberedValue5;
             String strStringResource6 = StringResources.stringResource($composer, R.string.settings_help_touchscreen_right_stick);
-            boolean zChanged6 = $composer.H(function1) | $composer.i(configSnapshot) | $composer.i(configSnapshot2);
-            Object objRememberedValue6 = $composer.e();
+            boolean zChanged6 = $composer.changed(function1) | $composer.changedInstance(configSnapshot) | $composer.changedInstance(configSnapshot2);
+            Object objRememberedValue6 = $composer.rememberedValue();
             if (zChanged6 || objRememberedValue6 == empty) {
                 objRememberedValue6 = new ConfigUpdater((byte) 27, configSnapshot, configSnapshot2, function1);
-                $composer.B(objRememberedValue6);
+                $composer.updateRememberedValue(objRememberedValue6);
             }
             SettingsComponents.SettingsToggleRow(strStringResource5, z2, function14, strStringResource6, (Function0) objRememberedValue6, $composer, 0, 0);
             // This reads the field again rather than reusing z2. Both come from the same snapshot,
             // so the toggle and the slider always agree.
             if (configSnapshot.touchscreenRightStick) {
-                $composer.I(130725311);
+                $composer.startReplaceGroup(130725311);
                 String strStringResource7 = StringResources.stringResource($composer, R.string.settings_touchscreen_right_stick_sensitivity);
                 int i5 = configSnapshot.touchscreenRightStickSensitivity;
                 float f = i5;
@@ -517,43 +517,43 @@ public final class EmulatorSettingsPanels implements Function2 {
                 // same value as a float.
                 String strPercent = StringConcat.of(i5, "%");
                 SliderRange sliderRange = new SliderRange(50.0f, 200.0f);
-                boolean zChanged7 = $composer.H(function1) | $composer.i(configSnapshot);
-                Object objRememberedValue7 = $composer.e();
+                boolean zChanged7 = $composer.changed(function1) | $composer.changedInstance(configSnapshot);
+                Object objRememberedValue7 = $composer.rememberedValue();
                 if (zChanged7 || objRememberedValue7 == empty) {
                     objRememberedValue7 = new SettingsUpdater(function1, configSnapshot, (byte) 27);
-                    $composer.B(objRememberedValue7);
+                    $composer.updateRememberedValue(objRememberedValue7);
                 }
                 Function1 function15 = (Function1) objRememberedValue7;
                 String strStringResource8 = StringResources.stringResource($composer, R.string.settings_help_touchscreen_right_stick_sensitivity);
-                boolean zChanged8 = $composer.H(function1) | $composer.i(configSnapshot) | $composer.i(configSnapshot2);
-                Object objRememberedValue8 = $composer.e();
+                boolean zChanged8 = $composer.changed(function1) | $composer.changedInstance(configSnapshot) | $composer.changedInstance(configSnapshot2);
+                Object objRememberedValue8 = $composer.rememberedValue();
                 if (zChanged8 || objRememberedValue8 == empty) {
                     objRememberedValue8 = new ConfigUpdater((byte) 28, configSnapshot, configSnapshot2, function1);
-                    $composer.B(objRememberedValue8);
+                    $composer.updateRememberedValue(objRememberedValue8);
                 }
                 // Over 50..200, 149 stops make 150 intervals of one percent. This slider is drawn
                 // only while the touchscreen right stick toggle is on.
                 SettingsComponents.SettingsSliderRow(strStringResource7, f, strPercent, sliderRange, 149, function15, null, strStringResource8, (Function0) objRememberedValue8, $composer, 24576, 64);
-                $composer.z();
+                $composer.endReplaceGroup();
             } else {
-                $composer.I(132090892);
-                $composer.z();
+                $composer.startReplaceGroup(132090892);
+                $composer.endReplaceGroup();
             }
             String strStringResource9 = StringResources.stringResource($composer, R.string.settings_touch_haptics);
             boolean z3 = configSnapshot.touchHaptics;
-            boolean zChanged9 = $composer.H(function1) | $composer.i(configSnapshot);
-            Object objRememberedValue9 = $composer.e();
+            boolean zChanged9 = $composer.changed(function1) | $composer.changedInstance(configSnapshot);
+            Object objRememberedValue9 = $composer.rememberedValue();
             if (zChanged9 || objRememberedValue9 == empty) {
                 objRememberedValue9 = new SettingsUpdater(function1, configSnapshot, (byte) 28);
-                $composer.B(objRememberedValue9);
+                $composer.updateRememberedValue(objRememberedValue9);
             }
             Function1 function16 = (Function1) objRememberedValue9;
             String strStringResource10 = StringResources.stringResource($composer, R.string.settings_help_touch_haptics);
-            boolean zChanged10 = $composer.H(function1) | $composer.i(configSnapshot) | $composer.i(configSnapshot2);
-            Object objRememberedValue10 = $composer.e();
+            boolean zChanged10 = $composer.changed(function1) | $composer.changedInstance(configSnapshot) | $composer.changedInstance(configSnapshot2);
+            Object objRememberedValue10 = $composer.rememberedValue();
             if (zChanged10 || objRememberedValue10 == empty) {
                 objRememberedValue10 = new ConfigUpdater((byte) 29, configSnapshot, configSnapshot2, function1);
-                $composer.B(objRememberedValue10);
+                $composer.updateRememberedValue(objRememberedValue10);
             }
             SettingsComponents.SettingsToggleRow(strStringResource9, z3, function16, strStringResource10, (Function0) objRememberedValue10, $composer, 0, 0);
             String strStringResource11 = StringResources.stringResource($composer, R.string.settings_touch_haptics_preset);
@@ -564,19 +564,19 @@ public final class EmulatorSettingsPanels implements Function2 {
                     new OptionItem(3, StringResources.stringResource($composer, R.string.settings_touch_haptics_preset_strong))
             );
             int i6 = configSnapshot.touchHapticsPreset;
-            boolean zChanged11 = $composer.H(function1) | $composer.i(configSnapshot);
-            Object objRememberedValue11 = $composer.e();
+            boolean zChanged11 = $composer.changed(function1) | $composer.changedInstance(configSnapshot);
+            Object objRememberedValue11 = $composer.rememberedValue();
             if (zChanged11 || objRememberedValue11 == empty) {
                 objRememberedValue11 = new SettingsUpdater(function1, configSnapshot, (byte) 3);
-                $composer.B(objRememberedValue11);
+                $composer.updateRememberedValue(objRememberedValue11);
             }
             Function1 function17 = (Function1) objRememberedValue11;
             String strStringResource12 = StringResources.stringResource($composer, R.string.settings_help_touch_haptics_preset);
-            boolean zChanged12 = $composer.H(function1) | $composer.i(configSnapshot) | $composer.i(configSnapshot2);
-            Object objRememberedValue12 = $composer.e();
+            boolean zChanged12 = $composer.changed(function1) | $composer.changedInstance(configSnapshot) | $composer.changedInstance(configSnapshot2);
+            Object objRememberedValue12 = $composer.rememberedValue();
             if (zChanged12 || objRememberedValue12 == empty) {
                 objRememberedValue12 = new ConfigUpdater((byte) 3, configSnapshot, configSnapshot2, function1);
-                $composer.B(objRememberedValue12);
+                $composer.updateRememberedValue(objRememberedValue12);
             }
             SettingsComponents.SettingsDropdownRow(strStringResource11, listListOf2, i6, function17, strStringResource12, (Function0) objRememberedValue12, $composer, 0, 0);
             String strStringResource13 = StringResources.stringResource($composer, R.string.settings_gyro_mode);
@@ -587,25 +587,25 @@ public final class EmulatorSettingsPanels implements Function2 {
                     new OptionItem(3, StringResources.stringResource($composer, R.string.settings_gyro_mode_light_gun))
             );
             int i7 = configSnapshot.gyroMode;
-            boolean zChanged13 = $composer.H(function1) | $composer.i(configSnapshot);
-            Object objRememberedValue13 = $composer.e();
+            boolean zChanged13 = $composer.changed(function1) | $composer.changedInstance(configSnapshot);
+            Object objRememberedValue13 = $composer.rememberedValue();
             if (zChanged13 || objRememberedValue13 == empty) {
                 objRememberedValue13 = new SettingsUpdater(function1, configSnapshot, (byte) 4);
-                $composer.B(objRememberedValue13);
+                $composer.updateRememberedValue(objRememberedValue13);
             }
             Function1 function18 = (Function1) objRememberedValue13;
             String strStringResource14 = StringResources.stringResource($composer, R.string.settings_help_gyro_mode);
-            boolean zChanged14 = $composer.H(function1) | $composer.i(configSnapshot) | $composer.i(configSnapshot2);
-            Object objRememberedValue14 = $composer.e();
+            boolean zChanged14 = $composer.changed(function1) | $composer.changedInstance(configSnapshot) | $composer.changedInstance(configSnapshot2);
+            Object objRememberedValue14 = $composer.rememberedValue();
             if (zChanged14 || objRememberedValue14 == empty) {
                 objRememberedValue14 = new ConfigUpdater((byte) 4, configSnapshot, configSnapshot2, function1);
-                $composer.B(objRememberedValue14);
+                $composer.updateRememberedValue(objRememberedValue14);
             }
             SettingsComponents.SettingsDropdownRow(strStringResource13, listListOf3, i7, function18, strStringResource14, (Function0) objRememberedValue14, $composer, 0, 0);
             // The gyro stick row is drawn only for mode 1, the entry labelled with the aim string
             // in the list above. Modes 0, 2 and 3 draw nothing here except the empty branch.
             if (i3 == 1) {
-                $composer.I(133768767);
+                $composer.startReplaceGroup(133768767);
                 String strStringResource15 = StringResources.stringResource($composer, R.string.settings_gyro_stick);
                 // In this list id 0 is right and id 1 is left, the reverse of the stick-toggle
                 // list above. gyroStickTarget and stickToggleTarget therefore cannot be copied
@@ -625,26 +625,26 @@ public final class EmulatorSettingsPanels implements Function2 {
                 } else {
                     iIntValue = num;
                 }
-                boolean zChanged15 = $composer.H(function1) | $composer.i(configSnapshot);
-                Object objRememberedValue15 = $composer.e();
+                boolean zChanged15 = $composer.changed(function1) | $composer.changedInstance(configSnapshot);
+                Object objRememberedValue15 = $composer.rememberedValue();
                 if (zChanged15 || objRememberedValue15 == empty) {
                     objRememberedValue15 = new SettingsUpdater(function1, configSnapshot, (byte) 5);
-                    $composer.B(objRememberedValue15);
+                    $composer.updateRememberedValue(objRememberedValue15);
                 }
                 Function1 function19 = (Function1) objRememberedValue15;
-                boolean zChanged16 = $composer.H(function1) | $composer.i(configSnapshot) | $composer.i(configSnapshot2);
-                Object objRememberedValue16 = $composer.e();
+                boolean zChanged16 = $composer.changed(function1) | $composer.changedInstance(configSnapshot) | $composer.changedInstance(configSnapshot2);
+                Object objRememberedValue16 = $composer.rememberedValue();
                 if (zChanged16 || objRememberedValue16 == empty) {
                     objRememberedValue16 = new ConfigUpdater((byte) 5, configSnapshot, configSnapshot2, function1);
-                    $composer.B(objRememberedValue16);
+                    $composer.updateRememberedValue(objRememberedValue16);
                 }
                 // This dropdown has no help text, so the fifth argument (index 4) is null and the
                 // last argument is 16, which is bit 4. Dropdown rows with help text pass 0.
                 SettingsComponents.SettingsDropdownRow(strStringResource15, listListOf4, iIntValue, function19, null, (Function0) objRememberedValue16, $composer, 0, 16);
-                $composer.z();
+                $composer.endReplaceGroup();
             } else {
-                $composer.I(134457804);
-                $composer.z();
+                $composer.startReplaceGroup(134457804);
+                $composer.endReplaceGroup();
             }
             String strStringResource16 = StringResources.stringResource($composer, R.string.settings_light_gun_aim);
             // Id 0 is gyro aiming, 1 left stick and 2 right stick. The left and right entries
@@ -659,18 +659,18 @@ public final class EmulatorSettingsPanels implements Function2 {
             // defaults, then 0. Id 0 is the gyro entry in the list above, so a null in both
             // snapshots selects that entry.
             int iIntValue2 = (num2 == null && (num2 = configSnapshot2.lightGunAim) == null) ? 0 : num2.intValue();
-            boolean zChanged17 = $composer.H(function1) | $composer.i(configSnapshot);
-            Object objRememberedValue17 = $composer.e();
+            boolean zChanged17 = $composer.changed(function1) | $composer.changedInstance(configSnapshot);
+            Object objRememberedValue17 = $composer.rememberedValue();
             if (zChanged17 || objRememberedValue17 == empty) {
                 objRememberedValue17 = new SettingsUpdater(function1, configSnapshot, (byte) 6);
-                $composer.B(objRememberedValue17);
+                $composer.updateRememberedValue(objRememberedValue17);
             }
             Function1 function110 = (Function1) objRememberedValue17;
-            boolean zChanged18 = $composer.H(function1) | $composer.i(configSnapshot) | $composer.i(configSnapshot2);
-            Object objRememberedValue18 = $composer.e();
+            boolean zChanged18 = $composer.changed(function1) | $composer.changedInstance(configSnapshot) | $composer.changedInstance(configSnapshot2);
+            Object objRememberedValue18 = $composer.rememberedValue();
             if (zChanged18 || objRememberedValue18 == empty) {
                 objRememberedValue18 = new ConfigUpdater((byte) 6, configSnapshot, configSnapshot2, function1);
-                $composer.B(objRememberedValue18);
+                $composer.updateRememberedValue(objRememberedValue18);
             }
             SettingsComponents.SettingsDropdownRow(strStringResource16, listListOf5, iIntValue2, function110, null, (Function0) objRememberedValue18, $composer, 0, 16);
             String strStringResource17 = StringResources.stringResource($composer, R.string.settings_light_gun_cursor);
@@ -680,44 +680,44 @@ public final class EmulatorSettingsPanels implements Function2 {
             // gives false, and a non-null setting wins outright. The integer fallbacks above end
             // at 0, so only this Boolean row ends at true.
             boolean booleanValue = (bool == null && (bool = configSnapshot2.lightGunCursorEnabled) == null) || bool.booleanValue();
-            boolean zChanged19 = $composer.H(function1) | $composer.i(configSnapshot);
-            Object objRememberedValue19 = $composer.e();
+            boolean zChanged19 = $composer.changed(function1) | $composer.changedInstance(configSnapshot);
+            Object objRememberedValue19 = $composer.rememberedValue();
             if (zChanged19 || objRememberedValue19 == empty) {
                 objRememberedValue19 = new SettingsUpdater(function1, configSnapshot, (byte) 7);
-                $composer.B(objRememberedValue19);
+                $composer.updateRememberedValue(objRememberedValue19);
             }
             Function1 function111 = (Function1) objRememberedValue19;
             String strStringResource18 = StringResources.stringResource($composer, R.string.settings_help_light_gun_cursor);
-            boolean zChanged20 = $composer.H(function1) | $composer.i(configSnapshot) | $composer.i(configSnapshot2);
-            Object objRememberedValue20 = $composer.e();
+            boolean zChanged20 = $composer.changed(function1) | $composer.changedInstance(configSnapshot) | $composer.changedInstance(configSnapshot2);
+            Object objRememberedValue20 = $composer.rememberedValue();
             if (zChanged20 || objRememberedValue20 == empty) {
                 objRememberedValue20 = new ConfigUpdater((byte) 7, configSnapshot, configSnapshot2, function1);
-                $composer.B(objRememberedValue20);
+                $composer.updateRememberedValue(objRememberedValue20);
             }
             SettingsComponents.SettingsToggleRow(strStringResource17, booleanValue, function111, strStringResource18, (Function0) objRememberedValue20, $composer, 0, 0);
             // Sensitivity, smoothing and invert X are drawn for every mode except 0, the entry
             // labelled off. So modes 1, 2 and 3 all show them, and a stored value outside 0..3
             // that is non-zero shows them too.
             if (i3 != 0) {
-                $composer.I(136011462);
+                $composer.startReplaceGroup(136011462);
                 String strStringResource19 = StringResources.stringResource($composer, R.string.settings_gyro_sensitivity);
                 int i8 = configSnapshot.gyroSensitivity;
                 float f2 = i8;
                 String strPercent2 = StringConcat.of(i8, "%");
                 SliderRange sliderRange2 = new SliderRange(25.0f, 300.0f);
-                boolean zChanged21 = $composer.H(function1) | $composer.i(configSnapshot);
-                Object objRememberedValue21 = $composer.e();
+                boolean zChanged21 = $composer.changed(function1) | $composer.changedInstance(configSnapshot);
+                Object objRememberedValue21 = $composer.rememberedValue();
                 if (zChanged21 || objRememberedValue21 == empty) {
                     objRememberedValue21 = new SettingsUpdater(function1, configSnapshot, (byte) 8);
-                    $composer.B(objRememberedValue21);
+                    $composer.updateRememberedValue(objRememberedValue21);
                 }
                 Function1 function112 = (Function1) objRememberedValue21;
                 String strStringResource20 = StringResources.stringResource($composer, R.string.settings_help_gyro_sensitivity);
-                boolean zChanged22 = $composer.H(function1) | $composer.i(configSnapshot) | $composer.i(configSnapshot2);
-                Object objRememberedValue22 = $composer.e();
+                boolean zChanged22 = $composer.changed(function1) | $composer.changedInstance(configSnapshot) | $composer.changedInstance(configSnapshot2);
+                Object objRememberedValue22 = $composer.rememberedValue();
                 if (zChanged22 || objRememberedValue22 == empty) {
                     objRememberedValue22 = new ConfigUpdater((byte) 9, configSnapshot, configSnapshot2, function1);
-                    $composer.B(objRememberedValue22);
+                    $composer.updateRememberedValue(objRememberedValue22);
                 }
                 // Over 25..300, 10 stops make 11 intervals of 25: 25, 50, 75 and so on up to 300.
                 SettingsComponents.SettingsSliderRow(strStringResource19, f2, strPercent2, sliderRange2, 10, function112, null, strStringResource20, (Function0) objRememberedValue22, $composer, 24576, 64);
@@ -726,117 +726,117 @@ public final class EmulatorSettingsPanels implements Function2 {
                 float f3 = i9;
                 String strPercent3 = StringConcat.of(i9, "%");
                 SliderRange sliderRange3 = new SliderRange(0.0f, 90.0f);
-                boolean zChanged23 = $composer.H(function1) | $composer.i(configSnapshot);
-                Object objRememberedValue23 = $composer.e();
+                boolean zChanged23 = $composer.changed(function1) | $composer.changedInstance(configSnapshot);
+                Object objRememberedValue23 = $composer.rememberedValue();
                 if (zChanged23 || objRememberedValue23 == empty) {
                     objRememberedValue23 = new SettingsUpdater(function1, configSnapshot, (byte) 9);
-                    $composer.B(objRememberedValue23);
+                    $composer.updateRememberedValue(objRememberedValue23);
                 }
                 Function1 function113 = (Function1) objRememberedValue23;
                 String strStringResource22 = StringResources.stringResource($composer, R.string.settings_help_gyro_smoothing);
-                boolean zChanged24 = $composer.H(function1) | $composer.i(configSnapshot) | $composer.i(configSnapshot2);
-                Object objRememberedValue24 = $composer.e();
+                boolean zChanged24 = $composer.changed(function1) | $composer.changedInstance(configSnapshot) | $composer.changedInstance(configSnapshot2);
+                Object objRememberedValue24 = $composer.rememberedValue();
                 if (zChanged24 || objRememberedValue24 == empty) {
                     objRememberedValue24 = new ConfigUpdater((byte) 10, configSnapshot, configSnapshot2, function1);
-                    $composer.B(objRememberedValue24);
+                    $composer.updateRememberedValue(objRememberedValue24);
                 }
                 // Over 0..90, 8 stops make 9 intervals of 10, so smoothing moves in 10% steps.
                 SettingsComponents.SettingsSliderRow(strStringResource21, f3, strPercent3, sliderRange3, 8, function113, null, strStringResource22, (Function0) objRememberedValue24, $composer, 24576, 64);
                 String strStringResource23 = StringResources.stringResource($composer, R.string.settings_gyro_invert_x);
                 boolean z4 = configSnapshot.gyroInvertX;
-                boolean zChanged25 = $composer.H(function1) | $composer.i(configSnapshot);
-                Object objRememberedValue25 = $composer.e();
+                boolean zChanged25 = $composer.changed(function1) | $composer.changedInstance(configSnapshot);
+                Object objRememberedValue25 = $composer.rememberedValue();
                 if (zChanged25 || objRememberedValue25 == empty) {
                     objRememberedValue25 = new SettingsUpdater(function1, configSnapshot, (byte) 10);
-                    $composer.B(objRememberedValue25);
+                    $composer.updateRememberedValue(objRememberedValue25);
                 }
                 Function1 function114 = (Function1) objRememberedValue25;
-                boolean zChanged26 = $composer.H(function1) | $composer.i(configSnapshot) | $composer.i(configSnapshot2);
-                Object objRememberedValue26 = $composer.e();
+                boolean zChanged26 = $composer.changed(function1) | $composer.changedInstance(configSnapshot) | $composer.changedInstance(configSnapshot2);
+                Object objRememberedValue26 = $composer.rememberedValue();
                 if (zChanged26 || objRememberedValue26 == empty) {
                     objRememberedValue26 = new ConfigUpdater((byte) 11, configSnapshot, configSnapshot2, function1);
-                    $composer.B(objRememberedValue26);
+                    $composer.updateRememberedValue(objRememberedValue26);
                 }
                 // This toggle has no help text, so the fourth argument (index 3) is null and the
                 // last argument is 8, which is bit 3. Toggle rows with help text pass 0.
                 SettingsComponents.SettingsToggleRow(strStringResource23, z4, function114, null, (Function0) objRememberedValue26, $composer, 0, 8);
                 if (i3 != 1 && i3 != 3) {
-                    $composer.I(137409996);
-                    $composer.z();
+                    $composer.startReplaceGroup(137409996);
+                    $composer.endReplaceGroup();
                 } else {
-                    $composer.I(137146682);
+                    $composer.startReplaceGroup(137146682);
                     String strStringResource24 = StringResources.stringResource($composer, R.string.settings_gyro_invert_y);
                     boolean z5 = configSnapshot.gyroInvertY;
-                    boolean zChanged27 = $composer.H(function1) | $composer.i(configSnapshot);
-                    Object objRememberedValue27 = $composer.e();
+                    boolean zChanged27 = $composer.changed(function1) | $composer.changedInstance(configSnapshot);
+                    Object objRememberedValue27 = $composer.rememberedValue();
                     if (zChanged27 || objRememberedValue27 == empty) {
                         objRememberedValue27 = new SettingsUpdater(function1, configSnapshot, (byte) 11);
-                        $composer.B(objRememberedValue27);
+                        $composer.updateRememberedValue(objRememberedValue27);
                     }
                     Function1 function115 = (Function1) objRememberedValue27;
-                    boolean zChanged28 = $composer.H(function1) | $composer.i(configSnapshot) | $composer.i(configSnapshot2);
-                    Object objRememberedValue28 = $composer.e();
+                    boolean zChanged28 = $composer.changed(function1) | $composer.changedInstance(configSnapshot) | $composer.changedInstance(configSnapshot2);
+                    Object objRememberedValue28 = $composer.rememberedValue();
                     if (zChanged28 || objRememberedValue28 == empty) {
                         objRememberedValue28 = new ConfigUpdater((byte) 12, configSnapshot, configSnapshot2, function1);
-                        $composer.B(objRememberedValue28);
+                        $composer.updateRememberedValue(objRememberedValue28);
                     }
                     SettingsComponents.SettingsToggleRow(strStringResource24, z5, function115, null, (Function0) objRememberedValue28, $composer, 0, 8);
-                    $composer.z();
+                    $composer.endReplaceGroup();
                 }
-                $composer.z();
+                $composer.endReplaceGroup();
             } else {
-                $composer.I(137431820);
-                $composer.z();
+                $composer.startReplaceGroup(137431820);
+                $composer.endReplaceGroup();
             }
             String strStringResource25 = StringResources.stringResource($composer, R.string.settings_gamepad_right_stick_up_to_r2);
             boolean z6 = configSnapshot.gamepadRightStickUpToR2;
-            boolean zChanged29 = $composer.H(function1) | $composer.i(configSnapshot);
-            Object objRememberedValue29 = $composer.e();
+            boolean zChanged29 = $composer.changed(function1) | $composer.changedInstance(configSnapshot);
+            Object objRememberedValue29 = $composer.rememberedValue();
             if (zChanged29 || objRememberedValue29 == empty) {
                 objRememberedValue29 = new SettingsUpdater(function1, configSnapshot, (byte) 12);
-                $composer.B(objRememberedValue29);
+                $composer.updateRememberedValue(objRememberedValue29);
             }
             Function1 function116 = (Function1) objRememberedValue29;
             String strStringResource26 = StringResources.stringResource($composer, R.string.settings_help_gamepad_right_stick_up_to_r2);
-            boolean zChanged30 = $composer.H(function1) | $composer.i(configSnapshot) | $composer.i(configSnapshot2);
-            Object objRememberedValue30 = $composer.e();
+            boolean zChanged30 = $composer.changed(function1) | $composer.changedInstance(configSnapshot) | $composer.changedInstance(configSnapshot2);
+            Object objRememberedValue30 = $composer.rememberedValue();
             if (zChanged30 || objRememberedValue30 == empty) {
                 objRememberedValue30 = new ConfigUpdater((byte) 13, configSnapshot, configSnapshot2, function1);
-                $composer.B(objRememberedValue30);
+                $composer.updateRememberedValue(objRememberedValue30);
             }
             SettingsComponents.SettingsToggleRow(strStringResource25, z6, function116, strStringResource26, (Function0) objRememberedValue30, $composer, 0, 0);
             String strStringResource27 = StringResources.stringResource($composer, R.string.settings_gamepad_right_stick_down_to_l2);
             boolean z7 = configSnapshot.gamepadRightStickDownToL2;
-            boolean zChanged31 = $composer.H(function1) | $composer.i(configSnapshot);
-            Object objRememberedValue31 = $composer.e();
+            boolean zChanged31 = $composer.changed(function1) | $composer.changedInstance(configSnapshot);
+            Object objRememberedValue31 = $composer.rememberedValue();
             if (zChanged31 || objRememberedValue31 == empty) {
                 objRememberedValue31 = new SettingsUpdater(function1, configSnapshot, (byte) 14);
-                $composer.B(objRememberedValue31);
+                $composer.updateRememberedValue(objRememberedValue31);
             }
             Function1 function117 = (Function1) objRememberedValue31;
             String strStringResource28 = StringResources.stringResource($composer, R.string.settings_help_gamepad_right_stick_down_to_l2);
-            boolean zChanged32 = $composer.H(function1) | $composer.i(configSnapshot) | $composer.i(configSnapshot2);
-            Object objRememberedValue32 = $composer.e();
+            boolean zChanged32 = $composer.changed(function1) | $composer.changedInstance(configSnapshot) | $composer.changedInstance(configSnapshot2);
+            Object objRememberedValue32 = $composer.rememberedValue();
             if (zChanged32 || objRememberedValue32 == empty) {
                 objRememberedValue32 = new ConfigUpdater((byte) 14, configSnapshot, configSnapshot2, function1);
-                $composer.B(objRememberedValue32);
+                $composer.updateRememberedValue(objRememberedValue32);
             }
             SettingsComponents.SettingsToggleRow(strStringResource27, z7, function117, strStringResource28, (Function0) objRememberedValue32, $composer, 0, 0);
             String strStringResource29 = StringResources.stringResource($composer, R.string.settings_gamepad_button_haptics);
             boolean z8 = configSnapshot.gamepadButtonHaptics;
-            boolean zChanged33 = $composer.H(function1) | $composer.i(configSnapshot);
-            Object objRememberedValue33 = $composer.e();
+            boolean zChanged33 = $composer.changed(function1) | $composer.changedInstance(configSnapshot);
+            Object objRememberedValue33 = $composer.rememberedValue();
             if (zChanged33 || objRememberedValue33 == empty) {
                 objRememberedValue33 = new SettingsUpdater(function1, configSnapshot, (byte) 15);
-                $composer.B(objRememberedValue33);
+                $composer.updateRememberedValue(objRememberedValue33);
             }
             Function1 function118 = (Function1) objRememberedValue33;
             String strStringResource30 = StringResources.stringResource($composer, R.string.settings_help_gamepad_button_haptics);
-            boolean zChanged34 = $composer.H(function1) | $composer.i(configSnapshot) | $composer.i(configSnapshot2);
-            Object objRememberedValue34 = $composer.e();
+            boolean zChanged34 = $composer.changed(function1) | $composer.changedInstance(configSnapshot) | $composer.changedInstance(configSnapshot2);
+            Object objRememberedValue34 = $composer.rememberedValue();
             if (zChanged34 || objRememberedValue34 == empty) {
                 objRememberedValue34 = new ConfigUpdater((byte) 15, configSnapshot, configSnapshot2, function1);
-                $composer.B(objRememberedValue34);
+                $composer.updateRememberedValue(objRememberedValue34);
             }
             SettingsComponents.SettingsToggleRow(strStringResource29, z8, function118, strStringResource30, (Function0) objRememberedValue34, $composer, 0, 0);
             String strStringResource31 = StringResources.stringResource($composer, R.string.settings_gamepad_stick_deadzone);
@@ -844,19 +844,19 @@ public final class EmulatorSettingsPanels implements Function2 {
             float f4 = i10;
             String strPercent4 = StringConcat.of(i10, "%");
             SliderRange sliderRange4 = new SliderRange(0.0f, 35.0f);
-            boolean zChanged35 = $composer.H(function1) | $composer.i(configSnapshot);
-            Object objRememberedValue35 = $composer.e();
+            boolean zChanged35 = $composer.changed(function1) | $composer.changedInstance(configSnapshot);
+            Object objRememberedValue35 = $composer.rememberedValue();
             if (zChanged35 || objRememberedValue35 == empty) {
                 objRememberedValue35 = new SettingsUpdater(function1, configSnapshot, (byte) 16);
-                $composer.B(objRememberedValue35);
+                $composer.updateRememberedValue(objRememberedValue35);
             }
             Function1 function119 = (Function1) objRememberedValue35;
             String strStringResource32 = StringResources.stringResource($composer, R.string.settings_help_gamepad_stick_deadzone);
-            boolean zChanged36 = $composer.H(function1) | $composer.i(configSnapshot) | $composer.i(configSnapshot2);
-            Object objRememberedValue36 = $composer.e();
+            boolean zChanged36 = $composer.changed(function1) | $composer.changedInstance(configSnapshot) | $composer.changedInstance(configSnapshot2);
+            Object objRememberedValue36 = $composer.rememberedValue();
             if (zChanged36 || objRememberedValue36 == empty) {
                 objRememberedValue36 = new ConfigUpdater((byte) 16, configSnapshot, configSnapshot2, function1);
-                $composer.B(objRememberedValue36);
+                $composer.updateRememberedValue(objRememberedValue36);
             }
             // Over 0..35, 34 stops give one-percent steps.
             SettingsComponents.SettingsSliderRow(strStringResource31, f4, strPercent4, sliderRange4, 34, function119, null, strStringResource32, (Function0) objRememberedValue36, $composer, 24576, 64);
@@ -865,19 +865,19 @@ public final class EmulatorSettingsPanels implements Function2 {
             float f5 = i11;
             String strPercent5 = StringConcat.of(i11, "%");
             SliderRange sliderRange5 = new SliderRange(50.0f, 200.0f);
-            boolean zChanged37 = $composer.H(function1) | $composer.i(configSnapshot);
-            Object objRememberedValue37 = $composer.e();
+            boolean zChanged37 = $composer.changed(function1) | $composer.changedInstance(configSnapshot);
+            Object objRememberedValue37 = $composer.rememberedValue();
             if (zChanged37 || objRememberedValue37 == empty) {
                 objRememberedValue37 = new SettingsUpdater(function1, configSnapshot, (byte) 17);
-                $composer.B(objRememberedValue37);
+                $composer.updateRememberedValue(objRememberedValue37);
             }
             Function1 function120 = (Function1) objRememberedValue37;
             String strStringResource34 = StringResources.stringResource($composer, R.string.settings_help_gamepad_left_stick_sensitivity);
-            boolean zChanged38 = $composer.H(function1) | $composer.i(configSnapshot) | $composer.i(configSnapshot2);
-            Object objRememberedValue38 = $composer.e();
+            boolean zChanged38 = $composer.changed(function1) | $composer.changedInstance(configSnapshot) | $composer.changedInstance(configSnapshot2);
+            Object objRememberedValue38 = $composer.rememberedValue();
             if (zChanged38 || objRememberedValue38 == empty) {
                 objRememberedValue38 = new ConfigUpdater((byte) 17, configSnapshot, configSnapshot2, function1);
-                $composer.B(objRememberedValue38);
+                $composer.updateRememberedValue(objRememberedValue38);
             }
             // Over 50..200, 149 stops give one-percent steps. The right stick and both curve rows
             // use the same setup.
@@ -887,19 +887,19 @@ public final class EmulatorSettingsPanels implements Function2 {
             float f6 = i12;
             String strPercent6 = StringConcat.of(i12, "%");
             SliderRange sliderRange6 = new SliderRange(50.0f, 200.0f);
-            boolean zChanged39 = $composer.H(function1) | $composer.i(configSnapshot);
-            Object objRememberedValue39 = $composer.e();
+            boolean zChanged39 = $composer.changed(function1) | $composer.changedInstance(configSnapshot);
+            Object objRememberedValue39 = $composer.rememberedValue();
             if (zChanged39 || objRememberedValue39 == empty) {
                 objRememberedValue39 = new SettingsUpdater(function1, configSnapshot, (byte) 18);
-                $composer.B(objRememberedValue39);
+                $composer.updateRememberedValue(objRememberedValue39);
             }
             Function1 function121 = (Function1) objRememberedValue39;
             String strStringResource36 = StringResources.stringResource($composer, R.string.settings_help_gamepad_right_stick_sensitivity);
-            boolean zChanged40 = $composer.H(function1) | $composer.i(configSnapshot) | $composer.i(configSnapshot2);
-            Object objRememberedValue40 = $composer.e();
+            boolean zChanged40 = $composer.changed(function1) | $composer.changedInstance(configSnapshot) | $composer.changedInstance(configSnapshot2);
+            Object objRememberedValue40 = $composer.rememberedValue();
             if (zChanged40 || objRememberedValue40 == empty) {
                 objRememberedValue40 = new ConfigUpdater((byte) 18, configSnapshot, configSnapshot2, function1);
-                $composer.B(objRememberedValue40);
+                $composer.updateRememberedValue(objRememberedValue40);
             }
             SettingsComponents.SettingsSliderRow(strStringResource35, f6, strPercent6, sliderRange6, 149, function121, null, strStringResource36, (Function0) objRememberedValue40, $composer, 24576, 64);
             String strStringResource37 = StringResources.stringResource($composer, R.string.settings_gamepad_left_stick_negative_deadzone);
@@ -907,19 +907,19 @@ public final class EmulatorSettingsPanels implements Function2 {
             float f7 = i13;
             String strPercent7 = StringConcat.of(i13, "%");
             SliderRange sliderRange7 = new SliderRange(0.0f, 30.0f);
-            boolean zChanged41 = $composer.H(function1) | $composer.i(configSnapshot);
-            Object objRememberedValue41 = $composer.e();
+            boolean zChanged41 = $composer.changed(function1) | $composer.changedInstance(configSnapshot);
+            Object objRememberedValue41 = $composer.rememberedValue();
             if (zChanged41 || objRememberedValue41 == empty) {
                 objRememberedValue41 = new SettingsUpdater(function1, configSnapshot, (byte) 19);
-                $composer.B(objRememberedValue41);
+                $composer.updateRememberedValue(objRememberedValue41);
             }
             Function1 function122 = (Function1) objRememberedValue41;
             String strStringResource38 = StringResources.stringResource($composer, R.string.settings_help_gamepad_stick_negative_deadzone);
-            boolean zChanged42 = $composer.H(function1) | $composer.i(configSnapshot) | $composer.i(configSnapshot2);
-            Object objRememberedValue42 = $composer.e();
+            boolean zChanged42 = $composer.changed(function1) | $composer.changedInstance(configSnapshot) | $composer.changedInstance(configSnapshot2);
+            Object objRememberedValue42 = $composer.rememberedValue();
             if (zChanged42 || objRememberedValue42 == empty) {
                 objRememberedValue42 = new ConfigUpdater((byte) 20, configSnapshot, configSnapshot2, function1);
-                $composer.B(objRememberedValue42);
+                $composer.updateRememberedValue(objRememberedValue42);
             }
             // Over 0..30, 29 stops give one-percent steps. Both negative-deadzone rows share one
             // help string.
@@ -929,19 +929,19 @@ public final class EmulatorSettingsPanels implements Function2 {
             float f8 = i14;
             String strPercent8 = StringConcat.of(i14, "%");
             SliderRange sliderRange8 = new SliderRange(0.0f, 30.0f);
-            boolean zChanged43 = $composer.H(function1) | $composer.i(configSnapshot);
-            Object objRememberedValue43 = $composer.e();
+            boolean zChanged43 = $composer.changed(function1) | $composer.changedInstance(configSnapshot);
+            Object objRememberedValue43 = $composer.rememberedValue();
             if (zChanged43 || objRememberedValue43 == empty) {
                 objRememberedValue43 = new SettingsUpdater(function1, configSnapshot, (byte) 20);
-                $composer.B(objRememberedValue43);
+                $composer.updateRememberedValue(objRememberedValue43);
             }
             Function1 function123 = (Function1) objRememberedValue43;
             String strStringResource40 = StringResources.stringResource($composer, R.string.settings_help_gamepad_stick_negative_deadzone);
-            boolean zChanged44 = $composer.H(function1) | $composer.i(configSnapshot) | $composer.i(configSnapshot2);
-            Object objRememberedValue44 = $composer.e();
+            boolean zChanged44 = $composer.changed(function1) | $composer.changedInstance(configSnapshot) | $composer.changedInstance(configSnapshot2);
+            Object objRememberedValue44 = $composer.rememberedValue();
             if (zChanged44 || objRememberedValue44 == empty) {
                 objRememberedValue44 = new ConfigUpdater((byte) 21, configSnapshot, configSnapshot2, function1);
-                $composer.B(objRememberedValue44);
+                $composer.updateRememberedValue(objRememberedValue44);
             }
             SettingsComponents.SettingsSliderRow(strStringResource39, f8, strPercent8, sliderRange8, 29, function123, null, strStringResource40, (Function0) objRememberedValue44, $composer, 24576, 64);
             String strStringResource41 = StringResources.stringResource($composer, R.string.settings_gamepad_left_stick_anti_deadzone);
@@ -949,19 +949,19 @@ public final class EmulatorSettingsPanels implements Function2 {
             float f9 = i15;
             String strPercent9 = StringConcat.of(i15, "%");
             SliderRange sliderRange9 = new SliderRange(0.0f, 50.0f);
-            boolean zChanged45 = $composer.H(function1) | $composer.i(configSnapshot);
-            Object objRememberedValue45 = $composer.e();
+            boolean zChanged45 = $composer.changed(function1) | $composer.changedInstance(configSnapshot);
+            Object objRememberedValue45 = $composer.rememberedValue();
             if (zChanged45 || objRememberedValue45 == empty) {
                 objRememberedValue45 = new SettingsUpdater(function1, configSnapshot, (byte) 21);
-                $composer.B(objRememberedValue45);
+                $composer.updateRememberedValue(objRememberedValue45);
             }
             Function1 function124 = (Function1) objRememberedValue45;
             String strStringResource42 = StringResources.stringResource($composer, R.string.settings_help_gamepad_stick_anti_deadzone);
-            boolean zChanged46 = $composer.H(function1) | $composer.i(configSnapshot) | $composer.i(configSnapshot2);
-            Object objRememberedValue46 = $composer.e();
+            boolean zChanged46 = $composer.changed(function1) | $composer.changedInstance(configSnapshot) | $composer.changedInstance(configSnapshot2);
+            Object objRememberedValue46 = $composer.rememberedValue();
             if (zChanged46 || objRememberedValue46 == empty) {
                 objRememberedValue46 = new ConfigUpdater((byte) 22, configSnapshot, configSnapshot2, function1);
-                $composer.B(objRememberedValue46);
+                $composer.updateRememberedValue(objRememberedValue46);
             }
             // Over 0..50, 49 stops give one-percent steps. Both anti-deadzone rows share one help
             // string.
@@ -971,19 +971,19 @@ public final class EmulatorSettingsPanels implements Function2 {
             float f10 = i16;
             String strPercent10 = StringConcat.of(i16, "%");
             SliderRange sliderRange10 = new SliderRange(0.0f, 50.0f);
-            boolean zChanged47 = $composer.H(function1) | $composer.i(configSnapshot);
-            Object objRememberedValue47 = $composer.e();
+            boolean zChanged47 = $composer.changed(function1) | $composer.changedInstance(configSnapshot);
+            Object objRememberedValue47 = $composer.rememberedValue();
             if (zChanged47 || objRememberedValue47 == empty) {
                 objRememberedValue47 = new SettingsUpdater(function1, configSnapshot, (byte) 22);
-                $composer.B(objRememberedValue47);
+                $composer.updateRememberedValue(objRememberedValue47);
             }
             Function1 function125 = (Function1) objRememberedValue47;
             String strStringResource44 = StringResources.stringResource($composer, R.string.settings_help_gamepad_stick_anti_deadzone);
-            boolean zChanged48 = $composer.H(function1) | $composer.i(configSnapshot) | $composer.i(configSnapshot2);
-            Object objRememberedValue48 = $composer.e();
+            boolean zChanged48 = $composer.changed(function1) | $composer.changedInstance(configSnapshot) | $composer.changedInstance(configSnapshot2);
+            Object objRememberedValue48 = $composer.rememberedValue();
             if (zChanged48 || objRememberedValue48 == empty) {
                 objRememberedValue48 = new ConfigUpdater((byte) 23, configSnapshot, configSnapshot2, function1);
-                $composer.B(objRememberedValue48);
+                $composer.updateRememberedValue(objRememberedValue48);
             }
             SettingsComponents.SettingsSliderRow(strStringResource43, f10, strPercent10, sliderRange10, 49, function125, null, strStringResource44, (Function0) objRememberedValue48, $composer, 24576, 64);
             // Over 50..200, 149 stops give one-percent steps. Both curve rows share one help
@@ -993,19 +993,19 @@ public final class EmulatorSettingsPanels implements Function2 {
             float f11 = i17;
             String strPercent11 = StringConcat.of(i17, "%");
             SliderRange sliderRange11 = new SliderRange(50.0f, 200.0f);
-            boolean zChanged49 = $composer.H(function1) | $composer.i(configSnapshot);
-            Object objRememberedValue49 = $composer.e();
+            boolean zChanged49 = $composer.changed(function1) | $composer.changedInstance(configSnapshot);
+            Object objRememberedValue49 = $composer.rememberedValue();
             if (zChanged49 || objRememberedValue49 == empty) {
                 objRememberedValue49 = new SettingsUpdater(function1, configSnapshot, (byte) 23);
-                $composer.B(objRememberedValue49);
+                $composer.updateRememberedValue(objRememberedValue49);
             }
             Function1 function126 = (Function1) objRememberedValue49;
             String strStringResource46 = StringResources.stringResource($composer, R.string.settings_help_gamepad_stick_curve);
-            boolean zChanged50 = $composer.H(function1) | $composer.i(configSnapshot) | $composer.i(configSnapshot2);
-            Object objRememberedValue50 = $composer.e();
+            boolean zChanged50 = $composer.changed(function1) | $composer.changedInstance(configSnapshot) | $composer.changedInstance(configSnapshot2);
+            Object objRememberedValue50 = $composer.rememberedValue();
             if (zChanged50 || objRememberedValue50 == empty) {
                 objRememberedValue50 = new ConfigUpdater((byte) 24, configSnapshot, configSnapshot2, function1);
-                $composer.B(objRememberedValue50);
+                $composer.updateRememberedValue(objRememberedValue50);
             }
             SettingsComponents.SettingsSliderRow(strStringResource45, f11, strPercent11, sliderRange11, 149, function126, null, strStringResource46, (Function0) objRememberedValue50, $composer, 24576, 64);
             String strStringResource47 = StringResources.stringResource($composer, R.string.settings_gamepad_right_stick_curve);
@@ -1013,19 +1013,19 @@ public final class EmulatorSettingsPanels implements Function2 {
             float f12 = i18;
             String strPercent12 = StringConcat.of(i18, "%");
             SliderRange sliderRange12 = new SliderRange(50.0f, 200.0f);
-            boolean zChanged51 = $composer.H(function1) | $composer.i(configSnapshot);
-            Object objRememberedValue51 = $composer.e();
+            boolean zChanged51 = $composer.changed(function1) | $composer.changedInstance(configSnapshot);
+            Object objRememberedValue51 = $composer.rememberedValue();
             if (zChanged51 || objRememberedValue51 == empty) {
                 objRememberedValue51 = new SettingsUpdater(function1, configSnapshot, (byte) 25);
-                $composer.B(objRememberedValue51);
+                $composer.updateRememberedValue(objRememberedValue51);
             }
             Function1 function127 = (Function1) objRememberedValue51;
             String strStringResource48 = StringResources.stringResource($composer, R.string.settings_help_gamepad_stick_curve);
-            boolean zChanged52 = $composer.H(function1) | $composer.i(configSnapshot) | $composer.i(configSnapshot2);
-            Object objRememberedValue52 = $composer.e();
+            boolean zChanged52 = $composer.changed(function1) | $composer.changedInstance(configSnapshot) | $composer.changedInstance(configSnapshot2);
+            Object objRememberedValue52 = $composer.rememberedValue();
             if (zChanged52 || objRememberedValue52 == empty) {
                 objRememberedValue52 = new ConfigUpdater((byte) 25, configSnapshot, configSnapshot2, function1);
-                $composer.B(objRememberedValue52);
+                $composer.updateRememberedValue(objRememberedValue52);
             }
             SettingsComponents.SettingsSliderRow(strStringResource47, f12, strPercent12, sliderRange12, 149, function127, null, strStringResource48, (Function0) objRememberedValue52, $composer, 24576, 64);
             String strStringResource49 = StringResources.stringResource($composer, R.string.settings_pressure_modifier_amount);
@@ -1033,26 +1033,26 @@ public final class EmulatorSettingsPanels implements Function2 {
             float f13 = i19;
             String strPercent13 = StringConcat.of(i19, "%");
             SliderRange sliderRange13 = new SliderRange(1.0f, 100.0f);
-            boolean zChanged53 = $composer.H(function1) | $composer.i(configSnapshot);
-            Object objRememberedValue53 = $composer.e();
+            boolean zChanged53 = $composer.changed(function1) | $composer.changedInstance(configSnapshot);
+            Object objRememberedValue53 = $composer.rememberedValue();
             if (zChanged53 || objRememberedValue53 == empty) {
                 objRememberedValue53 = new SettingsUpdater(function1, configSnapshot, (byte) 26);
-                $composer.B(objRememberedValue53);
+                $composer.updateRememberedValue(objRememberedValue53);
             }
             Function1 function128 = (Function1) objRememberedValue53;
             String strStringResource50 = StringResources.stringResource($composer, R.string.settings_help_pressure_modifier_amount);
-            boolean zChanged54 = $composer.H(function1) | $composer.i(configSnapshot) | $composer.i(configSnapshot2);
-            Object objRememberedValue54 = $composer.e();
+            boolean zChanged54 = $composer.changed(function1) | $composer.changedInstance(configSnapshot) | $composer.changedInstance(configSnapshot2);
+            Object objRememberedValue54 = $composer.rememberedValue();
             if (zChanged54 || objRememberedValue54 == empty) {
                 objRememberedValue54 = new ConfigUpdater((byte) 26, configSnapshot, configSnapshot2, function1);
-                $composer.B(objRememberedValue54);
+                $composer.updateRememberedValue(objRememberedValue54);
             }
             // Over 1..100, 98 stops make 99 one-unit intervals. The slider never reaches 0.
             SettingsComponents.SettingsSliderRow(strStringResource49, f13, strPercent13, sliderRange13, 98, function128, null, strStringResource50, (Function0) objRememberedValue54, $composer, 24576, 64);
         } else {
-            $composer.s();
+            $composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1065,10 +1065,10 @@ public final class EmulatorSettingsPanels implements Function2 {
         Function1 function1 = this.onChange;
         ConfigSnapshot configSnapshot = this.settings;
         ConfigSnapshot configSnapshot2 = this.defaults;
-        if (composer.y(i2 & 1, (i2 & 3) != 2)) {
+        if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             AppColorScheme colorScheme = ThemeDefaults.colors;
             String strStringResource = StringResources.stringResource(composer, R.string.settings_cpu_sprite_render_size);
-            composer.I(1179212539);
+            composer.startReplaceGroup(1179212539);
             // Options 0..10 with 0 shown as "disabled".
             NumberProgression progression = new NumberRange(0, 10, 1);
             // The capacity argument is only a starting size. NumberRange(0, 10, 1) yields 11
@@ -1088,28 +1088,28 @@ public final class EmulatorSettingsPanels implements Function2 {
                 if (iNextInt == 0) {
                     str = ComposeGroups.stringInGroup(composer, -134162773, R.string.settings_disabled_short, composer);
                 } else {
-                    composer.I(-134160891);
-                    composer.z();
+                    composer.startReplaceGroup(-134160891);
+                    composer.endReplaceGroup();
                     str = String.valueOf(iNextInt);
                 }
                 arrayList.add(new OptionItem(iNextInt, str));
             }
-            composer.z();
+            composer.endReplaceGroup();
             int i3 = configSnapshot.cpuSpriteRenderSize;
             SlotMarker empty = RememberSlots.empty;
-            boolean zChanged = composer.H(function1) | composer.i(configSnapshot);
-            Object objRememberedValue = composer.e();
+            boolean zChanged = composer.changed(function1) | composer.changedInstance(configSnapshot);
+            Object objRememberedValue = composer.rememberedValue();
             if (zChanged || objRememberedValue == empty) {
                 objRememberedValue = new StateUpdater(function1, configSnapshot, (byte) 21);
-                composer.B(objRememberedValue);
+                composer.updateRememberedValue(objRememberedValue);
             }
             Function1 function12 = (Function1) objRememberedValue;
             String strStringResource3 = StringResources.stringResource(composer, R.string.settings_help_cpu_sprite_render_size);
-            boolean zChanged2 = composer.H(function1) | composer.i(configSnapshot) | composer.i(configSnapshot2);
-            Object objRememberedValue2 = composer.e();
+            boolean zChanged2 = composer.changed(function1) | composer.changedInstance(configSnapshot) | composer.changedInstance(configSnapshot2);
+            Object objRememberedValue2 = composer.rememberedValue();
             if (zChanged2 || objRememberedValue2 == empty) {
                 objRememberedValue2 = new StyleUpdateAction((byte) 26, configSnapshot, configSnapshot2, function1);
-                composer.B(objRememberedValue2);
+                composer.updateRememberedValue(objRememberedValue2);
             }
             SettingsComponents.SettingsDropdownRow(strStringResource, arrayList, i3, function12, strStringResource3, (Function0) objRememberedValue2, composer, 0, 0);
             String strStringResource4 = StringResources.stringResource(composer, R.string.settings_cpu_sprite_render_level);
@@ -1117,38 +1117,38 @@ public final class EmulatorSettingsPanels implements Function2 {
             // cpuSpriteRenderLevel stores 0 for sprites, 1 for triangles and 2 for blended.
             List listListOf = HomeScreens.listOf(new OptionItem(0, StringResources.stringResource(composer, R.string.settings_cpu_sprite_render_level_sprites)), new OptionItem(1, StringResources.stringResource(composer, R.string.settings_cpu_sprite_render_level_triangles)), new OptionItem(2, StringResources.stringResource(composer, R.string.settings_cpu_sprite_render_level_blended)));
             int i4 = configSnapshot.cpuSpriteRenderLevel;
-            boolean zChanged3 = composer.H(function1) | composer.i(configSnapshot);
-            Object objRememberedValue3 = composer.e();
+            boolean zChanged3 = composer.changed(function1) | composer.changedInstance(configSnapshot);
+            Object objRememberedValue3 = composer.rememberedValue();
             if (zChanged3 || objRememberedValue3 == empty) {
                 objRememberedValue3 = new StyleUpdateAction2(function1, configSnapshot, (byte) 2);
-                composer.B(objRememberedValue3);
+                composer.updateRememberedValue(objRememberedValue3);
             }
             Function1 function13 = (Function1) objRememberedValue3;
             String strStringResource5 = StringResources.stringResource(composer, R.string.settings_help_cpu_sprite_render_level);
-            boolean zChanged4 = composer.H(function1) | composer.i(configSnapshot) | composer.i(configSnapshot2);
-            Object objRememberedValue4 = composer.e();
+            boolean zChanged4 = composer.changed(function1) | composer.changedInstance(configSnapshot) | composer.changedInstance(configSnapshot2);
+            Object objRememberedValue4 = composer.rememberedValue();
             if (zChanged4 || objRememberedValue4 == empty) {
                 objRememberedValue4 = new SettingsFlagAction((byte) 4, configSnapshot, configSnapshot2, function1);
-                composer.B(objRememberedValue4);
+                composer.updateRememberedValue(objRememberedValue4);
             }
             SettingsComponents.SettingsDropdownRow(strStringResource4, listListOf, i4, function13, strStringResource5, (Function0) objRememberedValue4, composer, 0, 0);
             String strStringResource6 = StringResources.stringResource(composer, R.string.settings_software_clut_render);
             // The labels are the short disabled, normal and aggressive strings at ids 0–2.
             List listListOf2 = HomeScreens.listOf(new OptionItem(0, StringResources.stringResource(composer, R.string.settings_disabled_short)), new OptionItem(1, StringResources.stringResource(composer, R.string.settings_normal_short)), new OptionItem(2, StringResources.stringResource(composer, R.string.settings_aggressive_short)));
             int i5 = configSnapshot.softwareClutRender;
-            boolean zChanged5 = composer.H(function1) | composer.i(configSnapshot);
-            Object objRememberedValue5 = composer.e();
+            boolean zChanged5 = composer.changed(function1) | composer.changedInstance(configSnapshot);
+            Object objRememberedValue5 = composer.rememberedValue();
             if (zChanged5 || objRememberedValue5 == empty) {
                 objRememberedValue5 = new StyleUpdateAction2(function1, configSnapshot, (byte) 5);
-                composer.B(objRememberedValue5);
+                composer.updateRememberedValue(objRememberedValue5);
             }
             Function1 function14 = (Function1) objRememberedValue5;
             String strStringResource7 = StringResources.stringResource(composer, R.string.settings_help_software_clut_render);
-            boolean zChanged6 = composer.H(function1) | composer.i(configSnapshot) | composer.i(configSnapshot2);
-            Object objRememberedValue6 = composer.e();
+            boolean zChanged6 = composer.changed(function1) | composer.changedInstance(configSnapshot) | composer.changedInstance(configSnapshot2);
+            Object objRememberedValue6 = composer.rememberedValue();
             if (zChanged6 || objRememberedValue6 == empty) {
                 objRememberedValue6 = new SettingsFlagAction((byte) 5, configSnapshot, configSnapshot2, function1);
-                composer.B(objRememberedValue6);
+                composer.updateRememberedValue(objRememberedValue6);
             }
             SettingsComponents.SettingsDropdownRow(strStringResource6, listListOf2, i5, function14, strStringResource7, (Function0) objRememberedValue6, composer, 0, 0);
             String strStringResource8 = StringResources.stringResource(composer, R.string.settings_gpu_target_clut);
@@ -1156,37 +1156,37 @@ public final class EmulatorSettingsPanels implements Function2 {
             // and texture-inside-RT lists do the same.
             List listListOf3 = HomeScreens.listOf(new OptionItem(0, StringResources.stringResource(composer, R.string.settings_hw_download_mode_disabled)), new OptionItem(1, StringResources.stringResource(composer, R.string.settings_gpu_target_clut_exact)), new OptionItem(2, StringResources.stringResource(composer, R.string.settings_gpu_target_clut_inside)));
             int i6 = configSnapshot.gpuTargetClutMode;
-            boolean zChanged7 = composer.H(function1) | composer.i(configSnapshot);
-            Object objRememberedValue7 = composer.e();
+            boolean zChanged7 = composer.changed(function1) | composer.changedInstance(configSnapshot);
+            Object objRememberedValue7 = composer.rememberedValue();
             if (zChanged7 || objRememberedValue7 == empty) {
                 objRememberedValue7 = new StyleUpdateAction2(function1, configSnapshot, (byte) 6);
-                composer.B(objRememberedValue7);
+                composer.updateRememberedValue(objRememberedValue7);
             }
             Function1 function15 = (Function1) objRememberedValue7;
             String strStringResource9 = StringResources.stringResource(composer, R.string.settings_help_gpu_target_clut);
-            boolean zChanged8 = composer.H(function1) | composer.i(configSnapshot) | composer.i(configSnapshot2);
-            Object objRememberedValue8 = composer.e();
+            boolean zChanged8 = composer.changed(function1) | composer.changedInstance(configSnapshot) | composer.changedInstance(configSnapshot2);
+            Object objRememberedValue8 = composer.rememberedValue();
             if (zChanged8 || objRememberedValue8 == empty) {
                 objRememberedValue8 = new SettingsFlagAction((byte) 6, configSnapshot, configSnapshot2, function1);
-                composer.B(objRememberedValue8);
+                composer.updateRememberedValue(objRememberedValue8);
             }
             SettingsComponents.SettingsDropdownRow(strStringResource8, listListOf3, i6, function15, strStringResource9, (Function0) objRememberedValue8, composer, 0, 0);
             String strStringResource10 = StringResources.stringResource(composer, R.string.settings_auto_flush_hardware);
             List listListOf4 = HomeScreens.listOf(new OptionItem(0, StringResources.stringResource(composer, R.string.settings_hw_download_mode_disabled)), new OptionItem(1, StringResources.stringResource(composer, R.string.settings_auto_flush_sprites)), new OptionItem(2, StringResources.stringResource(composer, R.string.settings_auto_flush_all)));
             int i7 = configSnapshot.autoFlushHardware;
-            boolean zChanged9 = composer.H(function1) | composer.i(configSnapshot);
-            Object objRememberedValue9 = composer.e();
+            boolean zChanged9 = composer.changed(function1) | composer.changedInstance(configSnapshot);
+            Object objRememberedValue9 = composer.rememberedValue();
             if (zChanged9 || objRememberedValue9 == empty) {
                 objRememberedValue9 = new StyleUpdateAction2(function1, configSnapshot, (byte) 7);
-                composer.B(objRememberedValue9);
+                composer.updateRememberedValue(objRememberedValue9);
             }
             Function1 function16 = (Function1) objRememberedValue9;
             String strStringResource11 = StringResources.stringResource(composer, R.string.settings_help_auto_flush_hardware);
-            boolean zChanged10 = composer.H(function1) | composer.i(configSnapshot) | composer.i(configSnapshot2);
-            Object objRememberedValue10 = composer.e();
+            boolean zChanged10 = composer.changed(function1) | composer.changedInstance(configSnapshot) | composer.changedInstance(configSnapshot2);
+            Object objRememberedValue10 = composer.rememberedValue();
             if (zChanged10 || objRememberedValue10 == empty) {
                 objRememberedValue10 = new SettingsFlagAction((byte) 7, configSnapshot, configSnapshot2, function1);
-                composer.B(objRememberedValue10);
+                composer.updateRememberedValue(objRememberedValue10);
             }
             SettingsComponents.SettingsDropdownRow(strStringResource10, listListOf4, i7, function16, strStringResource11, (Function0) objRememberedValue10, composer, 0, 0);
             String strStringResource12 = StringResources.stringResource(composer, R.string.settings_skip_draw_start);
@@ -1195,19 +1195,19 @@ public final class EmulatorSettingsPanels implements Function2 {
             String string = String.valueOf(i8);
             // The range is 0..100 for both skip-draw sliders.
             SliderRange sliderRange = new SliderRange(0.0f, 100.0f);
-            boolean zChanged11 = composer.H(function1) | composer.i(configSnapshot);
-            Object objRememberedValue11 = composer.e();
+            boolean zChanged11 = composer.changed(function1) | composer.changedInstance(configSnapshot);
+            Object objRememberedValue11 = composer.rememberedValue();
             if (zChanged11 || objRememberedValue11 == empty) {
                 objRememberedValue11 = new StateUpdater(function1, configSnapshot, (byte) 22);
-                composer.B(objRememberedValue11);
+                composer.updateRememberedValue(objRememberedValue11);
             }
             Function1 function17 = (Function1) objRememberedValue11;
             String strStringResource13 = StringResources.stringResource(composer, R.string.settings_help_skip_draw_start);
-            boolean zChanged12 = composer.H(function1) | composer.i(configSnapshot) | composer.i(configSnapshot2);
-            Object objRememberedValue12 = composer.e();
+            boolean zChanged12 = composer.changed(function1) | composer.changedInstance(configSnapshot) | composer.changedInstance(configSnapshot2);
+            Object objRememberedValue12 = composer.rememberedValue();
             if (zChanged12 || objRememberedValue12 == empty) {
                 objRememberedValue12 = new StyleUpdateAction((byte) 21, configSnapshot, configSnapshot2, function1);
-                composer.B(objRememberedValue12);
+                composer.updateRememberedValue(objRememberedValue12);
             }
             // Over 0..100, 99 stops make 100 one-unit intervals. This slider and the end slider
             // below are independent; nothing in this method keeps start at or below end.
@@ -1217,36 +1217,36 @@ public final class EmulatorSettingsPanels implements Function2 {
             float f2 = i9;
             String string2 = String.valueOf(i9);
             SliderRange sliderRange2 = new SliderRange(0.0f, 100.0f);
-            boolean zChanged13 = composer.H(function1) | composer.i(configSnapshot);
-            Object objRememberedValue13 = composer.e();
+            boolean zChanged13 = composer.changed(function1) | composer.changedInstance(configSnapshot);
+            Object objRememberedValue13 = composer.rememberedValue();
             if (zChanged13 || objRememberedValue13 == empty) {
                 objRememberedValue13 = new StateUpdater(function1, configSnapshot, (byte) 23);
-                composer.B(objRememberedValue13);
+                composer.updateRememberedValue(objRememberedValue13);
             }
             Function1 function18 = (Function1) objRememberedValue13;
             String strStringResource15 = StringResources.stringResource(composer, R.string.settings_help_skip_draw_end);
-            boolean zChanged14 = composer.H(function1) | composer.i(configSnapshot) | composer.i(configSnapshot2);
-            Object objRememberedValue14 = composer.e();
+            boolean zChanged14 = composer.changed(function1) | composer.changedInstance(configSnapshot) | composer.changedInstance(configSnapshot2);
+            Object objRememberedValue14 = composer.rememberedValue();
             if (zChanged14 || objRememberedValue14 == empty) {
                 objRememberedValue14 = new StyleUpdateAction((byte) 22, configSnapshot, configSnapshot2, function1);
-                composer.B(objRememberedValue14);
+                composer.updateRememberedValue(objRememberedValue14);
             }
             SettingsComponents.SettingsSliderRow(strStringResource14, f2, string2, sliderRange2, 99, function18, null, strStringResource15, (Function0) objRememberedValue14, composer, 24576, 64);
             String strStringResource16 = StringResources.stringResource(composer, R.string.settings_cpu_framebuffer_conversion);
             boolean z = configSnapshot.cpuFramebufferConversion;
-            boolean zChanged15 = composer.H(function1) | composer.i(configSnapshot);
-            Object objRememberedValue15 = composer.e();
+            boolean zChanged15 = composer.changed(function1) | composer.changedInstance(configSnapshot);
+            Object objRememberedValue15 = composer.rememberedValue();
             if (zChanged15 || objRememberedValue15 == empty) {
                 objRememberedValue15 = new StateUpdater(function1, configSnapshot, (byte) 24);
-                composer.B(objRememberedValue15);
+                composer.updateRememberedValue(objRememberedValue15);
             }
             Function1 function19 = (Function1) objRememberedValue15;
             String strStringResource17 = StringResources.stringResource(composer, R.string.settings_help_cpu_framebuffer_conversion);
-            boolean zChanged16 = composer.H(function1) | composer.i(configSnapshot) | composer.i(configSnapshot2);
-            Object objRememberedValue16 = composer.e();
+            boolean zChanged16 = composer.changed(function1) | composer.changedInstance(configSnapshot) | composer.changedInstance(configSnapshot2);
+            Object objRememberedValue16 = composer.rememberedValue();
             if (zChanged16 || objRememberedValue16 == empty) {
                 objRememberedValue16 = new StyleUpdateAction((byte) 23, configSnapshot, configSnapshot2, function1);
-                composer.B(objRememberedValue16);
+                composer.updateRememberedValue(objRememberedValue16);
             }
             // This is the first of six toggles. Each pairs a StateUpdater with a StyleUpdateAction
             // whose tag is one lower, 24 with 23 here, except for disable render fixes, which uses
@@ -1254,166 +1254,166 @@ public final class EmulatorSettingsPanels implements Function2 {
             SettingsComponents.SettingsToggleRow(strStringResource16, z, function19, strStringResource17, (Function0) objRememberedValue16, composer, 0, 0);
             String strStringResource18 = StringResources.stringResource(composer, R.string.settings_disable_depth_conversion);
             boolean z2 = configSnapshot.disableDepthConversion;
-            boolean zChanged17 = composer.H(function1) | composer.i(configSnapshot);
-            Object objRememberedValue17 = composer.e();
+            boolean zChanged17 = composer.changed(function1) | composer.changedInstance(configSnapshot);
+            Object objRememberedValue17 = composer.rememberedValue();
             if (zChanged17 || objRememberedValue17 == empty) {
                 objRememberedValue17 = new StateUpdater(function1, configSnapshot, (byte) 25);
-                composer.B(objRememberedValue17);
+                composer.updateRememberedValue(objRememberedValue17);
             }
             Function1 function110 = (Function1) objRememberedValue17;
             String strStringResource19 = StringResources.stringResource(composer, R.string.settings_help_disable_depth_conversion);
-            boolean zChanged18 = composer.H(function1) | composer.i(configSnapshot) | composer.i(configSnapshot2);
-            Object objRememberedValue18 = composer.e();
+            boolean zChanged18 = composer.changed(function1) | composer.changedInstance(configSnapshot) | composer.changedInstance(configSnapshot2);
+            Object objRememberedValue18 = composer.rememberedValue();
             if (zChanged18 || objRememberedValue18 == empty) {
                 objRememberedValue18 = new StyleUpdateAction((byte) 24, configSnapshot, configSnapshot2, function1);
-                composer.B(objRememberedValue18);
+                composer.updateRememberedValue(objRememberedValue18);
             }
             SettingsComponents.SettingsToggleRow(strStringResource18, z2, function110, strStringResource19, (Function0) objRememberedValue18, composer, 0, 0);
             String strStringResource20 = StringResources.stringResource(composer, R.string.settings_disable_safe_features);
             boolean z3 = configSnapshot.disableSafeFeatures;
-            boolean zChanged19 = composer.H(function1) | composer.i(configSnapshot);
-            Object objRememberedValue19 = composer.e();
+            boolean zChanged19 = composer.changed(function1) | composer.changedInstance(configSnapshot);
+            Object objRememberedValue19 = composer.rememberedValue();
             if (zChanged19 || objRememberedValue19 == empty) {
                 objRememberedValue19 = new StateUpdater(function1, configSnapshot, (byte) 26);
-                composer.B(objRememberedValue19);
+                composer.updateRememberedValue(objRememberedValue19);
             }
             Function1 function111 = (Function1) objRememberedValue19;
             String strStringResource21 = StringResources.stringResource(composer, R.string.settings_help_disable_safe_features);
-            boolean zChanged20 = composer.H(function1) | composer.i(configSnapshot) | composer.i(configSnapshot2);
-            Object objRememberedValue20 = composer.e();
+            boolean zChanged20 = composer.changed(function1) | composer.changedInstance(configSnapshot) | composer.changedInstance(configSnapshot2);
+            Object objRememberedValue20 = composer.rememberedValue();
             if (zChanged20 || objRememberedValue20 == empty) {
                 objRememberedValue20 = new StyleUpdateAction((byte) 25, configSnapshot, configSnapshot2, function1);
-                composer.B(objRememberedValue20);
+                composer.updateRememberedValue(objRememberedValue20);
             }
             SettingsComponents.SettingsToggleRow(strStringResource20, z3, function111, strStringResource21, (Function0) objRememberedValue20, composer, 0, 0);
             String strStringResource22 = StringResources.stringResource(composer, R.string.settings_disable_render_fixes);
             boolean z4 = configSnapshot.disableRenderFixes;
-            boolean zChanged21 = composer.H(function1) | composer.i(configSnapshot);
-            Object objRememberedValue21 = composer.e();
+            boolean zChanged21 = composer.changed(function1) | composer.changedInstance(configSnapshot);
+            Object objRememberedValue21 = composer.rememberedValue();
             if (zChanged21 || objRememberedValue21 == empty) {
                 objRememberedValue21 = new StateUpdater(function1, configSnapshot, (byte) 27);
-                composer.B(objRememberedValue21);
+                composer.updateRememberedValue(objRememberedValue21);
             }
             Function1 function112 = (Function1) objRememberedValue21;
             String strStringResource23 = StringResources.stringResource(composer, R.string.settings_help_disable_render_fixes);
-            boolean zChanged22 = composer.H(function1) | composer.i(configSnapshot) | composer.i(configSnapshot2);
-            Object objRememberedValue22 = composer.e();
+            boolean zChanged22 = composer.changed(function1) | composer.changedInstance(configSnapshot) | composer.changedInstance(configSnapshot2);
+            Object objRememberedValue22 = composer.rememberedValue();
             if (zChanged22 || objRememberedValue22 == empty) {
                 objRememberedValue22 = new StyleUpdateAction((byte) 27, configSnapshot, configSnapshot2, function1);
-                composer.B(objRememberedValue22);
+                composer.updateRememberedValue(objRememberedValue22);
             }
             SettingsComponents.SettingsToggleRow(strStringResource22, z4, function112, strStringResource23, (Function0) objRememberedValue22, composer, 0, 0);
             String strStringResource24 = StringResources.stringResource(composer, R.string.settings_preload_frame_data);
             boolean z5 = configSnapshot.preloadFrameData;
-            boolean zChanged23 = composer.H(function1) | composer.i(configSnapshot);
-            Object objRememberedValue23 = composer.e();
+            boolean zChanged23 = composer.changed(function1) | composer.changedInstance(configSnapshot);
+            Object objRememberedValue23 = composer.rememberedValue();
             if (zChanged23 || objRememberedValue23 == empty) {
                 objRememberedValue23 = new StateUpdater(function1, configSnapshot, (byte) 28);
-                composer.B(objRememberedValue23);
+                composer.updateRememberedValue(objRememberedValue23);
             }
             Function1 function113 = (Function1) objRememberedValue23;
             String strStringResource25 = StringResources.stringResource(composer, R.string.settings_help_preload_frame_data);
-            boolean zChanged24 = composer.H(function1) | composer.i(configSnapshot) | composer.i(configSnapshot2);
-            Object objRememberedValue24 = composer.e();
+            boolean zChanged24 = composer.changed(function1) | composer.changedInstance(configSnapshot) | composer.changedInstance(configSnapshot2);
+            Object objRememberedValue24 = composer.rememberedValue();
             if (zChanged24 || objRememberedValue24 == empty) {
                 objRememberedValue24 = new StyleUpdateAction((byte) 28, configSnapshot, configSnapshot2, function1);
-                composer.B(objRememberedValue24);
+                composer.updateRememberedValue(objRememberedValue24);
             }
             SettingsComponents.SettingsToggleRow(strStringResource24, z5, function113, strStringResource25, (Function0) objRememberedValue24, composer, 0, 0);
             String strStringResource26 = StringResources.stringResource(composer, R.string.settings_disable_partial_invalidation);
             boolean z6 = configSnapshot.disablePartialInvalidation;
-            boolean zChanged25 = composer.H(function1) | composer.i(configSnapshot);
-            Object objRememberedValue25 = composer.e();
+            boolean zChanged25 = composer.changed(function1) | composer.changedInstance(configSnapshot);
+            Object objRememberedValue25 = composer.rememberedValue();
             if (zChanged25 || objRememberedValue25 == empty) {
                 objRememberedValue25 = new StateUpdater(function1, configSnapshot, (byte) 29);
-                composer.B(objRememberedValue25);
+                composer.updateRememberedValue(objRememberedValue25);
             }
             Function1 function114 = (Function1) objRememberedValue25;
             String strStringResource27 = StringResources.stringResource(composer, R.string.settings_help_disable_partial_invalidation);
-            boolean zChanged26 = composer.H(function1) | composer.i(configSnapshot) | composer.i(configSnapshot2);
-            Object objRememberedValue26 = composer.e();
+            boolean zChanged26 = composer.changed(function1) | composer.changedInstance(configSnapshot) | composer.changedInstance(configSnapshot2);
+            Object objRememberedValue26 = composer.rememberedValue();
             if (zChanged26 || objRememberedValue26 == empty) {
                 objRememberedValue26 = new StyleUpdateAction((byte) 29, configSnapshot, configSnapshot2, function1);
-                composer.B(objRememberedValue26);
+                composer.updateRememberedValue(objRememberedValue26);
             }
             SettingsComponents.SettingsToggleRow(strStringResource26, z6, function114, strStringResource27, (Function0) objRememberedValue26, composer, 0, 0);
             String strStringResource28 = StringResources.stringResource(composer, R.string.settings_texture_inside_rt);
             List listListOf5 = HomeScreens.listOf(new OptionItem(0, StringResources.stringResource(composer, R.string.settings_hw_download_mode_disabled)), new OptionItem(1, StringResources.stringResource(composer, R.string.settings_texture_inside_rt_inside)), new OptionItem(2, StringResources.stringResource(composer, R.string.settings_texture_inside_rt_merge)));
             int i10 = configSnapshot.textureInsideRt;
-            boolean zChanged27 = composer.H(function1) | composer.i(configSnapshot);
-            Object objRememberedValue27 = composer.e();
+            boolean zChanged27 = composer.changed(function1) | composer.changedInstance(configSnapshot);
+            Object objRememberedValue27 = composer.rememberedValue();
             if (zChanged27 || objRememberedValue27 == empty) {
                 objRememberedValue27 = new StyleUpdateAction2(function1, configSnapshot, (byte) 0);
-                composer.B(objRememberedValue27);
+                composer.updateRememberedValue(objRememberedValue27);
             }
             Function1 function115 = (Function1) objRememberedValue27;
             String strStringResource29 = StringResources.stringResource(composer, R.string.settings_help_texture_inside_rt);
-            boolean zChanged28 = composer.H(function1) | composer.i(configSnapshot) | composer.i(configSnapshot2);
-            Object objRememberedValue28 = composer.e();
+            boolean zChanged28 = composer.changed(function1) | composer.changedInstance(configSnapshot) | composer.changedInstance(configSnapshot2);
+            Object objRememberedValue28 = composer.rememberedValue();
             if (zChanged28 || objRememberedValue28 == empty) {
                 objRememberedValue28 = new SettingsFlagAction((byte) 0, configSnapshot, configSnapshot2, function1);
-                composer.B(objRememberedValue28);
+                composer.updateRememberedValue(objRememberedValue28);
             }
             // texture-inside-RT stores 0 disabled, 1 inside and 2 merge. Its value callback and
             // reset action both use tag 0.
             SettingsComponents.SettingsDropdownRow(strStringResource28, listListOf5, i10, function115, strStringResource29, (Function0) objRememberedValue28, composer, 0, 0);
             String strStringResource30 = StringResources.stringResource(composer, R.string.settings_read_targets_on_close);
             boolean z7 = configSnapshot.readTargetsOnClose;
-            boolean zChanged29 = composer.H(function1) | composer.i(configSnapshot);
-            Object objRememberedValue29 = composer.e();
+            boolean zChanged29 = composer.changed(function1) | composer.changedInstance(configSnapshot);
+            Object objRememberedValue29 = composer.rememberedValue();
             if (zChanged29 || objRememberedValue29 == empty) {
                 objRememberedValue29 = new StyleUpdateAction2(function1, configSnapshot, (byte) 1);
-                composer.B(objRememberedValue29);
+                composer.updateRememberedValue(objRememberedValue29);
             }
             Function1 function116 = (Function1) objRememberedValue29;
             String strStringResource31 = StringResources.stringResource(composer, R.string.settings_help_read_targets_on_close);
-            boolean zChanged30 = composer.H(function1) | composer.i(configSnapshot) | composer.i(configSnapshot2);
-            Object objRememberedValue30 = composer.e();
+            boolean zChanged30 = composer.changed(function1) | composer.changedInstance(configSnapshot) | composer.changedInstance(configSnapshot2);
+            Object objRememberedValue30 = composer.rememberedValue();
             if (zChanged30 || objRememberedValue30 == empty) {
                 objRememberedValue30 = new SettingsFlagAction((byte) 1, configSnapshot, configSnapshot2, function1);
-                composer.B(objRememberedValue30);
+                composer.updateRememberedValue(objRememberedValue30);
             }
             SettingsComponents.SettingsToggleRow(strStringResource30, z7, function116, strStringResource31, (Function0) objRememberedValue30, composer, 0, 0);
             String strStringResource32 = StringResources.stringResource(composer, R.string.settings_estimate_texture_region);
             boolean z8 = configSnapshot.estimateTextureRegion;
-            boolean zChanged31 = composer.H(function1) | composer.i(configSnapshot);
-            Object objRememberedValue31 = composer.e();
+            boolean zChanged31 = composer.changed(function1) | composer.changedInstance(configSnapshot);
+            Object objRememberedValue31 = composer.rememberedValue();
             if (zChanged31 || objRememberedValue31 == empty) {
                 objRememberedValue31 = new StyleUpdateAction2(function1, configSnapshot, (byte) 3);
-                composer.B(objRememberedValue31);
+                composer.updateRememberedValue(objRememberedValue31);
             }
             Function1 function117 = (Function1) objRememberedValue31;
             String strStringResource33 = StringResources.stringResource(composer, R.string.settings_help_estimate_texture_region);
-            boolean zChanged32 = composer.H(function1) | composer.i(configSnapshot) | composer.i(configSnapshot2);
-            Object objRememberedValue32 = composer.e();
+            boolean zChanged32 = composer.changed(function1) | composer.changedInstance(configSnapshot) | composer.changedInstance(configSnapshot2);
+            Object objRememberedValue32 = composer.rememberedValue();
             if (zChanged32 || objRememberedValue32 == empty) {
                 objRememberedValue32 = new SettingsFlagAction((byte) 2, configSnapshot, configSnapshot2, function1);
-                composer.B(objRememberedValue32);
+                composer.updateRememberedValue(objRememberedValue32);
             }
             // The tags here are 3 for the value callback and 2 for the reset action, so this row
             // does not follow the matching tags of the rows before it.
             SettingsComponents.SettingsToggleRow(strStringResource32, z8, function117, strStringResource33, (Function0) objRememberedValue32, composer, 0, 0);
             String strStringResource34 = StringResources.stringResource(composer, R.string.settings_gpu_palette_conversion);
             boolean z9 = configSnapshot.gpuPaletteConversion;
-            boolean zChanged33 = composer.H(function1) | composer.i(configSnapshot);
-            Object objRememberedValue33 = composer.e();
+            boolean zChanged33 = composer.changed(function1) | composer.changedInstance(configSnapshot);
+            Object objRememberedValue33 = composer.rememberedValue();
             if (zChanged33 || objRememberedValue33 == empty) {
                 objRememberedValue33 = new StyleUpdateAction2(function1, configSnapshot, (byte) 4);
-                composer.B(objRememberedValue33);
+                composer.updateRememberedValue(objRememberedValue33);
             }
             Function1 function118 = (Function1) objRememberedValue33;
             String strStringResource35 = StringResources.stringResource(composer, R.string.settings_help_gpu_palette_conversion);
-            boolean zChanged34 = composer.H(function1) | composer.i(configSnapshot) | composer.i(configSnapshot2);
-            Object objRememberedValue34 = composer.e();
+            boolean zChanged34 = composer.changed(function1) | composer.changedInstance(configSnapshot) | composer.changedInstance(configSnapshot2);
+            Object objRememberedValue34 = composer.rememberedValue();
             if (zChanged34 || objRememberedValue34 == empty) {
                 objRememberedValue34 = new SettingsFlagAction((byte) 3, configSnapshot, configSnapshot2, function1);
-                composer.B(objRememberedValue34);
+                composer.updateRememberedValue(objRememberedValue34);
             }
             SettingsComponents.SettingsToggleRow(strStringResource34, z9, function118, strStringResource35, (Function0) objRememberedValue34, composer, 0, 0);
         } else {
-            composer.s();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1426,7 +1426,7 @@ public final class EmulatorSettingsPanels implements Function2 {
         Function1 function1 = this.onChange;
         ConfigSnapshot configSnapshot = this.settings;
         ConfigSnapshot configSnapshot2 = this.defaults;
-        if (composer.y(i2 & 1, (i2 & 3) != 2)) {
+        if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             AppColorScheme colorScheme = ThemeDefaults.colors;
             String strStringResource = StringResources.stringResource(composer, R.string.settings_show_fps);
             // targetFps is read in the next line alongside showFps, so that one snapshot value
@@ -1436,110 +1436,110 @@ public final class EmulatorSettingsPanels implements Function2 {
             // conditional slider further down, so both reflect the same value in one pass.
             int i3 = configSnapshot.targetFps;
             SlotMarker empty = RememberSlots.empty;
-            boolean zChanged = composer.H(function1) | composer.i(configSnapshot);
-            Object objRememberedValue = composer.e();
+            boolean zChanged = composer.changed(function1) | composer.changedInstance(configSnapshot);
+            Object objRememberedValue = composer.rememberedValue();
             if (zChanged || objRememberedValue == empty) {
                 objRememberedValue = new StyleUpdateAction2(function1, configSnapshot, (byte) 17);
-                composer.B(objRememberedValue);
+                composer.updateRememberedValue(objRememberedValue);
             }
             Function1 function12 = (Function1) objRememberedValue;
             String strStringResource2 = StringResources.stringResource(composer, R.string.settings_help_show_fps);
-            boolean zChanged2 = composer.H(function1) | composer.i(configSnapshot) | composer.i(configSnapshot2);
-            Object objRememberedValue2 = composer.e();
+            boolean zChanged2 = composer.changed(function1) | composer.changedInstance(configSnapshot) | composer.changedInstance(configSnapshot2);
+            Object objRememberedValue2 = composer.rememberedValue();
             if (zChanged2 || objRememberedValue2 == empty) {
                 objRememberedValue2 = new SettingsFlagAction((byte) 22, configSnapshot, configSnapshot2, function1);
-                composer.B(objRememberedValue2);
+                composer.updateRememberedValue(objRememberedValue2);
             }
             SettingsComponents.SettingsToggleRow(strStringResource, z, function12, strStringResource2, (Function0) objRememberedValue2, composer, 0, 0);
             String strStringResource3 = StringResources.stringResource(composer, R.string.settings_fast_boot);
             boolean z2 = configSnapshot.enableFastBoot;
-            boolean zChanged3 = composer.H(function1) | composer.i(configSnapshot);
-            Object objRememberedValue3 = composer.e();
+            boolean zChanged3 = composer.changed(function1) | composer.changedInstance(configSnapshot);
+            Object objRememberedValue3 = composer.rememberedValue();
             if (zChanged3 || objRememberedValue3 == empty) {
                 // From here on, most rows use SettingsUpdateAction with SettingAction for reset.
                 // The frame limiter and the EE/VU rows use StyleUpdateAction2 again, and vu1 round
                 // mode pairs StyleUpdateAction2 with SettingAction. Check the class as well as the
                 // tag.
                 objRememberedValue3 = new SettingsUpdateAction(function1, configSnapshot, (byte) 4);
-                composer.B(objRememberedValue3);
+                composer.updateRememberedValue(objRememberedValue3);
             }
             Function1 function13 = (Function1) objRememberedValue3;
             String strStringResource4 = StringResources.stringResource(composer, R.string.settings_help_fast_boot);
-            boolean zChanged4 = composer.H(function1) | composer.i(configSnapshot) | composer.i(configSnapshot2);
-            Object objRememberedValue4 = composer.e();
+            boolean zChanged4 = composer.changed(function1) | composer.changedInstance(configSnapshot) | composer.changedInstance(configSnapshot2);
+            Object objRememberedValue4 = composer.rememberedValue();
             if (zChanged4 || objRememberedValue4 == empty) {
                 objRememberedValue4 = new SettingAction((byte) 9, configSnapshot, configSnapshot2, function1);
-                composer.B(objRememberedValue4);
+                composer.updateRememberedValue(objRememberedValue4);
             }
             SettingsComponents.SettingsToggleRow(strStringResource3, z2, function13, strStringResource4, (Function0) objRememberedValue4, composer, 0, 0);
             String strStringResource5 = StringResources.stringResource(composer, R.string.emulation_auto_save_on_exit);
             boolean z3 = configSnapshot.autoSaveOnExit;
-            boolean zChanged5 = composer.H(function1) | composer.i(configSnapshot);
-            Object objRememberedValue5 = composer.e();
+            boolean zChanged5 = composer.changed(function1) | composer.changedInstance(configSnapshot);
+            Object objRememberedValue5 = composer.rememberedValue();
             if (zChanged5 || objRememberedValue5 == empty) {
                 objRememberedValue5 = new SettingsUpdateAction(function1, configSnapshot, (byte) 13);
-                composer.B(objRememberedValue5);
+                composer.updateRememberedValue(objRememberedValue5);
             }
             Function1 function14 = (Function1) objRememberedValue5;
             String strStringResource6 = StringResources.stringResource(composer, R.string.emulation_auto_save_on_exit_desc);
-            boolean zChanged6 = composer.H(function1) | composer.i(configSnapshot) | composer.i(configSnapshot2);
-            Object objRememberedValue6 = composer.e();
+            boolean zChanged6 = composer.changed(function1) | composer.changedInstance(configSnapshot) | composer.changedInstance(configSnapshot2);
+            Object objRememberedValue6 = composer.rememberedValue();
             if (zChanged6 || objRememberedValue6 == empty) {
                 objRememberedValue6 = new SettingAction((byte) 18, configSnapshot, configSnapshot2, function1);
-                composer.B(objRememberedValue6);
+                composer.updateRememberedValue(objRememberedValue6);
             }
             SettingsComponents.SettingsToggleRow(strStringResource5, z3, function14, strStringResource6, (Function0) objRememberedValue6, composer, 0, 0);
             String strStringResource7 = StringResources.stringResource(composer, R.string.emulation_auto_load_on_start);
             boolean z4 = configSnapshot.autoLoadOnStart;
-            boolean zChanged7 = composer.H(function1) | composer.i(configSnapshot);
-            Object objRememberedValue7 = composer.e();
+            boolean zChanged7 = composer.changed(function1) | composer.changedInstance(configSnapshot);
+            Object objRememberedValue7 = composer.rememberedValue();
             if (zChanged7 || objRememberedValue7 == empty) {
                 objRememberedValue7 = new SettingsUpdateAction(function1, configSnapshot, (byte) 17);
-                composer.B(objRememberedValue7);
+                composer.updateRememberedValue(objRememberedValue7);
             }
             Function1 function15 = (Function1) objRememberedValue7;
             String strStringResource8 = StringResources.stringResource(composer, R.string.emulation_auto_load_on_start_desc);
-            boolean zChanged8 = composer.H(function1) | composer.i(configSnapshot) | composer.i(configSnapshot2);
-            Object objRememberedValue8 = composer.e();
+            boolean zChanged8 = composer.changed(function1) | composer.changedInstance(configSnapshot) | composer.changedInstance(configSnapshot2);
+            Object objRememberedValue8 = composer.rememberedValue();
             if (zChanged8 || objRememberedValue8 == empty) {
                 objRememberedValue8 = new SettingAction((byte) 19, configSnapshot, configSnapshot2, function1);
-                composer.B(objRememberedValue8);
+                composer.updateRememberedValue(objRememberedValue8);
             }
             SettingsComponents.SettingsToggleRow(strStringResource7, z4, function15, strStringResource8, (Function0) objRememberedValue8, composer, 0, 0);
             String strStringResource9 = StringResources.stringResource(composer, R.string.settings_fps_overlay_mode);
             // fpsOverlayMode stores 0 for simple and 1 for detailed.
             List listListOf = HomeScreens.listOf(new OptionItem(0, StringResources.stringResource(composer, R.string.settings_fps_overlay_mode_simple)), new OptionItem(1, StringResources.stringResource(composer, R.string.settings_fps_overlay_mode_detailed)));
             int i4 = configSnapshot.fpsOverlayMode;
-            boolean zChanged9 = composer.H(function1) | composer.i(configSnapshot);
-            Object objRememberedValue9 = composer.e();
+            boolean zChanged9 = composer.changed(function1) | composer.changedInstance(configSnapshot);
+            Object objRememberedValue9 = composer.rememberedValue();
             if (zChanged9 || objRememberedValue9 == empty) {
                 objRememberedValue9 = new SettingsUpdateAction(function1, configSnapshot, (byte) 18);
-                composer.B(objRememberedValue9);
+                composer.updateRememberedValue(objRememberedValue9);
             }
             Function1 function16 = (Function1) objRememberedValue9;
             String strStringResource10 = StringResources.stringResource(composer, R.string.settings_help_fps_overlay_mode);
-            boolean zChanged10 = composer.H(function1) | composer.i(configSnapshot) | composer.i(configSnapshot2);
-            Object objRememberedValue10 = composer.e();
+            boolean zChanged10 = composer.changed(function1) | composer.changedInstance(configSnapshot) | composer.changedInstance(configSnapshot2);
+            Object objRememberedValue10 = composer.rememberedValue();
             if (zChanged10 || objRememberedValue10 == empty) {
                 objRememberedValue10 = new SettingAction((byte) 20, configSnapshot, configSnapshot2, function1);
-                composer.B(objRememberedValue10);
+                composer.updateRememberedValue(objRememberedValue10);
             }
             SettingsComponents.SettingsDropdownRow(strStringResource9, listListOf, i4, function16, strStringResource10, (Function0) objRememberedValue10, composer, 0, 0);
             String strStringResource11 = StringResources.stringResource(composer, R.string.settings_frame_limiter);
             boolean z5 = configSnapshot.frameLimitEnabled;
-            boolean zChanged11 = composer.H(function1) | composer.i(configSnapshot);
-            Object objRememberedValue11 = composer.e();
+            boolean zChanged11 = composer.changed(function1) | composer.changedInstance(configSnapshot);
+            Object objRememberedValue11 = composer.rememberedValue();
             if (zChanged11 || objRememberedValue11 == empty) {
                 objRememberedValue11 = new StyleUpdateAction2(function1, configSnapshot, (byte) 18);
-                composer.B(objRememberedValue11);
+                composer.updateRememberedValue(objRememberedValue11);
             }
             Function1 function17 = (Function1) objRememberedValue11;
             String strStringResource12 = StringResources.stringResource(composer, R.string.settings_help_frame_limiter);
-            boolean zChanged12 = composer.H(function1) | composer.i(configSnapshot) | composer.i(configSnapshot2);
-            Object objRememberedValue12 = composer.e();
+            boolean zChanged12 = composer.changed(function1) | composer.changedInstance(configSnapshot) | composer.changedInstance(configSnapshot2);
+            Object objRememberedValue12 = composer.rememberedValue();
             if (zChanged12 || objRememberedValue12 == empty) {
                 objRememberedValue12 = new SettingsFlagAction((byte) 17, configSnapshot, configSnapshot2, function1);
-                composer.B(objRememberedValue12);
+                composer.updateRememberedValue(objRememberedValue12);
             }
             SettingsComponents.SettingsToggleRow(strStringResource11, z5, function17, strStringResource12, (Function0) objRememberedValue12, composer, 0, 0);
             String strStringResource13 = StringResources.stringResource(composer, R.string.settings_ee_cycle_rate);
@@ -1556,19 +1556,19 @@ public final class EmulatorSettingsPanels implements Function2 {
                 new OptionItem(3, "300%")
             );
             int i5 = configSnapshot.eeCycleRate;
-            boolean zChanged13 = composer.H(function1) | composer.i(configSnapshot);
-            Object objRememberedValue13 = composer.e();
+            boolean zChanged13 = composer.changed(function1) | composer.changedInstance(configSnapshot);
+            Object objRememberedValue13 = composer.rememberedValue();
             if (zChanged13 || objRememberedValue13 == empty) {
                 objRememberedValue13 = new StyleUpdateAction2(function1, configSnapshot, (byte) 19);
-                composer.B(objRememberedValue13);
+                composer.updateRememberedValue(objRememberedValue13);
             }
             Function1 function18 = (Function1) objRememberedValue13;
             String strStringResource14 = StringResources.stringResource(composer, R.string.settings_help_ee_cycle_rate);
-            boolean zChanged14 = composer.H(function1) | composer.i(configSnapshot) | composer.i(configSnapshot2);
-            Object objRememberedValue14 = composer.e();
+            boolean zChanged14 = composer.changed(function1) | composer.changedInstance(configSnapshot) | composer.changedInstance(configSnapshot2);
+            Object objRememberedValue14 = composer.rememberedValue();
             if (zChanged14 || objRememberedValue14 == empty) {
                 objRememberedValue14 = new SettingsFlagAction((byte) 18, configSnapshot, configSnapshot2, function1);
-                composer.B(objRememberedValue14);
+                composer.updateRememberedValue(objRememberedValue14);
             }
             SettingsComponents.SettingsDropdownRow(strStringResource13, listListOf2, i5, function18, strStringResource14, (Function0) objRememberedValue14, composer, 0, 0);
             String strStringResource15 = StringResources.stringResource(composer, R.string.settings_ee_cycle_skip);
@@ -1580,19 +1580,19 @@ public final class EmulatorSettingsPanels implements Function2 {
                 new OptionItem(3, StringResources.stringResource(composer, R.string.settings_ee_cycle_maximum))
             );
             int i6 = configSnapshot.eeCycleSkip;
-            boolean zChanged15 = composer.H(function1) | composer.i(configSnapshot);
-            Object objRememberedValue15 = composer.e();
+            boolean zChanged15 = composer.changed(function1) | composer.changedInstance(configSnapshot);
+            Object objRememberedValue15 = composer.rememberedValue();
             if (zChanged15 || objRememberedValue15 == empty) {
                 objRememberedValue15 = new StyleUpdateAction2(function1, configSnapshot, (byte) 20);
-                composer.B(objRememberedValue15);
+                composer.updateRememberedValue(objRememberedValue15);
             }
             Function1 function19 = (Function1) objRememberedValue15;
             String strStringResource16 = StringResources.stringResource(composer, R.string.settings_help_ee_cycle_skip);
-            boolean zChanged16 = composer.H(function1) | composer.i(configSnapshot) | composer.i(configSnapshot2);
-            Object objRememberedValue16 = composer.e();
+            boolean zChanged16 = composer.changed(function1) | composer.changedInstance(configSnapshot) | composer.changedInstance(configSnapshot2);
+            Object objRememberedValue16 = composer.rememberedValue();
             if (zChanged16 || objRememberedValue16 == empty) {
                 objRememberedValue16 = new SettingsFlagAction((byte) 19, configSnapshot, configSnapshot2, function1);
-                composer.B(objRememberedValue16);
+                composer.updateRememberedValue(objRememberedValue16);
             }
             SettingsComponents.SettingsDropdownRow(strStringResource15, listListOf3, i6, function19, strStringResource16, (Function0) objRememberedValue16, composer, 0, 0);
             String strStringResource17 = StringResources.stringResource(composer, R.string.settings_ee_fpu_round_mode);
@@ -1600,58 +1600,58 @@ public final class EmulatorSettingsPanels implements Function2 {
             // The ids the stored fields must match come from that helper.
             List listListOfRoundModeOptions = SettingsComponents.roundModeOptions(composer);
             int i7 = configSnapshot.eeFpuRoundMode;
-            boolean zChanged17 = composer.H(function1) | composer.i(configSnapshot);
-            Object objRememberedValue17 = composer.e();
+            boolean zChanged17 = composer.changed(function1) | composer.changedInstance(configSnapshot);
+            Object objRememberedValue17 = composer.rememberedValue();
             if (zChanged17 || objRememberedValue17 == empty) {
                 objRememberedValue17 = new StyleUpdateAction2(function1, configSnapshot, (byte) 21);
-                composer.B(objRememberedValue17);
+                composer.updateRememberedValue(objRememberedValue17);
             }
             Function1 function110 = (Function1) objRememberedValue17;
             String strStringResource18 = StringResources.stringResource(composer, R.string.settings_help_ee_fpu_round_mode);
-            boolean zChanged18 = composer.H(function1) | composer.i(configSnapshot) | composer.i(configSnapshot2);
-            Object objRememberedValue18 = composer.e();
+            boolean zChanged18 = composer.changed(function1) | composer.changedInstance(configSnapshot) | composer.changedInstance(configSnapshot2);
+            Object objRememberedValue18 = composer.rememberedValue();
             if (zChanged18 || objRememberedValue18 == empty) {
                 objRememberedValue18 = new SettingsFlagAction((byte) 20, configSnapshot, configSnapshot2, function1);
-                composer.B(objRememberedValue18);
+                composer.updateRememberedValue(objRememberedValue18);
             }
             SettingsComponents.SettingsDropdownRow(strStringResource17, listListOfRoundModeOptions, i7, function110, strStringResource18, (Function0) objRememberedValue18, composer, 0, 0);
             String strStringResource19 = StringResources.stringResource(composer, R.string.settings_vu0_round_mode);
             List listListOfRoundModeOptions2 = SettingsComponents.roundModeOptions(composer);
             int i8 = configSnapshot.vu0RoundMode;
-            boolean zChanged19 = composer.H(function1) | composer.i(configSnapshot);
-            Object objRememberedValue19 = composer.e();
+            boolean zChanged19 = composer.changed(function1) | composer.changedInstance(configSnapshot);
+            Object objRememberedValue19 = composer.rememberedValue();
             if (zChanged19 || objRememberedValue19 == empty) {
                 objRememberedValue19 = new StyleUpdateAction2(function1, configSnapshot, (byte) 22);
-                composer.B(objRememberedValue19);
+                composer.updateRememberedValue(objRememberedValue19);
             }
             Function1 function111 = (Function1) objRememberedValue19;
             String strStringResource20 = StringResources.stringResource(composer, R.string.settings_help_vu0_round_mode);
-            boolean zChanged20 = composer.H(function1) | composer.i(configSnapshot) | composer.i(configSnapshot2);
-            Object objRememberedValue20 = composer.e();
+            boolean zChanged20 = composer.changed(function1) | composer.changedInstance(configSnapshot) | composer.changedInstance(configSnapshot2);
+            Object objRememberedValue20 = composer.rememberedValue();
             if (zChanged20 || objRememberedValue20 == empty) {
                 objRememberedValue20 = new SettingsFlagAction((byte) 21, configSnapshot, configSnapshot2, function1);
-                composer.B(objRememberedValue20);
+                composer.updateRememberedValue(objRememberedValue20);
             }
             SettingsComponents.SettingsDropdownRow(strStringResource19, listListOfRoundModeOptions2, i8, function111, strStringResource20, (Function0) objRememberedValue20, composer, 0, 0);
             String strStringResource21 = StringResources.stringResource(composer, R.string.settings_vu1_round_mode);
             List listListOfRoundModeOptions3 = SettingsComponents.roundModeOptions(composer);
             int i9 = configSnapshot.vu1RoundMode;
-            boolean zChanged21 = composer.H(function1) | composer.i(configSnapshot);
-            Object objRememberedValue21 = composer.e();
+            boolean zChanged21 = composer.changed(function1) | composer.changedInstance(configSnapshot);
+            Object objRememberedValue21 = composer.rememberedValue();
             if (zChanged21 || objRememberedValue21 == empty) {
                 objRememberedValue21 = new StyleUpdateAction2(function1, configSnapshot, (byte) 23);
-                composer.B(objRememberedValue21);
+                composer.updateRememberedValue(objRememberedValue21);
             }
             Function1 function112 = (Function1) objRememberedValue21;
             String strStringResource22 = StringResources.stringResource(composer, R.string.settings_help_vu1_round_mode);
-            boolean zChanged22 = composer.H(function1) | composer.i(configSnapshot) | composer.i(configSnapshot2);
-            Object objRememberedValue22 = composer.e();
+            boolean zChanged22 = composer.changed(function1) | composer.changedInstance(configSnapshot) | composer.changedInstance(configSnapshot2);
+            Object objRememberedValue22 = composer.rememberedValue();
             if (zChanged22 || objRememberedValue22 == empty) {
                 // This reset action is a SettingAction, while the value callback above is a
                 // StyleUpdateAction2. Unlike the other round-mode rows, the two classes here
                 // differ.
                 objRememberedValue22 = new SettingAction((byte) 0, configSnapshot, configSnapshot2, function1);
-                composer.B(objRememberedValue22);
+                composer.updateRememberedValue(objRememberedValue22);
             }
             SettingsComponents.SettingsDropdownRow(strStringResource21, listListOfRoundModeOptions3, i9, function112, strStringResource22, (Function0) objRememberedValue22, composer, 0, 0);
             String strStringResource23 = StringResources.stringResource(composer, R.string.settings_ee_fpu_clamping);
@@ -1664,89 +1664,89 @@ public final class EmulatorSettingsPanels implements Function2 {
                 new OptionItem(3, StringResources.stringResource(composer, R.string.settings_clamping_full))
             );
             int i10 = configSnapshot.eeFpuClampingMode;
-            boolean zChanged23 = composer.H(function1) | composer.i(configSnapshot);
-            Object objRememberedValue23 = composer.e();
+            boolean zChanged23 = composer.changed(function1) | composer.changedInstance(configSnapshot);
+            Object objRememberedValue23 = composer.rememberedValue();
             if (zChanged23 || objRememberedValue23 == empty) {
                 objRememberedValue23 = new SettingsUpdateAction(function1, configSnapshot, (byte) 0);
-                composer.B(objRememberedValue23);
+                composer.updateRememberedValue(objRememberedValue23);
             }
             Function1 function113 = (Function1) objRememberedValue23;
             String strStringResource24 = StringResources.stringResource(composer, R.string.settings_help_ee_fpu_clamping);
-            boolean zChanged24 = composer.H(function1) | composer.i(configSnapshot) | composer.i(configSnapshot2);
-            Object objRememberedValue24 = composer.e();
+            boolean zChanged24 = composer.changed(function1) | composer.changedInstance(configSnapshot) | composer.changedInstance(configSnapshot2);
+            Object objRememberedValue24 = composer.rememberedValue();
             if (zChanged24 || objRememberedValue24 == empty) {
                 objRememberedValue24 = new SettingAction((byte) 1, configSnapshot, configSnapshot2, function1);
-                composer.B(objRememberedValue24);
+                composer.updateRememberedValue(objRememberedValue24);
             }
             SettingsComponents.SettingsDropdownRow(strStringResource23, listListOf4, i10, function113, strStringResource24, (Function0) objRememberedValue24, composer, 0, 0);
             String strStringResource25 = StringResources.stringResource(composer, R.string.settings_vu0_clamping);
             List listListOfClampingOptions = SettingsComponents.clampingOptions(composer);
             int i11 = configSnapshot.vu0ClampingMode;
-            boolean zChanged25 = composer.H(function1) | composer.i(configSnapshot);
-            Object objRememberedValue25 = composer.e();
+            boolean zChanged25 = composer.changed(function1) | composer.changedInstance(configSnapshot);
+            Object objRememberedValue25 = composer.rememberedValue();
             if (zChanged25 || objRememberedValue25 == empty) {
                 objRememberedValue25 = new SettingsUpdateAction(function1, configSnapshot, (byte) 1);
-                composer.B(objRememberedValue25);
+                composer.updateRememberedValue(objRememberedValue25);
             }
             Function1 function114 = (Function1) objRememberedValue25;
             String strStringResource26 = StringResources.stringResource(composer, R.string.settings_help_vu0_clamping);
-            boolean zChanged26 = composer.H(function1) | composer.i(configSnapshot) | composer.i(configSnapshot2);
-            Object objRememberedValue26 = composer.e();
+            boolean zChanged26 = composer.changed(function1) | composer.changedInstance(configSnapshot) | composer.changedInstance(configSnapshot2);
+            Object objRememberedValue26 = composer.rememberedValue();
             if (zChanged26 || objRememberedValue26 == empty) {
                 objRememberedValue26 = new SettingAction((byte) 2, configSnapshot, configSnapshot2, function1);
-                composer.B(objRememberedValue26);
+                composer.updateRememberedValue(objRememberedValue26);
             }
             SettingsComponents.SettingsDropdownRow(strStringResource25, listListOfClampingOptions, i11, function114, strStringResource26, (Function0) objRememberedValue26, composer, 0, 0);
             String strStringResource27 = StringResources.stringResource(composer, R.string.settings_vu1_clamping);
             List listListOfClampingOptions2 = SettingsComponents.clampingOptions(composer);
             int i12 = configSnapshot.vu1ClampingMode;
-            boolean zChanged27 = composer.H(function1) | composer.i(configSnapshot);
-            Object objRememberedValue27 = composer.e();
+            boolean zChanged27 = composer.changed(function1) | composer.changedInstance(configSnapshot);
+            Object objRememberedValue27 = composer.rememberedValue();
             if (zChanged27 || objRememberedValue27 == empty) {
                 objRememberedValue27 = new SettingsUpdateAction(function1, configSnapshot, (byte) 2);
-                composer.B(objRememberedValue27);
+                composer.updateRememberedValue(objRememberedValue27);
             }
             Function1 function115 = (Function1) objRememberedValue27;
             String strStringResource28 = StringResources.stringResource(composer, R.string.settings_help_vu1_clamping);
-            boolean zChanged28 = composer.H(function1) | composer.i(configSnapshot) | composer.i(configSnapshot2);
-            Object objRememberedValue28 = composer.e();
+            boolean zChanged28 = composer.changed(function1) | composer.changedInstance(configSnapshot) | composer.changedInstance(configSnapshot2);
+            Object objRememberedValue28 = composer.rememberedValue();
             if (zChanged28 || objRememberedValue28 == empty) {
                 objRememberedValue28 = new SettingAction((byte) 3, configSnapshot, configSnapshot2, function1);
-                composer.B(objRememberedValue28);
+                composer.updateRememberedValue(objRememberedValue28);
             }
             SettingsComponents.SettingsDropdownRow(strStringResource27, listListOfClampingOptions2, i12, function115, strStringResource28, (Function0) objRememberedValue28, composer, 0, 0);
             String strStringResource29 = StringResources.stringResource(composer, R.string.settings_game_fixes);
             boolean z6 = configSnapshot.enableGameFixes;
-            boolean zChanged29 = composer.H(function1) | composer.i(configSnapshot);
-            Object objRememberedValue29 = composer.e();
+            boolean zChanged29 = composer.changed(function1) | composer.changedInstance(configSnapshot);
+            Object objRememberedValue29 = composer.rememberedValue();
             if (zChanged29 || objRememberedValue29 == empty) {
                 objRememberedValue29 = new SettingsUpdateAction(function1, configSnapshot, (byte) 3);
-                composer.B(objRememberedValue29);
+                composer.updateRememberedValue(objRememberedValue29);
             }
             Function1 function116 = (Function1) objRememberedValue29;
             String strStringResource30 = StringResources.stringResource(composer, R.string.settings_help_game_fixes);
-            boolean zChanged30 = composer.H(function1) | composer.i(configSnapshot) | composer.i(configSnapshot2);
-            Object objRememberedValue30 = composer.e();
+            boolean zChanged30 = composer.changed(function1) | composer.changedInstance(configSnapshot) | composer.changedInstance(configSnapshot2);
+            Object objRememberedValue30 = composer.rememberedValue();
             if (zChanged30 || objRememberedValue30 == empty) {
                 objRememberedValue30 = new SettingAction((byte) 4, configSnapshot, configSnapshot2, function1);
-                composer.B(objRememberedValue30);
+                composer.updateRememberedValue(objRememberedValue30);
             }
             SettingsComponents.SettingsToggleRow(strStringResource29, z6, function116, strStringResource30, (Function0) objRememberedValue30, composer, 0, 0);
             String strStringResource31 = StringResources.stringResource(composer, R.string.settings_ee_timing_hack);
             boolean z7 = configSnapshot.enableEeTimingHack;
-            boolean zChanged31 = composer.H(function1) | composer.i(configSnapshot);
-            Object objRememberedValue31 = composer.e();
+            boolean zChanged31 = composer.changed(function1) | composer.changedInstance(configSnapshot);
+            Object objRememberedValue31 = composer.rememberedValue();
             if (zChanged31 || objRememberedValue31 == empty) {
                 objRememberedValue31 = new SettingsUpdateAction(function1, configSnapshot, (byte) 5);
-                composer.B(objRememberedValue31);
+                composer.updateRememberedValue(objRememberedValue31);
             }
             Function1 function117 = (Function1) objRememberedValue31;
             String strStringResource32 = StringResources.stringResource(composer, R.string.settings_help_ee_timing_hack);
-            boolean zChanged32 = composer.H(function1) | composer.i(configSnapshot) | composer.i(configSnapshot2);
-            Object objRememberedValue32 = composer.e();
+            boolean zChanged32 = composer.changed(function1) | composer.changedInstance(configSnapshot) | composer.changedInstance(configSnapshot2);
+            Object objRememberedValue32 = composer.rememberedValue();
             if (zChanged32 || objRememberedValue32 == empty) {
                 objRememberedValue32 = new SettingAction((byte) 5, configSnapshot, configSnapshot2, function1);
-                composer.B(objRememberedValue32);
+                composer.updateRememberedValue(objRememberedValue32);
             }
             SettingsComponents.SettingsToggleRow(strStringResource31, z7, function117, strStringResource32, (Function0) objRememberedValue32, composer, 0, 0);
             String strStringResource33 = StringResources.stringResource(composer, R.string.settings_target_fps_mode);
@@ -1759,54 +1759,54 @@ public final class EmulatorSettingsPanels implements Function2 {
             // TargetFpsAction captures the defaults as well as onChange and the settings. That is
             // why the change test for this value callback checks all three, while the other value
             // callbacks check two.
-            boolean zChanged33 = composer.H(function1) | composer.i(configSnapshot) | composer.i(configSnapshot2);
-            Object objRememberedValue33 = composer.e();
+            boolean zChanged33 = composer.changed(function1) | composer.changedInstance(configSnapshot) | composer.changedInstance(configSnapshot2);
+            Object objRememberedValue33 = composer.rememberedValue();
             if (zChanged33 || objRememberedValue33 == empty) {
                 // A choice between auto and manual arrives here as the option id, 0 or 1. What
                 // gets written back to targetFps is decided inside TargetFpsAction, which can also
                 // read the defaults.
                 objRememberedValue33 = new TargetFpsAction(function1, configSnapshot, configSnapshot2, (byte) 27);
-                composer.B(objRememberedValue33);
+                composer.updateRememberedValue(objRememberedValue33);
             }
             Function1 function118 = (Function1) objRememberedValue33;
             String strStringResource34 = StringResources.stringResource(composer, R.string.settings_help_target_fps);
-            boolean zChanged34 = composer.H(function1) | composer.i(configSnapshot) | composer.i(configSnapshot2);
-            Object objRememberedValue34 = composer.e();
+            boolean zChanged34 = composer.changed(function1) | composer.changedInstance(configSnapshot) | composer.changedInstance(configSnapshot2);
+            Object objRememberedValue34 = composer.rememberedValue();
             if (zChanged34 || objRememberedValue34 == empty) {
                 objRememberedValue34 = new SettingAction((byte) 6, configSnapshot, configSnapshot2, function1);
-                composer.B(objRememberedValue34);
+                composer.updateRememberedValue(objRememberedValue34);
             }
             SettingsComponents.SettingsDropdownRow(strStringResource33, listListOf5, i13, function118, strStringResource34, (Function0) objRememberedValue34, composer, 0, 0);
             // The slider is drawn only when targetFps is above 0, matching the dropdown. A value
             // of -1 or 0 shows auto with no slider. A value of 60 shows manual with the slider at
             // 60. A stored value from 1 to 19 lies below the 20..120 range given to the slider.
             if (i3 > 0) {
-                composer.I(706450181);
+                composer.startReplaceGroup(706450181);
                 String strStringResource36 = StringResources.stringResource(composer, R.string.settings_target_fps);
                 float f = i3;
                 String string = String.valueOf(i3);
                 SliderRange sliderRange = new SliderRange(20.0f, 120.0f);
-                boolean zChanged36 = composer.H(function1) | composer.i(configSnapshot);
-                Object objRememberedValue36 = composer.e();
+                boolean zChanged36 = composer.changed(function1) | composer.changedInstance(configSnapshot);
+                Object objRememberedValue36 = composer.rememberedValue();
                 if (zChanged36 || objRememberedValue36 == empty) {
                     objRememberedValue36 = new SettingsUpdateAction(function1, configSnapshot, (byte) 6);
-                    composer.B(objRememberedValue36);
+                    composer.updateRememberedValue(objRememberedValue36);
                 }
                 Function1 function119 = (Function1) objRememberedValue36;
                 // The slider reuses the same help string as the auto/manual dropdown above it.
                 String strStringResource37 = StringResources.stringResource(composer, R.string.settings_help_target_fps);
-                boolean zChanged37 = composer.H(function1) | composer.i(configSnapshot) | composer.i(configSnapshot2);
-                Object objRememberedValue37 = composer.e();
+                boolean zChanged37 = composer.changed(function1) | composer.changedInstance(configSnapshot) | composer.changedInstance(configSnapshot2);
+                Object objRememberedValue37 = composer.rememberedValue();
                 if (zChanged37 || objRememberedValue37 == empty) {
                     objRememberedValue37 = new SettingAction((byte) 7, configSnapshot, configSnapshot2, function1);
-                    composer.B(objRememberedValue37);
+                    composer.updateRememberedValue(objRememberedValue37);
                 }
                 // Over 20..120, 99 stops make 100 whole-frame intervals.
                 SettingsComponents.SettingsSliderRow(strStringResource36, f, string, sliderRange, 99, function119, null, strStringResource37, (Function0) objRememberedValue37, composer, 24576, 64);
-                composer.z();
+                composer.endReplaceGroup();
             } else {
-                composer.I(707112310);
-                composer.z();
+                composer.startReplaceGroup(707112310);
+                composer.endReplaceGroup();
             }
             String strStringResource38 = StringResources.stringResource(composer, R.string.settings_ntsc_framerate);
             // ntscFramerate is a float field, so it goes to the slider without conversion.
@@ -1815,28 +1815,28 @@ public final class EmulatorSettingsPanels implements Function2 {
             // int and use String.valueOf or a "%" suffix.
             String strFormatFloatValue = SettingsComponents.formatFloatValue(f2);
             SliderRange sliderRange2 = new SliderRange(20.0f, 120.0f);
-            boolean zChanged38 = composer.H(function1) | composer.i(configSnapshot);
-            Object objRememberedValue38 = composer.e();
+            boolean zChanged38 = composer.changed(function1) | composer.changedInstance(configSnapshot);
+            Object objRememberedValue38 = composer.rememberedValue();
             if (zChanged38 || objRememberedValue38 == empty) {
                 objRememberedValue38 = new SettingsUpdateAction(function1, configSnapshot, (byte) 7);
-                composer.B(objRememberedValue38);
+                composer.updateRememberedValue(objRememberedValue38);
             }
             Function1 function120 = (Function1) objRememberedValue38;
             // DisplayFormatter captures only its constant tag, so it is built once, when the slot
             // holds the empty marker, and reused on every later pass. It has no change test
             // because it captures nothing that can change.
-            Object objRememberedValue39 = composer.e();
+            Object objRememberedValue39 = composer.rememberedValue();
             if (objRememberedValue39 == empty) {
                 objRememberedValue39 = new DisplayFormatter((byte) 6);
-                composer.B(objRememberedValue39);
+                composer.updateRememberedValue(objRememberedValue39);
             }
             Function1 function121 = (Function1) objRememberedValue39;
             String strStringResource39 = StringResources.stringResource(composer, R.string.settings_help_ntsc_framerate);
-            boolean zChanged39 = composer.H(function1) | composer.i(configSnapshot) | composer.i(configSnapshot2);
-            Object objRememberedValue40 = composer.e();
+            boolean zChanged39 = composer.changed(function1) | composer.changedInstance(configSnapshot) | composer.changedInstance(configSnapshot2);
+            Object objRememberedValue40 = composer.rememberedValue();
             if (zChanged39 || objRememberedValue40 == empty) {
                 objRememberedValue40 = new SettingAction((byte) 8, configSnapshot, configSnapshot2, function1);
-                composer.B(objRememberedValue40);
+                composer.updateRememberedValue(objRememberedValue40);
             }
             // Taken as the number of stops between the ends, 199 over 20..120 makes 200 intervals
             // of 0.5, so the rate moves in half steps such as 59.5 and 60. These two framerate
@@ -1847,25 +1847,25 @@ public final class EmulatorSettingsPanels implements Function2 {
             float f3 = configSnapshot.palFramerate;
             String strFormatFloatValue2 = SettingsComponents.formatFloatValue(f3);
             SliderRange sliderRange3 = new SliderRange(20.0f, 120.0f);
-            boolean zChanged40 = composer.H(function1) | composer.i(configSnapshot);
-            Object objRememberedValue41 = composer.e();
+            boolean zChanged40 = composer.changed(function1) | composer.changedInstance(configSnapshot);
+            Object objRememberedValue41 = composer.rememberedValue();
             if (zChanged40 || objRememberedValue41 == empty) {
                 objRememberedValue41 = new SettingsUpdateAction(function1, configSnapshot, (byte) 8);
-                composer.B(objRememberedValue41);
+                composer.updateRememberedValue(objRememberedValue41);
             }
             Function1 function122 = (Function1) objRememberedValue41;
-            Object objRememberedValue42 = composer.e();
+            Object objRememberedValue42 = composer.rememberedValue();
             if (objRememberedValue42 == empty) {
                 objRememberedValue42 = new DisplayFormatter((byte) 7);
-                composer.B(objRememberedValue42);
+                composer.updateRememberedValue(objRememberedValue42);
             }
             Function1 function123 = (Function1) objRememberedValue42;
             String strStringResource41 = StringResources.stringResource(composer, R.string.settings_help_pal_framerate);
-            boolean zChanged41 = composer.H(function1) | composer.i(configSnapshot) | composer.i(configSnapshot2);
-            Object objRememberedValue43 = composer.e();
+            boolean zChanged41 = composer.changed(function1) | composer.changedInstance(configSnapshot) | composer.changedInstance(configSnapshot2);
+            Object objRememberedValue43 = composer.rememberedValue();
             if (zChanged41 || objRememberedValue43 == empty) {
                 objRememberedValue43 = new SettingAction((byte) 10, configSnapshot, configSnapshot2, function1);
-                composer.B(objRememberedValue43);
+                composer.updateRememberedValue(objRememberedValue43);
             }
             // This is the same arrangement as the NTSC row: 199 stops over 20..120 give half-unit
             // steps, and the formatter, 1597440 and the final 0 go together. It uses its own
@@ -1873,89 +1873,89 @@ public final class EmulatorSettingsPanels implements Function2 {
             SettingsComponents.SettingsSliderRow(strStringResource40, f3, strFormatFloatValue2, sliderRange3, 199, function122, function123, strStringResource41, (Function0) objRememberedValue43, composer, 1597440, 0);
             String strStringResource42 = StringResources.stringResource(composer, R.string.settings_instant_vu1);
             boolean z8 = configSnapshot.enableInstantVu1;
-            boolean zChanged42 = composer.H(function1) | composer.i(configSnapshot);
-            Object objRememberedValue44 = composer.e();
+            boolean zChanged42 = composer.changed(function1) | composer.changedInstance(configSnapshot);
+            Object objRememberedValue44 = composer.rememberedValue();
             if (zChanged42 || objRememberedValue44 == empty) {
                 objRememberedValue44 = new SettingsUpdateAction(function1, configSnapshot, (byte) 9);
-                composer.B(objRememberedValue44);
+                composer.updateRememberedValue(objRememberedValue44);
             }
             Function1 function124 = (Function1) objRememberedValue44;
             String strStringResource43 = StringResources.stringResource(composer, R.string.settings_help_instant_vu1);
-            boolean zChanged43 = composer.H(function1) | composer.i(configSnapshot) | composer.i(configSnapshot2);
-            Object objRememberedValue45 = composer.e();
+            boolean zChanged43 = composer.changed(function1) | composer.changedInstance(configSnapshot) | composer.changedInstance(configSnapshot2);
+            Object objRememberedValue45 = composer.rememberedValue();
             if (zChanged43 || objRememberedValue45 == empty) {
                 objRememberedValue45 = new SettingAction((byte) 11, configSnapshot, configSnapshot2, function1);
-                composer.B(objRememberedValue45);
+                composer.updateRememberedValue(objRememberedValue45);
             }
             SettingsComponents.SettingsToggleRow(strStringResource42, z8, function124, strStringResource43, (Function0) objRememberedValue45, composer, 0, 0);
             String strStringResource44 = StringResources.stringResource(composer, R.string.settings_mtvu);
             boolean z9 = configSnapshot.enableMtvu;
-            boolean zChanged44 = composer.H(function1) | composer.i(configSnapshot);
-            Object objRememberedValue46 = composer.e();
+            boolean zChanged44 = composer.changed(function1) | composer.changedInstance(configSnapshot);
+            Object objRememberedValue46 = composer.rememberedValue();
             if (zChanged44 || objRememberedValue46 == empty) {
                 objRememberedValue46 = new SettingsUpdateAction(function1, configSnapshot, (byte) 10);
-                composer.B(objRememberedValue46);
+                composer.updateRememberedValue(objRememberedValue46);
             }
             Function1 function125 = (Function1) objRememberedValue46;
             String strStringResource45 = StringResources.stringResource(composer, R.string.settings_help_mtvu);
-            boolean zChanged45 = composer.H(function1) | composer.i(configSnapshot) | composer.i(configSnapshot2);
-            Object objRememberedValue47 = composer.e();
+            boolean zChanged45 = composer.changed(function1) | composer.changedInstance(configSnapshot) | composer.changedInstance(configSnapshot2);
+            Object objRememberedValue47 = composer.rememberedValue();
             if (zChanged45 || objRememberedValue47 == empty) {
                 objRememberedValue47 = new SettingAction((byte) 12, configSnapshot, configSnapshot2, function1);
-                composer.B(objRememberedValue47);
+                composer.updateRememberedValue(objRememberedValue47);
             }
             SettingsComponents.SettingsToggleRow(strStringResource44, z9, function125, strStringResource45, (Function0) objRememberedValue47, composer, 0, 0);
             String strStringResource46 = StringResources.stringResource(composer, R.string.settings_fast_cdvd);
             boolean z10 = configSnapshot.enableFastCdvd;
-            boolean zChanged46 = composer.H(function1) | composer.i(configSnapshot);
-            Object objRememberedValue48 = composer.e();
+            boolean zChanged46 = composer.changed(function1) | composer.changedInstance(configSnapshot);
+            Object objRememberedValue48 = composer.rememberedValue();
             if (zChanged46 || objRememberedValue48 == empty) {
                 objRememberedValue48 = new SettingsUpdateAction(function1, configSnapshot, (byte) 11);
-                composer.B(objRememberedValue48);
+                composer.updateRememberedValue(objRememberedValue48);
             }
             Function1 function126 = (Function1) objRememberedValue48;
             String strStringResource47 = StringResources.stringResource(composer, R.string.settings_help_fast_cdvd);
-            boolean zChanged47 = composer.H(function1) | composer.i(configSnapshot) | composer.i(configSnapshot2);
-            Object objRememberedValue49 = composer.e();
+            boolean zChanged47 = composer.changed(function1) | composer.changedInstance(configSnapshot) | composer.changedInstance(configSnapshot2);
+            Object objRememberedValue49 = composer.rememberedValue();
             if (zChanged47 || objRememberedValue49 == empty) {
                 objRememberedValue49 = new SettingAction((byte) 13, configSnapshot, configSnapshot2, function1);
-                composer.B(objRememberedValue49);
+                composer.updateRememberedValue(objRememberedValue49);
             }
             SettingsComponents.SettingsToggleRow(strStringResource46, z10, function126, strStringResource47, (Function0) objRememberedValue49, composer, 0, 0);
             String strStringResource48 = StringResources.stringResource(composer, R.string.settings_low_latency_mode);
             boolean z11 = configSnapshot.lowLatencyMode;
-            boolean zChanged48 = composer.H(function1) | composer.i(configSnapshot);
+            boolean zChanged48 = composer.changed(function1) | composer.changedInstance(configSnapshot);
             // This is the same pattern as the other SettingsUpdateAction rows: the value callback
             // tag 12 sits two below the reset tag 14.
-            Object objRememberedValue50 = composer.e();
+            Object objRememberedValue50 = composer.rememberedValue();
             if (zChanged48 || objRememberedValue50 == empty) {
                 objRememberedValue50 = new SettingsUpdateAction(function1, configSnapshot, (byte) 12);
-                composer.B(objRememberedValue50);
+                composer.updateRememberedValue(objRememberedValue50);
             }
             Function1 function127 = (Function1) objRememberedValue50;
             String strStringResource49 = StringResources.stringResource(composer, R.string.settings_help_low_latency_mode);
-            boolean zChanged49 = composer.H(function1) | composer.i(configSnapshot) | composer.i(configSnapshot2);
-            Object objRememberedValue51 = composer.e();
+            boolean zChanged49 = composer.changed(function1) | composer.changedInstance(configSnapshot) | composer.changedInstance(configSnapshot2);
+            Object objRememberedValue51 = composer.rememberedValue();
             if (zChanged49 || objRememberedValue51 == empty) {
                 objRememberedValue51 = new SettingAction((byte) 14, configSnapshot, configSnapshot2, function1);
-                composer.B(objRememberedValue51);
+                composer.updateRememberedValue(objRememberedValue51);
             }
             SettingsComponents.SettingsToggleRow(strStringResource48, z11, function127, strStringResource49, (Function0) objRememberedValue51, composer, 0, 0);
             String strStringResource50 = StringResources.stringResource(composer, R.string.settings_skip_duplicate_frames);
             boolean z12 = configSnapshot.skipDuplicateFrames;
-            boolean zChanged50 = composer.H(function1) | composer.i(configSnapshot);
-            Object objRememberedValue52 = composer.e();
+            boolean zChanged50 = composer.changed(function1) | composer.changedInstance(configSnapshot);
+            Object objRememberedValue52 = composer.rememberedValue();
             if (zChanged50 || objRememberedValue52 == empty) {
                 objRememberedValue52 = new SettingsUpdateAction(function1, configSnapshot, (byte) 14);
-                composer.B(objRememberedValue52);
+                composer.updateRememberedValue(objRememberedValue52);
             }
             Function1 function128 = (Function1) objRememberedValue52;
             String strStringResource51 = StringResources.stringResource(composer, R.string.settings_help_skip_duplicate_frames);
-            boolean zChanged51 = composer.H(function1) | composer.i(configSnapshot) | composer.i(configSnapshot2);
-            Object objRememberedValue53 = composer.e();
+            boolean zChanged51 = composer.changed(function1) | composer.changedInstance(configSnapshot) | composer.changedInstance(configSnapshot2);
+            Object objRememberedValue53 = composer.rememberedValue();
             if (zChanged51 || objRememberedValue53 == empty) {
                 objRememberedValue53 = new SettingAction((byte) 15, configSnapshot, configSnapshot2, function1);
-                composer.B(objRememberedValue53);
+                composer.updateRememberedValue(objRememberedValue53);
             }
             SettingsComponents.SettingsToggleRow(strStringResource50, z12, function128, strStringResource51, (Function0) objRememberedValue53, composer, 0, 0);
             String strStringResource52 = StringResources.stringResource(composer, R.string.settings_frame_skip);
@@ -1969,41 +1969,41 @@ public final class EmulatorSettingsPanels implements Function2 {
                 new OptionItem(4, "4")
             );
             int i14 = configSnapshot.frameSkip;
-            boolean zChanged52 = composer.H(function1) | composer.i(configSnapshot);
-            Object objRememberedValue54 = composer.e();
+            boolean zChanged52 = composer.changed(function1) | composer.changedInstance(configSnapshot);
+            Object objRememberedValue54 = composer.rememberedValue();
             if (zChanged52 || objRememberedValue54 == empty) {
                 objRememberedValue54 = new SettingsUpdateAction(function1, configSnapshot, (byte) 15);
-                composer.B(objRememberedValue54);
+                composer.updateRememberedValue(objRememberedValue54);
             }
             Function1 function129 = (Function1) objRememberedValue54;
             String strStringResource53 = StringResources.stringResource(composer, R.string.settings_help_frame_skip);
-            boolean zChanged53 = composer.H(function1) | composer.i(configSnapshot) | composer.i(configSnapshot2);
-            Object objRememberedValue55 = composer.e();
+            boolean zChanged53 = composer.changed(function1) | composer.changedInstance(configSnapshot) | composer.changedInstance(configSnapshot2);
+            Object objRememberedValue55 = composer.rememberedValue();
             if (zChanged53 || objRememberedValue55 == empty) {
                 objRememberedValue55 = new SettingAction((byte) 16, configSnapshot, configSnapshot2, function1);
-                composer.B(objRememberedValue55);
+                composer.updateRememberedValue(objRememberedValue55);
             }
             SettingsComponents.SettingsDropdownRow(strStringResource52, listListOf6, i14, function129, strStringResource53, (Function0) objRememberedValue55, composer, 0, 0);
             String strStringResource54 = StringResources.stringResource(composer, R.string.settings_enable_cheats);
             boolean z13 = configSnapshot.enableCheats;
-            boolean zChanged54 = composer.H(function1) | composer.i(configSnapshot);
-            Object objRememberedValue56 = composer.e();
+            boolean zChanged54 = composer.changed(function1) | composer.changedInstance(configSnapshot);
+            Object objRememberedValue56 = composer.rememberedValue();
             if (zChanged54 || objRememberedValue56 == empty) {
                 objRememberedValue56 = new SettingsUpdateAction(function1, configSnapshot, (byte) 16);
-                composer.B(objRememberedValue56);
+                composer.updateRememberedValue(objRememberedValue56);
             }
             Function1 function130 = (Function1) objRememberedValue56;
             String strStringResource55 = StringResources.stringResource(composer, R.string.settings_help_cheats);
-            boolean zChanged55 = composer.H(function1) | composer.i(configSnapshot) | composer.i(configSnapshot2);
-            Object objRememberedValue57 = composer.e();
+            boolean zChanged55 = composer.changed(function1) | composer.changedInstance(configSnapshot) | composer.changedInstance(configSnapshot2);
+            Object objRememberedValue57 = composer.rememberedValue();
             if (zChanged55 || objRememberedValue57 == empty) {
                 objRememberedValue57 = new SettingAction((byte) 17, configSnapshot, configSnapshot2, function1);
-                composer.B(objRememberedValue57);
+                composer.updateRememberedValue(objRememberedValue57);
             }
             SettingsComponents.SettingsToggleRow(strStringResource54, z13, function130, strStringResource55, (Function0) objRememberedValue57, composer, 0, 0);
         } else {
-            composer.s();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -43,7 +43,7 @@ public final class InvokeSuspendCallback extends fz6 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 CoroutineScope coroutineScope = (CoroutineScope) obj;
@@ -69,7 +69,7 @@ public final class InvokeSuspendCallback extends fz6 implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 // A failed resume result is rethrown here, before the block runs.

@@ -36,7 +36,7 @@ public final class OverrideUpdateCallback implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 SpecTarget it = (SpecTarget) this.target;

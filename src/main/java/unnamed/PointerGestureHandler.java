@@ -57,7 +57,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
     @Override
     public final Object invoke(wj5 pointerInputScope, Continuation continuation) {
         pj1 suspended = pj1.COROUTINE_SUSPENDED;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.stateB;
         switch (this.kind) {
             case 0:

@@ -96,7 +96,7 @@ public final class SettingsPageLambda implements Function3 {
         int flags = (Integer) changedObject;
         // The body runs unless (flags & 0x11) is 16, meaning bit 4 is set and bit 0 is clear.
         // Examples: flags 16 skips, while 17 or 0 compose the rows.
-        if (composer.y(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             ComposeMarker marker = ComposeMarkers.current;
             String modeTitle = StringResources.get(composer, R.string.settings_gamepad_mode);
             // These ids must match selectedMode below. 1 means the gamepad replaces touch, and 0
@@ -647,7 +647,7 @@ public final class SettingsPageLambda implements Function3 {
             case 0: {
                 Composer composer = (Composer) composerObject;
                 int flags = (Integer) changedObject;
-                if (composer.y(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     ComposeMarker marker = ComposeMarkers.current;
                     List options = (List) ((State) this.second).getValue();
                     String selected = (String) ((State) this.third).getValue();
@@ -691,7 +691,7 @@ public final class SettingsPageLambda implements Function3 {
                 // The body is skipped only when (flags & 0x13) is 18, meaning bits 1 and 4 are set
                 // and bit 0 is clear. Example: flags 2 masks to 2, so the body runs. Flags 0x12
                 // masks to 18, so skipToGroupEnd runs instead.
-                if (composer.y(flags & 1, (flags & 0x13) != 18)) {
+                if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                     ComposeMarker marker = ComposeMarkers.current;
                     String text;
                     // The title and a non-blank subtitle are joined with a middle dot. Example:
@@ -780,7 +780,7 @@ public final class SettingsPageLambda implements Function3 {
                 State busyState = (MutableState) this.fourth;
                 Composer composer = (Composer) composerObject;
                 int flags = (Integer) changedObject;
-                if (composer.y(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     ComposeMarker marker = ComposeMarkers.current;
                     boolean installed = ((FrameGenerationComponentState) componentState.getValue()).installed;
                     ImageVector icon = FrameIcons.frames();
@@ -789,11 +789,11 @@ public final class SettingsPageLambda implements Function3 {
                     // The installed version is shown only when installed is true. Otherwise the
                     // generic component description is used.
                     if (((FrameGenerationComponentState) componentState.getValue()).installed) {
-                        composer.I(-1024719511);
+                        composer.startReplaceGroup(-1024719511);
                         description = StringResources.format(R.string.frame_generation_component_installed,
                                 new Object[]{((FrameGenerationComponentState) componentState.getValue()).version},
                                 composer);
-                        composer.z();
+                        composer.endReplaceGroup();
                     } else {
                         description = GroupedStrings.get(composer, -1024582522, R.string.frame_generation_component_desc,
                                 composer);
@@ -802,8 +802,8 @@ public final class SettingsPageLambda implements Function3 {
                     // When installed, the action label is null, so the download label appears only
                     // while the component is missing.
                     if (((FrameGenerationComponentState) componentState.getValue()).installed) {
-                        composer.I(-1024421943);
-                        composer.z();
+                        composer.startReplaceGroup(-1024421943);
+                        composer.endReplaceGroup();
                         actionLabel = null;
                     } else {
                         actionLabel = GroupedStrings.get(composer, 1213880486, R.string.frame_generation_download, composer);
@@ -834,7 +834,7 @@ public final class SettingsPageLambda implements Function3 {
                 Function0 onBack = (Function0) this.fifth;
                 Composer composer = (Composer) composerObject;
                 int flags = (Integer) changedObject;
-                if (composer.y(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     ComposeMarker marker = ComposeMarkers.current;
                     // The sheet content is remembered under its own fixed key and captures both
                     // launchers, the per-game settings and the two extra states. onBack closes the
@@ -861,7 +861,7 @@ public final class SettingsPageLambda implements Function3 {
                 State gamepadsState = (State) this.seventh;
                 Composer composer = (Composer) composerObject;
                 int flags = (Integer) changedObject;
-                if (composer.y(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     ComposeMarker marker = ComposeMarkers.current;
                     String description = StringResources.get(composer, R.string.settings_gamepad_assignment_desc);
                     TextStyleSpec style = ((TypographySpec) composer.consume(Typographies.local)).bodySmall;
@@ -870,35 +870,35 @@ public final class SettingsPageLambda implements Function3 {
                             0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
                     // With no connected pads, a single note is shown and no rows are drawn.
                     if (((List) gamepadsState.getValue()).isEmpty()) {
-                        composer.I(262635767);
+                        composer.startReplaceGroup(262635767);
                         SettingsComponents.noteText(StringResources.get(composer, R.string.settings_gamepad_assignment_empty),
                                 composer, 0);
-                        composer.z();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.I(262760046);
-                        composer.I(1671044443);
+                        composer.startReplaceGroup(262760046);
+                        composer.startReplaceGroup(1671044443);
                         // There is one row per connected pad, in list order. Each row gets the
                         // full assignment map and exclusion set.
                         for (ConnectedGamepad gamepad : (List<ConnectedGamepad>) gamepadsState.getValue()) {
                             SettingsComponents.assignmentRow(gamepad, assignments, excluded, onAssign, onExclude, composer, 0);
                         }
-                        composer.z();
+                        composer.endReplaceGroup();
                         SettingsComponents.noteText(StringResources.get(composer, R.string.settings_gamepad_assignment_note),
                                 composer, 0);
-                        composer.z();
+                        composer.endReplaceGroup();
                     }
                     // Reset is hidden only when there are no pads, no assignments and no
                     // exclusions. Example: no pads but one exclusion still shows Reset, so the
                     // leftover entry can be cleared.
                     if (((List) gamepadsState.getValue()).isEmpty() && assignments.isEmpty() && excluded.isEmpty()) {
-                        composer.I(263772196);
-                        composer.z();
+                        composer.startReplaceGroup(263772196);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.I(263290735);
+                        composer.startReplaceGroup(263290735);
                         Buttons.outlinedButton(onReset, Sizing.fillMaxWidth(Modifier.Companion, 1.0F), false,
                                 Shapes.rounded(18.0F, composer), null, null, null, null, null,
                                 GamepadAssignmentContent.resetLabel, composer, 805306416, 500);
-                        composer.z();
+                        composer.endReplaceGroup();
                     }
                     // Add is always shown, whatever is connected or stored.
                     Buttons.outlinedButton(onAdd, Sizing.fillMaxWidth(Modifier.Companion, 1.0F), false,
@@ -919,7 +919,7 @@ public final class SettingsPageLambda implements Function3 {
                 Function0 openVu1Families = (Function0) this.seventh;
                 Composer composer = (Composer) composerObject;
                 int flags = (Integer) changedObject;
-                if (composer.y(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     ComposeMarker marker = ComposeMarkers.current;
                     ImageVector eeIcon = RecompilerIcons.chip();
                     String eeTitle = StringResources.get(composer, R.string.settings_enable_ee_recompiler);
@@ -1088,12 +1088,12 @@ public final class SettingsPageLambda implements Function3 {
                     SettingsComponents.noteText(StringResources.get(composer, R.string.settings_jit_section_note), composer, 0);
                     // The MTVU note only applies while the VU1 recompiler is off.
                     if (!uiState.enableVu1Recompiler && uiState.enableMtvu) {
-                        composer.I(1340254742);
+                        composer.startReplaceGroup(1340254742);
                         SettingsComponents.noteText(StringResources.get(composer, R.string.settings_jit_mtvu_note), composer, 0);
-                        composer.z();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.I(1340439254);
-                        composer.z();
+                        composer.startReplaceGroup(1340439254);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -1115,7 +1115,7 @@ public final class SettingsPageLambda implements Function3 {
                 State busyState = (MutableState) this.second;
                 Composer composer = (Composer) composerObject;
                 int flags = (Integer) changedObject;
-                if (composer.y(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     ComposeMarker marker = ComposeMarkers.current;
                     boolean firstEnabled = (Boolean) firstEnabledState.getValue();
                     boolean secondEnabled = (Boolean) secondEnabledState.getValue();

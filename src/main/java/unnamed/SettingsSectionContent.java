@@ -58,7 +58,7 @@ public final class SettingsSectionContent implements Function3 {
         // The second argument is false only when bit 4 (16) is set and bit 0 (1) is clear. For
         // example, changed = 16 gives false, while 17 or 0 gives true. When this call returns
         // false, no row of the section is built and skipToGroupEnd runs instead.
-        if (composer.y(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             l35 holder = xa1.a;
             kh2 instance = kh2.a;
             kh2.j();
@@ -75,7 +75,7 @@ public final class SettingsSectionContent implements Function3 {
             int performanceProfile = settingsUiState.performanceProfile;
             int targetFps = settingsUiState.targetFps;
             SettingsViewModel settingsViewModel = this.viewModel;
-            boolean profileChanged = composer.i(settingsViewModel);
+            boolean profileChanged = composer.changedInstance(settingsViewModel);
             // Remembered values are matched by their position in the composition. Each
             // rememberedValue/updateRememberedValue pair in this method must keep its place,
             // because inserting, removing or reordering a row shifts every remembered value after
@@ -98,7 +98,7 @@ public final class SettingsSectionContent implements Function3 {
             SettingsSnapshot settingsSnapshot = this.callbacks;
             // `|` is used, not `||`, so both i() calls run on every pass. With `||`, the snapshot
             // check would be skipped whenever the ViewModel check returned true.
-            boolean profileHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+            boolean profileHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot);
             Object profileHelp = composer.rememberedValue();
             if (profileHelpChanged || profileHelp == empty) {
                 profileHelp = new SettingsToggleTask(settingsViewModel, settingsSnapshot, (byte) 24);
@@ -113,14 +113,14 @@ public final class SettingsSectionContent implements Function3 {
             String frameLimiterTitle = xu6.c(composer, R.string.settings_frame_limiter);
             String frameLimiterDesc = xu6.c(composer, R.string.settings_frame_limiter_desc);
             boolean frameLimitEnabled = settingsUiState.frameLimitEnabled;
-            boolean frameLimiterChanged = composer.i(settingsViewModel);
+            boolean frameLimiterChanged = composer.changedInstance(settingsViewModel);
             Object frameLimiterSetter = composer.rememberedValue();
             if (frameLimiterChanged || frameLimiterSetter == empty) {
                 frameLimiterSetter = new PerformanceSettingReference(1, settingsViewModel, SettingsViewModel.class, "setFrameLimitEnabled", "setFrameLimitEnabled(Z)V", 0, (byte) 28);
                 composer.updateRememberedValue(frameLimiterSetter);
             }
             String frameLimiterHelpText = xu6.c(composer, R.string.settings_help_frame_limiter);
-            boolean frameLimiterHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+            boolean frameLimiterHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot);
             Object frameLimiterHelp = composer.rememberedValue();
             if (frameLimiterHelpChanged || frameLimiterHelp == empty) {
                 frameLimiterHelp = new SettingsToggleAction(settingsViewModel, settingsSnapshot, (byte) 4);
@@ -132,14 +132,14 @@ public final class SettingsSectionContent implements Function3 {
             String vsyncTitle = xu6.c(composer, R.string.settings_vsync);
             String vsyncDesc = xu6.c(composer, R.string.settings_vsync_desc);
             boolean vsyncEnabled = settingsUiState.vsyncEnabled;
-            boolean vsyncChanged = composer.i(settingsViewModel);
+            boolean vsyncChanged = composer.changedInstance(settingsViewModel);
             Object vsyncSetter = composer.rememberedValue();
             if (vsyncChanged || vsyncSetter == empty) {
                 vsyncSetter = new DisplaySettingReference(1, settingsViewModel, SettingsViewModel.class, "setVSyncEnabled", "setVSyncEnabled(Z)V", 0, (byte) 7);
                 composer.updateRememberedValue(vsyncSetter);
             }
             String vsyncHelpText = xu6.c(composer, R.string.settings_help_vsync);
-            boolean vsyncHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+            boolean vsyncHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot);
             Object vsyncHelp = composer.rememberedValue();
             if (vsyncHelpChanged || vsyncHelp == empty) {
                 vsyncHelp = new SettingsToggleAction(settingsViewModel, settingsSnapshot, (byte) 11);
@@ -156,7 +156,7 @@ public final class SettingsSectionContent implements Function3 {
             // The range is 1.25 to 5.0. The description always shows the stored speed with two
             // decimals, whatever the slider position.
             FloatRange fastForwardRange = new FloatRange(1.25F, 5.0F);
-            boolean fastForwardChanged = composer.i(settingsViewModel);
+            boolean fastForwardChanged = composer.changedInstance(settingsViewModel);
             Object fastForwardSetter = composer.rememberedValue();
             if (fastForwardChanged || fastForwardSetter == empty) {
                 fastForwardSetter = new DisplaySettingReference(1, settingsViewModel, SettingsViewModel.class, "setFastForwardSpeed", "setFastForwardSpeed(F)V", 0, (byte) 8);
@@ -171,7 +171,7 @@ public final class SettingsSectionContent implements Function3 {
                 composer.updateRememberedValue(fastForwardFormatter);
             }
             String fastForwardHelpText = xu6.c(composer, R.string.settings_help_fast_forward_speed);
-            boolean fastForwardHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+            boolean fastForwardHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot);
             Object fastForwardHelp = composer.rememberedValue();
             if (fastForwardHelpChanged || fastForwardHelp == empty) {
                 fastForwardHelp = new SettingsToggleAction(settingsViewModel, settingsSnapshot, (byte) 12);
@@ -199,14 +199,14 @@ public final class SettingsSectionContent implements Function3 {
             // The key check includes settingsUiState because TargetFpsModeChange captures the
             // state object. Each new state therefore rebuilds the callback. Without this check the
             // callback would keep the state it was first built with.
-            boolean fpsModeChanged = composer.i(settingsViewModel) | composer.i(settingsUiState) | composer.i(settingsSnapshot);
+            boolean fpsModeChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsUiState) | composer.changedInstance(settingsSnapshot);
             Object fpsModeSetter = composer.rememberedValue();
             if (fpsModeChanged || fpsModeSetter == empty) {
                 fpsModeSetter = new TargetFpsModeChange(settingsViewModel, settingsUiState, settingsSnapshot, (byte) 7);
                 composer.updateRememberedValue(fpsModeSetter);
             }
             String fpsModeHelpText = xu6.c(composer, R.string.settings_help_target_fps);
-            boolean fpsModeHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+            boolean fpsModeHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot);
             Object fpsModeHelp = composer.rememberedValue();
             if (fpsModeHelpChanged || fpsModeHelp == empty) {
                 fpsModeHelp = new SettingsToggleAction(settingsViewModel, settingsSnapshot, (byte) 13);
@@ -214,7 +214,7 @@ public final class SettingsSectionContent implements Function3 {
             }
             SettingsUiKt.SettingGroup(fpsModeTitle, fpsModeList, fpsMode, (Function1) fpsModeSetter, fpsModeHelpText, (Function0) fpsModeHelp, composer, 0, 0);
             if (targetFps > 0) {
-                composer.I(-1788366866);
+                composer.startReplaceGroup(-1788366866);
                 ImageVector targetFpsIcon = tr6.e();
                 String targetFpsTitle = xu6.c(composer, R.string.settings_target_fps);
                 // The description receives the int target as its argument. It is only built when
@@ -225,7 +225,7 @@ public final class SettingsSectionContent implements Function3 {
                 // This is the same 20–120 range as the region framerate sliders below, but with a
                 // coarser count.
                 FloatRange targetFpsRange = new FloatRange(20.0F, 120.0F);
-                boolean targetFpsChanged = composer.i(settingsViewModel);
+                boolean targetFpsChanged = composer.changedInstance(settingsViewModel);
                 Object targetFpsSetter = composer.rememberedValue();
                 if (targetFpsChanged || targetFpsSetter == empty) {
                     targetFpsSetter = new SettingsSliderValueChange(settingsViewModel, (byte) 10);
@@ -234,7 +234,7 @@ public final class SettingsSectionContent implements Function3 {
                 // This is the same help text as the mode group above, but the slider keeps a help
                 // callback of its own.
                 String targetFpsHelpText = xu6.c(composer, R.string.settings_help_target_fps);
-                boolean targetFpsHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+                boolean targetFpsHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot);
                 Object targetFpsHelp = composer.rememberedValue();
                 if (targetFpsHelpChanged || targetFpsHelp == empty) {
                     targetFpsHelp = new SettingsToggleAction(settingsViewModel, settingsSnapshot, (byte) 14);
@@ -244,12 +244,12 @@ public final class SettingsSectionContent implements Function3 {
                 // stays a whole frame rate. No formatter is passed here (null), unlike the region
                 // framerate sliders below.
                 SettingsUiKt.SettingSlider(targetFpsIcon, targetFpsTitle, targetFpsDesc, targetFpsValue, targetFpsRange, 99, (Function1) targetFpsSetter, null, targetFpsHelpText, (Function0) targetFpsHelp, composer, 196608, 896);
-                composer.z();
+                composer.endReplaceGroup();
             } else {
                 // The auto branch draws nothing but still makes the I/z pair with a different
                 // constant from the manual branch.
-                composer.I(-1787496200);
-                composer.z();
+                composer.startReplaceGroup(-1787496200);
+                composer.endReplaceGroup();
             }
 
             ImageVector ntscIcon = tr6.e();
@@ -259,7 +259,7 @@ public final class SettingsSectionContent implements Function3 {
             String ntscDesc = xu6.b(R.string.settings_region_framerate_desc, new Object[]{SettingsUiKt.formatFramerate(settingsUiState.ntscFramerate)}, composer);
             float ntscFramerate = settingsUiState.ntscFramerate;
             FloatRange ntscRange = new FloatRange(20.0F, 120.0F);
-            boolean ntscChanged = composer.i(settingsViewModel);
+            boolean ntscChanged = composer.changedInstance(settingsViewModel);
             Object ntscSetter = composer.rememberedValue();
             if (ntscChanged || ntscSetter == empty) {
                 ntscSetter = new PerformanceSettingReference(1, settingsViewModel, SettingsViewModel.class, "setNtscFramerate", "setNtscFramerate(F)V", 0, (byte) 21);
@@ -271,7 +271,7 @@ public final class SettingsSectionContent implements Function3 {
                 composer.updateRememberedValue(ntscFormatter);
             }
             String ntscHelpText = xu6.c(composer, R.string.settings_help_ntsc_framerate);
-            boolean ntscHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+            boolean ntscHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot);
             Object ntscHelp = composer.rememberedValue();
             if (ntscHelpChanged || ntscHelp == empty) {
                 ntscHelp = new SettingsToggleTask(settingsViewModel, settingsSnapshot, (byte) 25);
@@ -286,7 +286,7 @@ public final class SettingsSectionContent implements Function3 {
             String palDesc = xu6.b(R.string.settings_region_framerate_desc, new Object[]{SettingsUiKt.formatFramerate(settingsUiState.palFramerate)}, composer);
             float palFramerate = settingsUiState.palFramerate;
             FloatRange palRange = new FloatRange(20.0F, 120.0F);
-            boolean palChanged = composer.i(settingsViewModel);
+            boolean palChanged = composer.changedInstance(settingsViewModel);
             Object palSetter = composer.rememberedValue();
             if (palChanged || palSetter == empty) {
                 palSetter = new PerformanceSettingReference(1, settingsViewModel, SettingsViewModel.class, "setPalFramerate", "setPalFramerate(F)V", 0, (byte) 22);
@@ -298,7 +298,7 @@ public final class SettingsSectionContent implements Function3 {
                 composer.updateRememberedValue(palFormatter);
             }
             String palHelpText = xu6.c(composer, R.string.settings_help_pal_framerate);
-            boolean palHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+            boolean palHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot);
             Object palHelp = composer.rememberedValue();
             if (palHelpChanged || palHelp == empty) {
                 palHelp = new SettingsToggleTask(settingsViewModel, settingsSnapshot, (byte) 26);
@@ -320,14 +320,14 @@ public final class SettingsSectionContent implements Function3 {
             cycleRateOptions[6] = new OptionItem(3, "300%");
             List cycleRateList = pg6.e0(cycleRateOptions);
             int eeCycleRate = settingsUiState.eeCycleRate;
-            boolean cycleRateChanged = composer.i(settingsViewModel);
+            boolean cycleRateChanged = composer.changedInstance(settingsViewModel);
             Object cycleRateSetter = composer.rememberedValue();
             if (cycleRateChanged || cycleRateSetter == empty) {
                 cycleRateSetter = new PerformanceSettingReference(1, settingsViewModel, SettingsViewModel.class, "setEeCycleRate", "setEeCycleRate(I)V", 0, (byte) 23);
                 composer.updateRememberedValue(cycleRateSetter);
             }
             String cycleRateHelpText = xu6.c(composer, R.string.settings_help_ee_cycle_rate);
-            boolean cycleRateHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+            boolean cycleRateHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot);
             Object cycleRateHelp = composer.rememberedValue();
             if (cycleRateHelpChanged || cycleRateHelp == empty) {
                 cycleRateHelp = new SettingsToggleTask(settingsViewModel, settingsSnapshot, (byte) 27);
@@ -349,14 +349,14 @@ public final class SettingsSectionContent implements Function3 {
             cycleSkipOptions[3] = new OptionItem(3, cycleSkipMaximum);
             List cycleSkipList = pg6.e0(cycleSkipOptions);
             int eeCycleSkip = settingsUiState.eeCycleSkip;
-            boolean cycleSkipChanged = composer.i(settingsViewModel);
+            boolean cycleSkipChanged = composer.changedInstance(settingsViewModel);
             Object cycleSkipSetter = composer.rememberedValue();
             if (cycleSkipChanged || cycleSkipSetter == empty) {
                 cycleSkipSetter = new PerformanceSettingReference(1, settingsViewModel, SettingsViewModel.class, "setEeCycleSkip", "setEeCycleSkip(I)V", 0, (byte) 24);
                 composer.updateRememberedValue(cycleSkipSetter);
             }
             String cycleSkipHelpText = xu6.c(composer, R.string.settings_help_ee_cycle_skip);
-            boolean cycleSkipHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+            boolean cycleSkipHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot);
             Object cycleSkipHelp = composer.rememberedValue();
             if (cycleSkipHelpChanged || cycleSkipHelp == empty) {
                 cycleSkipHelp = new SettingsToggleTask(settingsViewModel, settingsSnapshot, (byte) 28);
@@ -368,14 +368,14 @@ public final class SettingsSectionContent implements Function3 {
             String waitLoopTitle = xu6.c(composer, R.string.settings_wait_loop_speedhack);
             String waitLoopDesc = xu6.c(composer, R.string.settings_wait_loop_speedhack_desc);
             boolean waitLoopEnabled = settingsUiState.enableWaitLoopSpeedhack;
-            boolean waitLoopChanged = composer.i(settingsViewModel);
+            boolean waitLoopChanged = composer.changedInstance(settingsViewModel);
             Object waitLoopSetter = composer.rememberedValue();
             if (waitLoopChanged || waitLoopSetter == empty) {
                 waitLoopSetter = new PerformanceSettingReference(1, settingsViewModel, SettingsViewModel.class, "setEnableWaitLoopSpeedhack", "setEnableWaitLoopSpeedhack(Z)V", 0, (byte) 25);
                 composer.updateRememberedValue(waitLoopSetter);
             }
             String waitLoopHelpText = xu6.c(composer, R.string.settings_help_wait_loop_speedhack);
-            boolean waitLoopHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+            boolean waitLoopHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot);
             Object waitLoopHelp = composer.rememberedValue();
             if (waitLoopHelpChanged || waitLoopHelp == empty) {
                 waitLoopHelp = new SettingsToggleTask(settingsViewModel, settingsSnapshot, (byte) 29);
@@ -387,14 +387,14 @@ public final class SettingsSectionContent implements Function3 {
             String intcTitle = xu6.c(composer, R.string.settings_intc_stat_speedhack);
             String intcDesc = xu6.c(composer, R.string.settings_intc_stat_speedhack_desc);
             boolean intcEnabled = settingsUiState.enableIntcStatSpeedhack;
-            boolean intcChanged = composer.i(settingsViewModel);
+            boolean intcChanged = composer.changedInstance(settingsViewModel);
             Object intcSetter = composer.rememberedValue();
             if (intcChanged || intcSetter == empty) {
                 intcSetter = new PerformanceSettingReference(1, settingsViewModel, SettingsViewModel.class, "setEnableIntcStatSpeedhack", "setEnableIntcStatSpeedhack(Z)V", 0, (byte) 26);
                 composer.updateRememberedValue(intcSetter);
             }
             String intcHelpText = xu6.c(composer, R.string.settings_help_intc_stat_speedhack);
-            boolean intcHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+            boolean intcHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot);
             Object intcHelp = composer.rememberedValue();
             if (intcHelpChanged || intcHelp == empty) {
                 intcHelp = new SettingsToggleAction(settingsViewModel, settingsSnapshot, (byte) 0);
@@ -406,14 +406,14 @@ public final class SettingsSectionContent implements Function3 {
             String vuFlagTitle = xu6.c(composer, R.string.settings_vu_flag_hack);
             String vuFlagDesc = xu6.c(composer, R.string.settings_vu_flag_hack_desc);
             boolean vuFlagEnabled = settingsUiState.enableVuFlagHack;
-            boolean vuFlagChanged = composer.i(settingsViewModel);
+            boolean vuFlagChanged = composer.changedInstance(settingsViewModel);
             Object vuFlagSetter = composer.rememberedValue();
             if (vuFlagChanged || vuFlagSetter == empty) {
                 vuFlagSetter = new PerformanceSettingReference(1, settingsViewModel, SettingsViewModel.class, "setEnableVuFlagHack", "setEnableVuFlagHack(Z)V", 0, (byte) 27);
                 composer.updateRememberedValue(vuFlagSetter);
             }
             String vuFlagHelpText = xu6.c(composer, R.string.settings_help_vu_flag_hack);
-            boolean vuFlagHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+            boolean vuFlagHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot);
             Object vuFlagHelp = composer.rememberedValue();
             if (vuFlagHelpChanged || vuFlagHelp == empty) {
                 vuFlagHelp = new SettingsToggleAction(settingsViewModel, settingsSnapshot, (byte) 1);
@@ -425,14 +425,14 @@ public final class SettingsSectionContent implements Function3 {
             String instantVu1Title = xu6.c(composer, R.string.settings_instant_vu1);
             String instantVu1Desc = xu6.c(composer, R.string.settings_instant_vu1_desc);
             boolean instantVu1Enabled = settingsUiState.enableInstantVu1;
-            boolean instantVu1Changed = composer.i(settingsViewModel);
+            boolean instantVu1Changed = composer.changedInstance(settingsViewModel);
             Object instantVu1Setter = composer.rememberedValue();
             if (instantVu1Changed || instantVu1Setter == empty) {
                 instantVu1Setter = new PerformanceSettingReference(1, settingsViewModel, SettingsViewModel.class, "setEnableInstantVu1", "setEnableInstantVu1(Z)V", 0, (byte) 29);
                 composer.updateRememberedValue(instantVu1Setter);
             }
             String instantVu1HelpText = xu6.c(composer, R.string.settings_help_instant_vu1);
-            boolean instantVu1HelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+            boolean instantVu1HelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot);
             Object instantVu1Help = composer.rememberedValue();
             if (instantVu1HelpChanged || instantVu1Help == empty) {
                 instantVu1Help = new SettingsToggleAction(settingsViewModel, settingsSnapshot, (byte) 2);
@@ -444,14 +444,14 @@ public final class SettingsSectionContent implements Function3 {
             String lowLatencyTitle = xu6.c(composer, R.string.settings_low_latency_mode);
             String lowLatencyDesc = xu6.c(composer, R.string.settings_low_latency_mode_desc);
             boolean lowLatencyMode = settingsUiState.lowLatencyMode;
-            boolean lowLatencyChanged = composer.i(settingsViewModel);
+            boolean lowLatencyChanged = composer.changedInstance(settingsViewModel);
             Object lowLatencySetter = composer.rememberedValue();
             if (lowLatencyChanged || lowLatencySetter == empty) {
                 lowLatencySetter = new DisplaySettingReference(1, settingsViewModel, SettingsViewModel.class, "setLowLatencyMode", "setLowLatencyMode(Z)V", 0, (byte) 0);
                 composer.updateRememberedValue(lowLatencySetter);
             }
             String lowLatencyHelpText = xu6.c(composer, R.string.settings_help_low_latency_mode);
-            boolean lowLatencyHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+            boolean lowLatencyHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot);
             Object lowLatencyHelp = composer.rememberedValue();
             if (lowLatencyHelpChanged || lowLatencyHelp == empty) {
                 lowLatencyHelp = new SettingsToggleAction(settingsViewModel, settingsSnapshot, (byte) 3);
@@ -463,14 +463,14 @@ public final class SettingsSectionContent implements Function3 {
             String skipDuplicateTitle = xu6.c(composer, R.string.settings_skip_duplicate_frames);
             String skipDuplicateDesc = xu6.c(composer, R.string.settings_skip_duplicate_frames_desc);
             boolean skipDuplicateFrames = settingsUiState.skipDuplicateFrames;
-            boolean skipDuplicateChanged = composer.i(settingsViewModel);
+            boolean skipDuplicateChanged = composer.changedInstance(settingsViewModel);
             Object skipDuplicateSetter = composer.rememberedValue();
             if (skipDuplicateChanged || skipDuplicateSetter == empty) {
                 skipDuplicateSetter = new DisplaySettingReference(1, settingsViewModel, SettingsViewModel.class, "setSkipDuplicateFrames", "setSkipDuplicateFrames(Z)V", 0, (byte) 1);
                 composer.updateRememberedValue(skipDuplicateSetter);
             }
             String skipDuplicateHelpText = xu6.c(composer, R.string.settings_help_skip_duplicate_frames);
-            boolean skipDuplicateHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+            boolean skipDuplicateHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot);
             Object skipDuplicateHelp = composer.rememberedValue();
             if (skipDuplicateHelpChanged || skipDuplicateHelp == empty) {
                 skipDuplicateHelp = new SettingsToggleAction(settingsViewModel, settingsSnapshot, (byte) 5);
@@ -490,14 +490,14 @@ public final class SettingsSectionContent implements Function3 {
             frameSkipOptions[4] = new OptionItem(4, "4");
             List frameSkipList = pg6.e0(frameSkipOptions);
             int frameSkip = settingsUiState.frameSkip;
-            boolean frameSkipChanged = composer.i(settingsViewModel);
+            boolean frameSkipChanged = composer.changedInstance(settingsViewModel);
             Object frameSkipSetter = composer.rememberedValue();
             if (frameSkipChanged || frameSkipSetter == empty) {
                 frameSkipSetter = new DisplaySettingReference(1, settingsViewModel, SettingsViewModel.class, "setFrameSkip", "setFrameSkip(I)V", 0, (byte) 2);
                 composer.updateRememberedValue(frameSkipSetter);
             }
             String frameSkipHelpText = xu6.c(composer, R.string.settings_help_frame_skip);
-            boolean frameSkipHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+            boolean frameSkipHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot);
             Object frameSkipHelp = composer.rememberedValue();
             if (frameSkipHelpChanged || frameSkipHelp == empty) {
                 frameSkipHelp = new SettingsToggleAction(settingsViewModel, settingsSnapshot, (byte) 6);
@@ -510,14 +510,14 @@ public final class SettingsSectionContent implements Function3 {
             String mtvuDesc = xu6.c(composer, R.string.settings_mtvu_desc);
             // MTVU only shows as on while the VU1 recompiler is enabled.
             boolean mtvuEnabled = settingsUiState.enableMtvu && settingsUiState.enableVu1Recompiler;
-            boolean mtvuChanged = composer.i(settingsViewModel);
+            boolean mtvuChanged = composer.changedInstance(settingsViewModel);
             Object mtvuSetter = composer.rememberedValue();
             if (mtvuChanged || mtvuSetter == empty) {
                 mtvuSetter = new DisplaySettingReference(1, settingsViewModel, SettingsViewModel.class, "setEnableMtvu", "setEnableMtvu(Z)V", 0, (byte) 3);
                 composer.updateRememberedValue(mtvuSetter);
             }
             String mtvuHelpText = xu6.c(composer, R.string.settings_help_mtvu);
-            boolean mtvuHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+            boolean mtvuHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot);
             Object mtvuHelp = composer.rememberedValue();
             if (mtvuHelpChanged || mtvuHelp == empty) {
                 mtvuHelp = new SettingsToggleAction(settingsViewModel, settingsSnapshot, (byte) 7);
@@ -532,14 +532,14 @@ public final class SettingsSectionContent implements Function3 {
             String threadPinningTitle = xu6.c(composer, R.string.settings_thread_pinning);
             String threadPinningDesc = xu6.c(composer, R.string.settings_thread_pinning_desc);
             boolean threadPinningEnabled = settingsUiState.enableThreadPinning;
-            boolean threadPinningChanged = composer.i(settingsViewModel);
+            boolean threadPinningChanged = composer.changedInstance(settingsViewModel);
             Object threadPinningSetter = composer.rememberedValue();
             if (threadPinningChanged || threadPinningSetter == empty) {
                 threadPinningSetter = new DisplaySettingReference(1, settingsViewModel, SettingsViewModel.class, "setEnableThreadPinning", "setEnableThreadPinning(Z)V", 0, (byte) 4);
                 composer.updateRememberedValue(threadPinningSetter);
             }
             String threadPinningHelpText = xu6.c(composer, R.string.settings_help_thread_pinning);
-            boolean threadPinningHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+            boolean threadPinningHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot);
             Object threadPinningHelp = composer.rememberedValue();
             if (threadPinningHelpChanged || threadPinningHelp == empty) {
                 threadPinningHelp = new SettingsToggleAction(settingsViewModel, settingsSnapshot, (byte) 8);
@@ -551,14 +551,14 @@ public final class SettingsSectionContent implements Function3 {
             String fastBootTitle = xu6.c(composer, R.string.settings_fast_boot);
             String fastBootDesc = xu6.c(composer, R.string.settings_fast_boot_desc);
             boolean fastBootEnabled = settingsUiState.enableFastBoot;
-            boolean fastBootChanged = composer.i(settingsViewModel);
+            boolean fastBootChanged = composer.changedInstance(settingsViewModel);
             Object fastBootSetter = composer.rememberedValue();
             if (fastBootChanged || fastBootSetter == empty) {
                 fastBootSetter = new DisplaySettingReference(1, settingsViewModel, SettingsViewModel.class, "setEnableFastBoot", "setEnableFastBoot(Z)V", 0, (byte) 5);
                 composer.updateRememberedValue(fastBootSetter);
             }
             String fastBootHelpText = xu6.c(composer, R.string.settings_help_fast_boot);
-            boolean fastBootHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+            boolean fastBootHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot);
             Object fastBootHelp = composer.rememberedValue();
             if (fastBootHelpChanged || fastBootHelp == empty) {
                 fastBootHelp = new SettingsToggleAction(settingsViewModel, settingsSnapshot, (byte) 9);
@@ -570,14 +570,14 @@ public final class SettingsSectionContent implements Function3 {
             String fastCdvdTitle = xu6.c(composer, R.string.settings_fast_cdvd);
             String fastCdvdDesc = xu6.c(composer, R.string.settings_fast_cdvd_desc);
             boolean fastCdvdEnabled = settingsUiState.enableFastCdvd;
-            boolean fastCdvdChanged = composer.i(settingsViewModel);
+            boolean fastCdvdChanged = composer.changedInstance(settingsViewModel);
             Object fastCdvdSetter = composer.rememberedValue();
             if (fastCdvdChanged || fastCdvdSetter == empty) {
                 fastCdvdSetter = new DisplaySettingReference(1, settingsViewModel, SettingsViewModel.class, "setEnableFastCdvd", "setEnableFastCdvd(Z)V", 0, (byte) 6);
                 composer.updateRememberedValue(fastCdvdSetter);
             }
             String fastCdvdHelpText = xu6.c(composer, R.string.settings_help_fast_cdvd);
-            boolean fastCdvdHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+            boolean fastCdvdHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot);
             Object fastCdvdHelp = composer.rememberedValue();
             if (fastCdvdHelpChanged || fastCdvdHelp == empty) {
                 fastCdvdHelp = new SettingsToggleAction(settingsViewModel, settingsSnapshot, (byte) 10);
@@ -599,10 +599,10 @@ public final class SettingsSectionContent implements Function3 {
         ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.y(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             l35 holder = xa1.a;
             String renderSizeTitle = xu6.c(composer, R.string.settings_cpu_sprite_render_size);
-            composer.I(-938322573);
+            composer.startReplaceGroup(-938322573);
             // The render size list is built from this range in a loop, not from a literal array.
             // Widening the range therefore adds options with no other edit, and each option is
             // labelled with its own number.
@@ -619,19 +619,19 @@ public final class SettingsSectionContent implements Function3 {
                 if (size == 0) {
                     label = ComposeOutlines.stringResourceInGroup(composer, 1440951331, R.string.settings_disabled_short, composer);
                 } else {
-                    composer.I(1440953213);
-                    composer.z();
+                    composer.startReplaceGroup(1440953213);
+                    composer.endReplaceGroup();
                     label = String.valueOf(size);
                 }
                 renderSizeOptions.add(new OptionItem(size, label));
             }
-            composer.z();
+            composer.endReplaceGroup();
             SettingsUiState settingsUiState = this.uiState;
             int renderSize = settingsUiState.cpuSpriteRenderSize;
             int skipDrawEnd = settingsUiState.skipDrawEnd;
             int skipDrawStart = settingsUiState.skipDrawStart;
             SettingsViewModel settingsViewModel = this.viewModel;
-            boolean renderSizeChanged = composer.i(settingsViewModel);
+            boolean renderSizeChanged = composer.changedInstance(settingsViewModel);
             Object renderSizeSetter = composer.rememberedValue();
             z07 empty = ra1.b;
             if (renderSizeChanged || renderSizeSetter == empty) {
@@ -640,7 +640,7 @@ public final class SettingsSectionContent implements Function3 {
             }
             String renderSizeHelpText = xu6.c(composer, R.string.settings_help_cpu_sprite_render_size);
             SettingsSnapshot settingsSnapshot = this.callbacks;
-            boolean renderSizeHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+            boolean renderSizeHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot);
             Object renderSizeHelp = composer.rememberedValue();
             if (renderSizeHelpChanged || renderSizeHelp == empty) {
                 renderSizeHelp = new SettingsActionTask(settingsViewModel, settingsSnapshot, (byte) 5);
@@ -661,14 +661,14 @@ public final class SettingsSectionContent implements Function3 {
             renderLevelOptions[2] = new OptionItem(2, levelBlended);
             List renderLevelList = pg6.e0(renderLevelOptions);
             int renderLevel = settingsUiState.cpuSpriteRenderLevel;
-            boolean renderLevelChanged = composer.i(settingsViewModel);
+            boolean renderLevelChanged = composer.changedInstance(settingsViewModel);
             Object renderLevelSetter = composer.rememberedValue();
             if (renderLevelChanged || renderLevelSetter == empty) {
                 renderLevelSetter = new RenderSettingReference(1, settingsViewModel, SettingsViewModel.class, "setCpuSpriteRenderLevel", "setCpuSpriteRenderLevel(I)V", 0, (byte) 2);
                 composer.updateRememberedValue(renderLevelSetter);
             }
             String renderLevelHelpText = xu6.c(composer, R.string.settings_help_cpu_sprite_render_level);
-            boolean renderLevelHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+            boolean renderLevelHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot);
             Object renderLevelHelp = composer.rememberedValue();
             if (renderLevelHelpChanged || renderLevelHelp == empty) {
                 renderLevelHelp = new SettingsActionTask(settingsViewModel, settingsSnapshot, (byte) 15);
@@ -687,14 +687,14 @@ public final class SettingsSectionContent implements Function3 {
             clutOptions[2] = new OptionItem(2, clutAggressive);
             List clutList = pg6.e0(clutOptions);
             int softwareClutRender = settingsUiState.softwareClutRender;
-            boolean clutChanged = composer.i(settingsViewModel);
+            boolean clutChanged = composer.changedInstance(settingsViewModel);
             Object clutSetter = composer.rememberedValue();
             if (clutChanged || clutSetter == empty) {
                 clutSetter = new RenderSettingReference(1, settingsViewModel, SettingsViewModel.class, "setSoftwareClutRender", "setSoftwareClutRender(I)V", 0, (byte) 5);
                 composer.updateRememberedValue(clutSetter);
             }
             String clutHelpText = xu6.c(composer, R.string.settings_help_software_clut_render);
-            boolean clutHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+            boolean clutHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot);
             Object clutHelp = composer.rememberedValue();
             if (clutHelpChanged || clutHelp == empty) {
                 clutHelp = new SettingsActionTask(settingsViewModel, settingsSnapshot, (byte) 16);
@@ -715,14 +715,14 @@ public final class SettingsSectionContent implements Function3 {
             targetClutOptions[2] = new OptionItem(2, targetClutInside);
             List targetClutList = pg6.e0(targetClutOptions);
             int gpuTargetClutMode = settingsUiState.gpuTargetClutMode;
-            boolean targetClutChanged = composer.i(settingsViewModel);
+            boolean targetClutChanged = composer.changedInstance(settingsViewModel);
             Object targetClutSetter = composer.rememberedValue();
             if (targetClutChanged || targetClutSetter == empty) {
                 targetClutSetter = new RenderSettingReference(1, settingsViewModel, SettingsViewModel.class, "setGpuTargetClutMode", "setGpuTargetClutMode(I)V", 0, (byte) 6);
                 composer.updateRememberedValue(targetClutSetter);
             }
             String targetClutHelpText = xu6.c(composer, R.string.settings_help_gpu_target_clut);
-            boolean targetClutHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+            boolean targetClutHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot);
             Object targetClutHelp = composer.rememberedValue();
             if (targetClutHelpChanged || targetClutHelp == empty) {
                 targetClutHelp = new SettingsActionTask(settingsViewModel, settingsSnapshot, (byte) 17);
@@ -740,14 +740,14 @@ public final class SettingsSectionContent implements Function3 {
             autoFlushOptions[2] = new OptionItem(2, autoFlushAll);
             List autoFlushList = pg6.e0(autoFlushOptions);
             int autoFlushHardware = settingsUiState.autoFlushHardware;
-            boolean autoFlushChanged = composer.i(settingsViewModel);
+            boolean autoFlushChanged = composer.changedInstance(settingsViewModel);
             Object autoFlushSetter = composer.rememberedValue();
             if (autoFlushChanged || autoFlushSetter == empty) {
                 autoFlushSetter = new RenderSettingReference(1, settingsViewModel, SettingsViewModel.class, "setAutoFlushHardware", "setAutoFlushHardware(I)V", 0, (byte) 7);
                 composer.updateRememberedValue(autoFlushSetter);
             }
             String autoFlushHelpText = xu6.c(composer, R.string.settings_help_auto_flush_hardware);
-            boolean autoFlushHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+            boolean autoFlushHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot);
             Object autoFlushHelp = composer.rememberedValue();
             if (autoFlushHelpChanged || autoFlushHelp == empty) {
                 autoFlushHelp = new SettingsActionTask(settingsViewModel, settingsSnapshot, (byte) 18);
@@ -762,14 +762,14 @@ public final class SettingsSectionContent implements Function3 {
             String skipDrawStartText = String.valueOf(skipDrawStart);
             float skipDrawStartValue = skipDrawStart;
             FloatRange skipDrawStartRange = new FloatRange(0.0F, 100.0F);
-            boolean skipDrawStartChanged = composer.i(settingsViewModel);
+            boolean skipDrawStartChanged = composer.changedInstance(settingsViewModel);
             Object skipDrawStartSetter = composer.rememberedValue();
             if (skipDrawStartChanged || skipDrawStartSetter == empty) {
                 skipDrawStartSetter = new SettingsSliderValueChange(settingsViewModel, (byte) 14);
                 composer.updateRememberedValue(skipDrawStartSetter);
             }
             String skipDrawStartHelpText = xu6.c(composer, R.string.settings_help_skip_draw_start);
-            boolean skipDrawStartHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+            boolean skipDrawStartHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot);
             Object skipDrawStartHelp = composer.rememberedValue();
             if (skipDrawStartHelpChanged || skipDrawStartHelp == empty) {
                 skipDrawStartHelp = new SettingsActionTask(settingsViewModel, settingsSnapshot, (byte) 19);
@@ -784,14 +784,14 @@ public final class SettingsSectionContent implements Function3 {
             String skipDrawEndText = String.valueOf(skipDrawEnd);
             float skipDrawEndValue = skipDrawEnd;
             FloatRange skipDrawEndRange = new FloatRange(0.0F, 100.0F);
-            boolean skipDrawEndChanged = composer.i(settingsViewModel);
+            boolean skipDrawEndChanged = composer.changedInstance(settingsViewModel);
             Object skipDrawEndSetter = composer.rememberedValue();
             if (skipDrawEndChanged || skipDrawEndSetter == empty) {
                 skipDrawEndSetter = new SettingsSliderValueChange(settingsViewModel, (byte) 15);
                 composer.updateRememberedValue(skipDrawEndSetter);
             }
             String skipDrawEndHelpText = xu6.c(composer, R.string.settings_help_skip_draw_end);
-            boolean skipDrawEndHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+            boolean skipDrawEndHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot);
             Object skipDrawEndHelp = composer.rememberedValue();
             if (skipDrawEndHelpChanged || skipDrawEndHelp == empty) {
                 skipDrawEndHelp = new SettingsActionTask(settingsViewModel, settingsSnapshot, (byte) 20);
@@ -805,14 +805,14 @@ public final class SettingsSectionContent implements Function3 {
             String framebufferTitle = xu6.c(composer, R.string.settings_cpu_framebuffer_conversion);
             String framebufferDesc = xu6.c(composer, R.string.settings_cpu_framebuffer_conversion_desc);
             boolean framebufferConversion = settingsUiState.cpuFramebufferConversion;
-            boolean framebufferChanged = composer.i(settingsViewModel);
+            boolean framebufferChanged = composer.changedInstance(settingsViewModel);
             Object framebufferSetter = composer.rememberedValue();
             if (framebufferChanged || framebufferSetter == empty) {
                 framebufferSetter = new DisplaySettingReference(1, settingsViewModel, SettingsViewModel.class, "setCpuFramebufferConversion", "setCpuFramebufferConversion(Z)V", 0, (byte) 24);
                 composer.updateRememberedValue(framebufferSetter);
             }
             String framebufferHelpText = xu6.c(composer, R.string.settings_help_cpu_framebuffer_conversion);
-            boolean framebufferHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+            boolean framebufferHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot);
             Object framebufferHelp = composer.rememberedValue();
             if (framebufferHelpChanged || framebufferHelp == empty) {
                 framebufferHelp = new SettingsActionTask(settingsViewModel, settingsSnapshot, (byte) 21);
@@ -824,14 +824,14 @@ public final class SettingsSectionContent implements Function3 {
             String depthTitle = xu6.c(composer, R.string.settings_disable_depth_conversion);
             String depthDesc = xu6.c(composer, R.string.settings_disable_depth_conversion_desc);
             boolean disableDepthConversion = settingsUiState.disableDepthConversion;
-            boolean depthChanged = composer.i(settingsViewModel);
+            boolean depthChanged = composer.changedInstance(settingsViewModel);
             Object depthSetter = composer.rememberedValue();
             if (depthChanged || depthSetter == empty) {
                 depthSetter = new DisplaySettingReference(1, settingsViewModel, SettingsViewModel.class, "setDisableDepthConversion", "setDisableDepthConversion(Z)V", 0, (byte) 25);
                 composer.updateRememberedValue(depthSetter);
             }
             String depthHelpText = xu6.c(composer, R.string.settings_help_disable_depth_conversion);
-            boolean depthHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+            boolean depthHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot);
             Object depthHelp = composer.rememberedValue();
             if (depthHelpChanged || depthHelp == empty) {
                 depthHelp = new SettingsActionTask(settingsViewModel, settingsSnapshot, (byte) 6);
@@ -843,14 +843,14 @@ public final class SettingsSectionContent implements Function3 {
             String safeFeaturesTitle = xu6.c(composer, R.string.settings_disable_safe_features);
             String safeFeaturesDesc = xu6.c(composer, R.string.settings_disable_safe_features_desc);
             boolean disableSafeFeatures = settingsUiState.disableSafeFeatures;
-            boolean safeFeaturesChanged = composer.i(settingsViewModel);
+            boolean safeFeaturesChanged = composer.changedInstance(settingsViewModel);
             Object safeFeaturesSetter = composer.rememberedValue();
             if (safeFeaturesChanged || safeFeaturesSetter == empty) {
                 safeFeaturesSetter = new DisplaySettingReference(1, settingsViewModel, SettingsViewModel.class, "setDisableSafeFeatures", "setDisableSafeFeatures(Z)V", 0, (byte) 26);
                 composer.updateRememberedValue(safeFeaturesSetter);
             }
             String safeFeaturesHelpText = xu6.c(composer, R.string.settings_help_disable_safe_features);
-            boolean safeFeaturesHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+            boolean safeFeaturesHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot);
             Object safeFeaturesHelp = composer.rememberedValue();
             if (safeFeaturesHelpChanged || safeFeaturesHelp == empty) {
                 safeFeaturesHelp = new SettingsActionTask(settingsViewModel, settingsSnapshot, (byte) 7);
@@ -862,14 +862,14 @@ public final class SettingsSectionContent implements Function3 {
             String renderFixesTitle = xu6.c(composer, R.string.settings_disable_render_fixes);
             String renderFixesDesc = xu6.c(composer, R.string.settings_disable_render_fixes_desc);
             boolean disableRenderFixes = settingsUiState.disableRenderFixes;
-            boolean renderFixesChanged = composer.i(settingsViewModel);
+            boolean renderFixesChanged = composer.changedInstance(settingsViewModel);
             Object renderFixesSetter = composer.rememberedValue();
             if (renderFixesChanged || renderFixesSetter == empty) {
                 renderFixesSetter = new DisplaySettingReference(1, settingsViewModel, SettingsViewModel.class, "setDisableRenderFixes", "setDisableRenderFixes(Z)V", 0, (byte) 27);
                 composer.updateRememberedValue(renderFixesSetter);
             }
             String renderFixesHelpText = xu6.c(composer, R.string.settings_help_disable_render_fixes);
-            boolean renderFixesHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+            boolean renderFixesHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot);
             Object renderFixesHelp = composer.rememberedValue();
             if (renderFixesHelpChanged || renderFixesHelp == empty) {
                 renderFixesHelp = new SettingsActionTask(settingsViewModel, settingsSnapshot, (byte) 8);
@@ -881,14 +881,14 @@ public final class SettingsSectionContent implements Function3 {
             String preloadTitle = xu6.c(composer, R.string.settings_preload_frame_data);
             String preloadDesc = xu6.c(composer, R.string.settings_preload_frame_data_desc);
             boolean preloadFrameData = settingsUiState.preloadFrameData;
-            boolean preloadChanged = composer.i(settingsViewModel);
+            boolean preloadChanged = composer.changedInstance(settingsViewModel);
             Object preloadSetter = composer.rememberedValue();
             if (preloadChanged || preloadSetter == empty) {
                 preloadSetter = new DisplaySettingReference(1, settingsViewModel, SettingsViewModel.class, "setPreloadFrameData", "setPreloadFrameData(Z)V", 0, (byte) 28);
                 composer.updateRememberedValue(preloadSetter);
             }
             String preloadHelpText = xu6.c(composer, R.string.settings_help_preload_frame_data);
-            boolean preloadHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+            boolean preloadHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot);
             Object preloadHelp = composer.rememberedValue();
             if (preloadHelpChanged || preloadHelp == empty) {
                 preloadHelp = new SettingsActionTask(settingsViewModel, settingsSnapshot, (byte) 9);
@@ -900,14 +900,14 @@ public final class SettingsSectionContent implements Function3 {
             String invalidationTitle = xu6.c(composer, R.string.settings_disable_partial_invalidation);
             String invalidationDesc = xu6.c(composer, R.string.settings_disable_partial_invalidation_desc);
             boolean disablePartialInvalidation = settingsUiState.disablePartialInvalidation;
-            boolean invalidationChanged = composer.i(settingsViewModel);
+            boolean invalidationChanged = composer.changedInstance(settingsViewModel);
             Object invalidationSetter = composer.rememberedValue();
             if (invalidationChanged || invalidationSetter == empty) {
                 invalidationSetter = new DisplaySettingReference(1, settingsViewModel, SettingsViewModel.class, "setDisablePartialInvalidation", "setDisablePartialInvalidation(Z)V", 0, (byte) 29);
                 composer.updateRememberedValue(invalidationSetter);
             }
             String invalidationHelpText = xu6.c(composer, R.string.settings_help_disable_partial_invalidation);
-            boolean invalidationHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+            boolean invalidationHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot);
             Object invalidationHelp = composer.rememberedValue();
             if (invalidationHelpChanged || invalidationHelp == empty) {
                 invalidationHelp = new SettingsActionTask(settingsViewModel, settingsSnapshot, (byte) 10);
@@ -925,14 +925,14 @@ public final class SettingsSectionContent implements Function3 {
             insideRtOptions[2] = new OptionItem(2, insideRtMerge);
             List insideRtList = pg6.e0(insideRtOptions);
             int textureInsideRt = settingsUiState.textureInsideRt;
-            boolean insideRtChanged = composer.i(settingsViewModel);
+            boolean insideRtChanged = composer.changedInstance(settingsViewModel);
             Object insideRtSetter = composer.rememberedValue();
             if (insideRtChanged || insideRtSetter == empty) {
                 insideRtSetter = new RenderSettingReference(1, settingsViewModel, SettingsViewModel.class, "setTextureInsideRt", "setTextureInsideRt(I)V", 0, (byte) 0);
                 composer.updateRememberedValue(insideRtSetter);
             }
             String insideRtHelpText = xu6.c(composer, R.string.settings_help_texture_inside_rt);
-            boolean insideRtHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+            boolean insideRtHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot);
             Object insideRtHelp = composer.rememberedValue();
             if (insideRtHelpChanged || insideRtHelp == empty) {
                 insideRtHelp = new SettingsActionTask(settingsViewModel, settingsSnapshot, (byte) 11);
@@ -944,14 +944,14 @@ public final class SettingsSectionContent implements Function3 {
             String readTargetsTitle = xu6.c(composer, R.string.settings_read_targets_on_close);
             String readTargetsDesc = xu6.c(composer, R.string.settings_read_targets_on_close_desc);
             boolean readTargetsOnClose = settingsUiState.readTargetsOnClose;
-            boolean readTargetsChanged = composer.i(settingsViewModel);
+            boolean readTargetsChanged = composer.changedInstance(settingsViewModel);
             Object readTargetsSetter = composer.rememberedValue();
             if (readTargetsChanged || readTargetsSetter == empty) {
                 readTargetsSetter = new RenderSettingReference(1, settingsViewModel, SettingsViewModel.class, "setReadTargetsOnClose", "setReadTargetsOnClose(Z)V", 0, (byte) 1);
                 composer.updateRememberedValue(readTargetsSetter);
             }
             String readTargetsHelpText = xu6.c(composer, R.string.settings_help_read_targets_on_close);
-            boolean readTargetsHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+            boolean readTargetsHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot);
             Object readTargetsHelp = composer.rememberedValue();
             if (readTargetsHelpChanged || readTargetsHelp == empty) {
                 readTargetsHelp = new SettingsActionTask(settingsViewModel, settingsSnapshot, (byte) 12);
@@ -963,14 +963,14 @@ public final class SettingsSectionContent implements Function3 {
             String estimateTitle = xu6.c(composer, R.string.settings_estimate_texture_region);
             String estimateDesc = xu6.c(composer, R.string.settings_estimate_texture_region_desc);
             boolean estimateTextureRegion = settingsUiState.estimateTextureRegion;
-            boolean estimateChanged = composer.i(settingsViewModel);
+            boolean estimateChanged = composer.changedInstance(settingsViewModel);
             Object estimateSetter = composer.rememberedValue();
             if (estimateChanged || estimateSetter == empty) {
                 estimateSetter = new RenderSettingReference(1, settingsViewModel, SettingsViewModel.class, "setEstimateTextureRegion", "setEstimateTextureRegion(Z)V", 0, (byte) 3);
                 composer.updateRememberedValue(estimateSetter);
             }
             String estimateHelpText = xu6.c(composer, R.string.settings_help_estimate_texture_region);
-            boolean estimateHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+            boolean estimateHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot);
             Object estimateHelp = composer.rememberedValue();
             if (estimateHelpChanged || estimateHelp == empty) {
                 estimateHelp = new SettingsActionTask(settingsViewModel, settingsSnapshot, (byte) 13);
@@ -982,14 +982,14 @@ public final class SettingsSectionContent implements Function3 {
             String paletteTitle = xu6.c(composer, R.string.settings_gpu_palette_conversion);
             String paletteDesc = xu6.c(composer, R.string.settings_gpu_palette_conversion_desc);
             boolean gpuPaletteConversion = settingsUiState.gpuPaletteConversion;
-            boolean paletteChanged = composer.i(settingsViewModel);
+            boolean paletteChanged = composer.changedInstance(settingsViewModel);
             Object paletteSetter = composer.rememberedValue();
             if (paletteChanged || paletteSetter == empty) {
                 paletteSetter = new RenderSettingReference(1, settingsViewModel, SettingsViewModel.class, "setGpuPaletteConversion", "setGpuPaletteConversion(Z)V", 0, (byte) 4);
                 composer.updateRememberedValue(paletteSetter);
             }
             String paletteHelpText = xu6.c(composer, R.string.settings_help_gpu_palette_conversion);
-            boolean paletteHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+            boolean paletteHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot);
             Object paletteHelp = composer.rememberedValue();
             if (paletteHelpChanged || paletteHelp == empty) {
                 paletteHelp = new SettingsActionTask(settingsViewModel, settingsSnapshot, (byte) 14);
@@ -1010,7 +1010,7 @@ public final class SettingsSectionContent implements Function3 {
         ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.y(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             l35 holder = xa1.a;
             String halfPixelTitle = xu6.c(composer, R.string.settings_half_pixel_offset);
             // The options are created first and only placed into the array afterwards, in value
@@ -1040,7 +1040,7 @@ public final class SettingsSectionContent implements Function3 {
             int textureOffsetY = settingsUiState.textureOffsetY;
             int textureOffsetX = settingsUiState.textureOffsetX;
             SettingsViewModel settingsViewModel = this.viewModel;
-            boolean halfPixelChanged = composer.i(settingsViewModel);
+            boolean halfPixelChanged = composer.changedInstance(settingsViewModel);
             Object halfPixelSetter = composer.rememberedValue();
             z07 empty = ra1.b;
             if (halfPixelChanged || halfPixelSetter == empty) {
@@ -1049,7 +1049,7 @@ public final class SettingsSectionContent implements Function3 {
             }
             String halfPixelHelpText = xu6.c(composer, R.string.settings_help_half_pixel_offset);
             SettingsSnapshot settingsSnapshot = this.callbacks;
-            boolean halfPixelHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+            boolean halfPixelHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot);
             Object halfPixelHelp = composer.rememberedValue();
             if (halfPixelHelpChanged || halfPixelHelp == empty) {
                 halfPixelHelp = new SettingsToggleAction(settingsViewModel, settingsSnapshot, (byte) 17);
@@ -1071,14 +1071,14 @@ public final class SettingsSectionContent implements Function3 {
             nativeScalingOptions[4] = new OptionItem(4, nativeScalingAggressiveUpscale);
             List nativeScalingList = pg6.e0(nativeScalingOptions);
             int nativeScaling = settingsUiState.nativeScaling;
-            boolean nativeScalingChanged = composer.i(settingsViewModel);
+            boolean nativeScalingChanged = composer.changedInstance(settingsViewModel);
             Object nativeScalingSetter = composer.rememberedValue();
             if (nativeScalingChanged || nativeScalingSetter == empty) {
                 nativeScalingSetter = new RenderSettingReference(1, settingsViewModel, SettingsViewModel.class, "setNativeScaling", "setNativeScaling(I)V", 0, (byte) 13);
                 composer.updateRememberedValue(nativeScalingSetter);
             }
             String nativeScalingHelpText = xu6.c(composer, R.string.settings_help_native_scaling);
-            boolean nativeScalingHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+            boolean nativeScalingHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot);
             Object nativeScalingHelp = composer.rememberedValue();
             if (nativeScalingHelpChanged || nativeScalingHelp == empty) {
                 nativeScalingHelp = new SettingsToggleAction(settingsViewModel, settingsSnapshot, (byte) 20);
@@ -1098,14 +1098,14 @@ public final class SettingsSectionContent implements Function3 {
             roundSpriteOptions[2] = new OptionItem(2, roundSpriteFull);
             List roundSpriteList = pg6.e0(roundSpriteOptions);
             int roundSprite = settingsUiState.roundSprite;
-            boolean roundSpriteChanged = composer.i(settingsViewModel);
+            boolean roundSpriteChanged = composer.changedInstance(settingsViewModel);
             Object roundSpriteSetter = composer.rememberedValue();
             if (roundSpriteChanged || roundSpriteSetter == empty) {
                 roundSpriteSetter = new RenderSettingReference(1, settingsViewModel, SettingsViewModel.class, "setRoundSprite", "setRoundSprite(I)V", 0, (byte) 14);
                 composer.updateRememberedValue(roundSpriteSetter);
             }
             String roundSpriteHelpText = xu6.c(composer, R.string.settings_help_round_sprite);
-            boolean roundSpriteHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+            boolean roundSpriteHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot);
             Object roundSpriteHelp = composer.rememberedValue();
             if (roundSpriteHelpChanged || roundSpriteHelp == empty) {
                 roundSpriteHelp = new SettingsToggleAction(settingsViewModel, settingsSnapshot, (byte) 21);
@@ -1125,14 +1125,14 @@ public final class SettingsSectionContent implements Function3 {
             upscaleOptions[2] = new OptionItem(2, upscaleNearest);
             List upscaleList = pg6.e0(upscaleOptions);
             int bilinearUpscale = settingsUiState.bilinearUpscale;
-            boolean upscaleChanged = composer.i(settingsViewModel);
+            boolean upscaleChanged = composer.changedInstance(settingsViewModel);
             Object upscaleSetter = composer.rememberedValue();
             if (upscaleChanged || upscaleSetter == empty) {
                 upscaleSetter = new RenderSettingReference(1, settingsViewModel, SettingsViewModel.class, "setBilinearUpscale", "setBilinearUpscale(I)V", 0, (byte) 15);
                 composer.updateRememberedValue(upscaleSetter);
             }
             String upscaleHelpText = xu6.c(composer, R.string.settings_help_bilinear_upscale);
-            boolean upscaleHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+            boolean upscaleHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot);
             Object upscaleHelp = composer.rememberedValue();
             if (upscaleHelpChanged || upscaleHelp == empty) {
                 upscaleHelp = new SettingsToggleAction(settingsViewModel, settingsSnapshot, (byte) 22);
@@ -1148,14 +1148,14 @@ public final class SettingsSectionContent implements Function3 {
             float offsetXValue = textureOffsetX;
             // The range is symmetric about 0, so a zero offset sits at the slider's midpoint.
             FloatRange offsetXRange = new FloatRange(-512.0F, 512.0F);
-            boolean offsetXChanged = composer.i(settingsViewModel);
+            boolean offsetXChanged = composer.changedInstance(settingsViewModel);
             Object offsetXSetter = composer.rememberedValue();
             if (offsetXChanged || offsetXSetter == empty) {
                 offsetXSetter = new SettingsSliderValueChange(settingsViewModel, (byte) 11);
                 composer.updateRememberedValue(offsetXSetter);
             }
             String offsetXHelpText = xu6.c(composer, R.string.settings_help_texture_offset_x);
-            boolean offsetXHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+            boolean offsetXHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot);
             Object offsetXHelp = composer.rememberedValue();
             if (offsetXHelpChanged || offsetXHelp == empty) {
                 offsetXHelp = new SettingsToggleAction(settingsViewModel, settingsSnapshot, (byte) 23);
@@ -1170,14 +1170,14 @@ public final class SettingsSectionContent implements Function3 {
             String offsetYText = String.valueOf(textureOffsetY);
             float offsetYValue = textureOffsetY;
             FloatRange offsetYRange = new FloatRange(-512.0F, 512.0F);
-            boolean offsetYChanged = composer.i(settingsViewModel);
+            boolean offsetYChanged = composer.changedInstance(settingsViewModel);
             Object offsetYSetter = composer.rememberedValue();
             if (offsetYChanged || offsetYSetter == empty) {
                 offsetYSetter = new SettingsSliderValueChange(settingsViewModel, (byte) 12);
                 composer.updateRememberedValue(offsetYSetter);
             }
             String offsetYHelpText = xu6.c(composer, R.string.settings_help_texture_offset_y);
-            boolean offsetYHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+            boolean offsetYHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot);
             Object offsetYHelp = composer.rememberedValue();
             if (offsetYHelpChanged || offsetYHelp == empty) {
                 offsetYHelp = new SettingsToggleAction(settingsViewModel, settingsSnapshot, (byte) 24);
@@ -1189,14 +1189,14 @@ public final class SettingsSectionContent implements Function3 {
             String alignTitle = xu6.c(composer, R.string.settings_align_sprite);
             String alignDesc = xu6.c(composer, R.string.settings_align_sprite_desc);
             boolean alignSprite = settingsUiState.alignSprite;
-            boolean alignChanged = composer.i(settingsViewModel);
+            boolean alignChanged = composer.changedInstance(settingsViewModel);
             Object alignSetter = composer.rememberedValue();
             if (alignChanged || alignSetter == empty) {
                 alignSetter = new RenderSettingReference(1, settingsViewModel, SettingsViewModel.class, "setAlignSprite", "setAlignSprite(Z)V", 0, (byte) 9);
                 composer.updateRememberedValue(alignSetter);
             }
             String alignHelpText = xu6.c(composer, R.string.settings_help_align_sprite);
-            boolean alignHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+            boolean alignHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot);
             Object alignHelp = composer.rememberedValue();
             if (alignHelpChanged || alignHelp == empty) {
                 alignHelp = new SettingsToggleAction(settingsViewModel, settingsSnapshot, (byte) 25);
@@ -1208,14 +1208,14 @@ public final class SettingsSectionContent implements Function3 {
             String mergeTitle = xu6.c(composer, R.string.settings_merge_sprite);
             String mergeDesc = xu6.c(composer, R.string.settings_merge_sprite_desc);
             boolean mergeSprite = settingsUiState.mergeSprite;
-            boolean mergeChanged = composer.i(settingsViewModel);
+            boolean mergeChanged = composer.changedInstance(settingsViewModel);
             Object mergeSetter = composer.rememberedValue();
             if (mergeChanged || mergeSetter == empty) {
                 mergeSetter = new RenderSettingReference(1, settingsViewModel, SettingsViewModel.class, "setMergeSprite", "setMergeSprite(Z)V", 0, (byte) 10);
                 composer.updateRememberedValue(mergeSetter);
             }
             String mergeHelpText = xu6.c(composer, R.string.settings_help_merge_sprite);
-            boolean mergeHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+            boolean mergeHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot);
             Object mergeHelp = composer.rememberedValue();
             if (mergeHelpChanged || mergeHelp == empty) {
                 mergeHelp = new SettingsToggleAction(settingsViewModel, settingsSnapshot, (byte) 26);
@@ -1227,14 +1227,14 @@ public final class SettingsSectionContent implements Function3 {
             String forceEvenTitle = xu6.c(composer, R.string.settings_force_even_sprite_position);
             String forceEvenDesc = xu6.c(composer, R.string.settings_force_even_sprite_position_desc);
             boolean forceEvenSpritePosition = settingsUiState.forceEvenSpritePosition;
-            boolean forceEvenChanged = composer.i(settingsViewModel);
+            boolean forceEvenChanged = composer.changedInstance(settingsViewModel);
             Object forceEvenSetter = composer.rememberedValue();
             if (forceEvenChanged || forceEvenSetter == empty) {
                 forceEvenSetter = new RenderSettingReference(1, settingsViewModel, SettingsViewModel.class, "setForceEvenSpritePosition", "setForceEvenSpritePosition(Z)V", 0, (byte) 11);
                 composer.updateRememberedValue(forceEvenSetter);
             }
             String forceEvenHelpText = xu6.c(composer, R.string.settings_help_force_even_sprite_position);
-            boolean forceEvenHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+            boolean forceEvenHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot);
             Object forceEvenHelp = composer.rememberedValue();
             if (forceEvenHelpChanged || forceEvenHelp == empty) {
                 forceEvenHelp = new SettingsToggleAction(settingsViewModel, settingsSnapshot, (byte) 18);
@@ -1246,14 +1246,14 @@ public final class SettingsSectionContent implements Function3 {
             String nativePaletteTitle = xu6.c(composer, R.string.settings_native_palette_draw);
             String nativePaletteDesc = xu6.c(composer, R.string.settings_native_palette_draw_desc);
             boolean nativePaletteDraw = settingsUiState.nativePaletteDraw;
-            boolean nativePaletteChanged = composer.i(settingsViewModel);
+            boolean nativePaletteChanged = composer.changedInstance(settingsViewModel);
             Object nativePaletteSetter = composer.rememberedValue();
             if (nativePaletteChanged || nativePaletteSetter == empty) {
                 nativePaletteSetter = new RenderSettingReference(1, settingsViewModel, SettingsViewModel.class, "setNativePaletteDraw", "setNativePaletteDraw(Z)V", 0, (byte) 12);
                 composer.updateRememberedValue(nativePaletteSetter);
             }
             String nativePaletteHelpText = xu6.c(composer, R.string.settings_help_native_palette_draw);
-            boolean nativePaletteHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+            boolean nativePaletteHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot);
             Object nativePaletteHelp = composer.rememberedValue();
             if (nativePaletteHelpChanged || nativePaletteHelp == empty) {
                 nativePaletteHelp = new SettingsToggleAction(settingsViewModel, settingsSnapshot, (byte) 19);
@@ -1274,7 +1274,7 @@ public final class SettingsSectionContent implements Function3 {
         ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.y(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             l35 holder = xa1.a;
             String downloadTitle = xu6.c(composer, R.string.settings_hw_download_mode);
             // These are filled in value order 0 to 5, and here disabled is 4. The groups in the
@@ -1303,7 +1303,7 @@ public final class SettingsSectionContent implements Function3 {
             SettingsUiState settingsUiState = this.uiState;
             int hwDownloadMode = settingsUiState.hwDownloadMode;
             SettingsViewModel settingsViewModel = this.viewModel;
-            boolean downloadChanged = composer.i(settingsViewModel);
+            boolean downloadChanged = composer.changedInstance(settingsViewModel);
             Object downloadSetter = composer.rememberedValue();
             z07 empty = ra1.b;
             if (downloadChanged || downloadSetter == empty) {
@@ -1312,7 +1312,7 @@ public final class SettingsSectionContent implements Function3 {
             }
             String downloadHelpText = xu6.c(composer, R.string.settings_help_hw_download_mode);
             SettingsSnapshot settingsSnapshot = this.callbacks;
-            boolean downloadHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+            boolean downloadHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot);
             Object downloadHelp = composer.rememberedValue();
             if (downloadHelpChanged || downloadHelp == empty) {
                 // The help callbacks in this section use SettingsHwActionTask and are keyed like
@@ -1349,14 +1349,14 @@ public final class SettingsSectionContent implements Function3 {
             blendingOptions[5] = maximumOption;
             List blendingList = pg6.e0(blendingOptions);
             int blendingAccuracy = settingsUiState.blendingAccuracy;
-            boolean blendingChanged = composer.i(settingsViewModel);
+            boolean blendingChanged = composer.changedInstance(settingsViewModel);
             Object blendingSetter = composer.rememberedValue();
             if (blendingChanged || blendingSetter == empty) {
                 blendingSetter = new RenderSettingReference(1, settingsViewModel, SettingsViewModel.class, "setBlendingAccuracy", "setBlendingAccuracy(I)V", 0, (byte) 18);
                 composer.updateRememberedValue(blendingSetter);
             }
             String blendingHelpText = xu6.c(composer, R.string.settings_help_blending_accuracy);
-            boolean blendingHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+            boolean blendingHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot);
             Object blendingHelp = composer.rememberedValue();
             if (blendingHelpChanged || blendingHelp == empty) {
                 blendingHelp = new SettingsHwActionTask(settingsViewModel, settingsSnapshot, (byte) 24);
@@ -1375,14 +1375,14 @@ public final class SettingsSectionContent implements Function3 {
             preloadingOptions[2] = new OptionItem(2, preloadingFull);
             List preloadingList = pg6.e0(preloadingOptions);
             int texturePreloading = settingsUiState.texturePreloading;
-            boolean preloadingChanged = composer.i(settingsViewModel);
+            boolean preloadingChanged = composer.changedInstance(settingsViewModel);
             Object preloadingSetter = composer.rememberedValue();
             if (preloadingChanged || preloadingSetter == empty) {
                 preloadingSetter = new RenderSettingReference(1, settingsViewModel, SettingsViewModel.class, "setTexturePreloading", "setTexturePreloading(I)V", 0, (byte) 19);
                 composer.updateRememberedValue(preloadingSetter);
             }
             String preloadingHelpText = xu6.c(composer, R.string.settings_help_texture_preloading);
-            boolean preloadingHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+            boolean preloadingHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot);
             Object preloadingHelp = composer.rememberedValue();
             if (preloadingHelpChanged || preloadingHelp == empty) {
                 preloadingHelp = new SettingsHwActionTask(settingsViewModel, settingsSnapshot, (byte) 25);
@@ -1403,14 +1403,14 @@ public final class SettingsSectionContent implements Function3 {
             bilinearOptions[3] = new OptionItem(3, bilinearNoSprite);
             List bilinearList = pg6.e0(bilinearOptions);
             int textureFiltering = settingsUiState.textureFiltering;
-            boolean bilinearChanged = composer.i(settingsViewModel);
+            boolean bilinearChanged = composer.changedInstance(settingsViewModel);
             Object bilinearSetter = composer.rememberedValue();
             if (bilinearChanged || bilinearSetter == empty) {
                 bilinearSetter = new RenderSettingReference(1, settingsViewModel, SettingsViewModel.class, "setTextureFiltering", "setTextureFiltering(I)V", 0, (byte) 20);
                 composer.updateRememberedValue(bilinearSetter);
             }
             String bilinearHelpText = xu6.c(composer, R.string.settings_help_bilinear_filtering);
-            boolean bilinearHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+            boolean bilinearHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot);
             Object bilinearHelp = composer.rememberedValue();
             if (bilinearHelpChanged || bilinearHelp == empty) {
                 bilinearHelp = new SettingsHwActionTask(settingsViewModel, settingsSnapshot, (byte) 26);
@@ -1432,14 +1432,14 @@ public final class SettingsSectionContent implements Function3 {
             trilinearOptions[3] = new OptionItem(2, trilinearForced);
             List trilinearList = pg6.e0(trilinearOptions);
             int trilinearFiltering = settingsUiState.trilinearFiltering;
-            boolean trilinearChanged = composer.i(settingsViewModel);
+            boolean trilinearChanged = composer.changedInstance(settingsViewModel);
             Object trilinearSetter = composer.rememberedValue();
             if (trilinearChanged || trilinearSetter == empty) {
                 trilinearSetter = new RenderSettingReference(1, settingsViewModel, SettingsViewModel.class, "setTrilinearFiltering", "setTrilinearFiltering(I)V", 0, (byte) 21);
                 composer.updateRememberedValue(trilinearSetter);
             }
             String trilinearHelpText = xu6.c(composer, R.string.settings_help_trilinear_filtering);
-            boolean trilinearHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+            boolean trilinearHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot);
             Object trilinearHelp = composer.rememberedValue();
             if (trilinearHelpChanged || trilinearHelp == empty) {
                 trilinearHelp = new SettingsHwActionTask(settingsViewModel, settingsSnapshot, (byte) 27);
@@ -1451,14 +1451,14 @@ public final class SettingsSectionContent implements Function3 {
             String mipmapTitle = xu6.c(composer, R.string.settings_hw_mipmapping);
             String mipmapDesc = xu6.c(composer, R.string.settings_hw_mipmapping_desc);
             boolean hwMipmapping = settingsUiState.enableHwMipmapping;
-            boolean mipmapChanged = composer.i(settingsViewModel);
+            boolean mipmapChanged = composer.changedInstance(settingsViewModel);
             Object mipmapSetter = composer.rememberedValue();
             if (mipmapChanged || mipmapSetter == empty) {
                 mipmapSetter = new RenderSettingReference(1, settingsViewModel, SettingsViewModel.class, "setEnableHwMipmapping", "setEnableHwMipmapping(Z)V", 0, (byte) 17);
                 composer.updateRememberedValue(mipmapSetter);
             }
             String mipmapHelpText = xu6.c(composer, R.string.settings_help_hw_mipmapping);
-            boolean mipmapHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+            boolean mipmapHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot);
             Object mipmapHelp = composer.rememberedValue();
             if (mipmapHelpChanged || mipmapHelp == empty) {
                 mipmapHelp = new SettingsHwActionTask(settingsViewModel, settingsSnapshot, (byte) 28);
@@ -1479,7 +1479,7 @@ public final class SettingsSectionContent implements Function3 {
         ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.y(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             l35 holder = xa1.a;
             // The mute icon is built once and cached.
             ImageVector muteIcon = ez6.a;
@@ -1547,7 +1547,7 @@ public final class SettingsSectionContent implements Function3 {
             int fastForwardVolume = settingsUiState.audioFastForwardVolume;
             int audioVolume = settingsUiState.audioVolume;
             SettingsViewModel settingsViewModel = this.viewModel;
-            boolean muteChanged = composer.i(settingsViewModel);
+            boolean muteChanged = composer.changedInstance(settingsViewModel);
             Object muteSetter = composer.rememberedValue();
             z07 empty = ra1.b;
             if (muteChanged || muteSetter == empty) {
@@ -1556,7 +1556,7 @@ public final class SettingsSectionContent implements Function3 {
             }
             String muteHelpText = xu6.c(composer, R.string.settings_help_audio_mute);
             SettingsSnapshot settingsSnapshot = this.callbacks;
-            boolean muteHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+            boolean muteHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot);
             Object muteHelp = composer.rememberedValue();
             if (muteHelpChanged || muteHelp == empty) {
                 muteHelp = new SettingsActionTask(settingsViewModel, settingsSnapshot, (byte) 22);
@@ -1572,7 +1572,7 @@ public final class SettingsSectionContent implements Function3 {
             float volumeValue = audioVolume;
             // Both volume sliders cover 0 to 100, and the label adds "%".
             FloatRange volumeRange = new FloatRange(0.0F, 100.0F);
-            boolean volumeChanged = composer.i(settingsViewModel);
+            boolean volumeChanged = composer.changedInstance(settingsViewModel);
             Object volumeSetter = composer.rememberedValue();
             if (volumeChanged || volumeSetter == empty) {
                 volumeSetter = new SettingsSliderValueChange(settingsViewModel, (byte) 16);
@@ -1584,7 +1584,7 @@ public final class SettingsSectionContent implements Function3 {
                 composer.updateRememberedValue(volumeFormatter);
             }
             String volumeHelpText = xu6.c(composer, R.string.settings_help_audio_volume);
-            boolean volumeHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+            boolean volumeHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot);
             Object volumeHelp = composer.rememberedValue();
             if (volumeHelpChanged || volumeHelp == empty) {
                 volumeHelp = new SettingsActionTask(settingsViewModel, settingsSnapshot, (byte) 23);
@@ -1628,7 +1628,7 @@ public final class SettingsSectionContent implements Function3 {
             String fastForwardText = TextOutlines.numberWithSuffix(fastForwardVolume, "%");
             float fastForwardValue = fastForwardVolume;
             FloatRange fastForwardRange = new FloatRange(0.0F, 100.0F);
-            boolean fastForwardChanged = composer.i(settingsViewModel);
+            boolean fastForwardChanged = composer.changedInstance(settingsViewModel);
             Object fastForwardSetter = composer.rememberedValue();
             if (fastForwardChanged || fastForwardSetter == empty) {
                 fastForwardSetter = new SettingsSliderValueChange(settingsViewModel, (byte) 17);
@@ -1640,7 +1640,7 @@ public final class SettingsSectionContent implements Function3 {
                 composer.updateRememberedValue(fastForwardFormatter);
             }
             String fastForwardHelpText = xu6.c(composer, R.string.settings_help_audio_fast_forward_volume);
-            boolean fastForwardHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+            boolean fastForwardHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot);
             Object fastForwardHelp = composer.rememberedValue();
             if (fastForwardHelpChanged || fastForwardHelp == empty) {
                 fastForwardHelp = new SettingsActionTask(settingsViewModel, settingsSnapshot, (byte) 24);
@@ -1678,7 +1678,7 @@ public final class SettingsSectionContent implements Function3 {
                     ColumnScope scope = (ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
-                    if (composer.y(changed & 1, (changed & 17) != 16)) {
+                    if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                         l35 holder = xa1.a;
                         // The show-FPS toggle and the overlay groups below are always drawn. Only
                         // the metric picker depends on the mode.
@@ -1688,14 +1688,14 @@ public final class SettingsSectionContent implements Function3 {
                         boolean showFps = settingsUiState.showFps;
                         int overlayScale = settingsUiState.fpsOverlayScale;
                         SettingsViewModel settingsViewModel = this.viewModel;
-                        boolean showFpsChanged = composer.i(settingsViewModel);
+                        boolean showFpsChanged = composer.changedInstance(settingsViewModel);
                         Object showFpsSetter = composer.rememberedValue();
                         if (showFpsChanged || showFpsSetter == empty) {
                             showFpsSetter = new PerformanceSettingReference(1, settingsViewModel, SettingsViewModel.class, "setShowFps", "setShowFps(Z)V", 0, (byte) 4);
                             composer.updateRememberedValue(showFpsSetter);
                         }
                         String showFpsHelpText = xu6.c(composer, R.string.settings_help_show_fps);
-                        boolean showFpsHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+                        boolean showFpsHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot);
                         Object showFpsHelp = composer.rememberedValue();
                         if (showFpsHelpChanged || showFpsHelp == empty) {
                             // The help callbacks in this section use SettingsActionTask with tags
@@ -1717,14 +1717,14 @@ public final class SettingsSectionContent implements Function3 {
                         overlayModeOptions[1] = new OptionItem(1, overlayDetailed);
                         List overlayModeList = pg6.e0(overlayModeOptions);
                         int overlayMode = settingsUiState.fpsOverlayMode;
-                        boolean overlayModeChanged = composer.i(settingsViewModel);
+                        boolean overlayModeChanged = composer.changedInstance(settingsViewModel);
                         Object overlayModeSetter = composer.rememberedValue();
                         if (overlayModeChanged || overlayModeSetter == empty) {
                             overlayModeSetter = new PerformanceSettingReference(1, settingsViewModel, SettingsViewModel.class, "setFpsOverlayMode", "setFpsOverlayMode(I)V", 0, (byte) 5);
                             composer.updateRememberedValue(overlayModeSetter);
                         }
                         String overlayModeHelpText = xu6.c(composer, R.string.settings_help_fps_overlay_mode);
-                        boolean overlayModeHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+                        boolean overlayModeHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot);
                         Object overlayModeHelp = composer.rememberedValue();
                         if (overlayModeHelpChanged || overlayModeHelp == empty) {
                             overlayModeHelp = new SettingsActionTask(settingsViewModel, settingsSnapshot, (byte) 1);
@@ -1746,14 +1746,14 @@ public final class SettingsSectionContent implements Function3 {
                         cornerOptions[3] = new OptionItem(3, cornerBottomRight);
                         List cornerList = pg6.e0(cornerOptions);
                         int overlayCorner = settingsUiState.fpsOverlayCorner;
-                        boolean cornerChanged = composer.i(settingsViewModel);
+                        boolean cornerChanged = composer.changedInstance(settingsViewModel);
                         Object cornerSetter = composer.rememberedValue();
                         if (cornerChanged || cornerSetter == empty) {
                             cornerSetter = new PerformanceSettingReference(1, settingsViewModel, SettingsViewModel.class, "setFpsOverlayCorner", "setFpsOverlayCorner(I)V", 0, (byte) 6);
                             composer.updateRememberedValue(cornerSetter);
                         }
                         String cornerHelpText = xu6.c(composer, R.string.settings_help_fps_overlay_position);
-                        boolean cornerHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+                        boolean cornerHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot);
                         Object cornerHelp = composer.rememberedValue();
                         if (cornerHelpChanged || cornerHelp == empty) {
                             cornerHelp = new SettingsActionTask(settingsViewModel, settingsSnapshot, (byte) 2);
@@ -1770,7 +1770,7 @@ public final class SettingsSectionContent implements Function3 {
                         String scaleText = xu6.b(R.string.settings_fps_overlay_scale_value, new Object[]{overlayScale}, composer);
                         float scaleValue = overlayScale;
                         FloatRange scaleRange = new FloatRange(75.0F, 200.0F);
-                        boolean scaleChanged = composer.i(settingsViewModel);
+                        boolean scaleChanged = composer.changedInstance(settingsViewModel);
                         Object scaleSetter = composer.rememberedValue();
                         if (scaleChanged || scaleSetter == empty) {
                             scaleSetter = new SettingsSliderValueChange(settingsViewModel, (byte) 13);
@@ -1782,7 +1782,7 @@ public final class SettingsSectionContent implements Function3 {
                             composer.updateRememberedValue(scaleFormatter);
                         }
                         String scaleHelpText = xu6.c(composer, R.string.settings_help_fps_overlay_scale);
-                        boolean scaleHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+                        boolean scaleHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot);
                         Object scaleHelp = composer.rememberedValue();
                         if (scaleHelpChanged || scaleHelp == empty) {
                             scaleHelp = new SettingsActionTask(settingsViewModel, settingsSnapshot, (byte) 3);
@@ -1792,7 +1792,7 @@ public final class SettingsSectionContent implements Function3 {
                         SettingsUiKt.SettingSlider(scaleIcon, scaleTitle, scaleText, scaleValue, scaleRange, 24, (Function1) scaleSetter, (Function1) scaleFormatter, scaleHelpText, (Function0) scaleHelp, composer, 12779520, 768);
                         // The metric picker is only shown in the detailed overlay mode.
                         if (settingsUiState.fpsOverlayMode == 1) {
-                            composer.I(-492564502);
+                            composer.startReplaceGroup(-492564502);
                             // This is reached only in detailed mode. The sixteen options are
                             // listed in display order, and each value is a single bit.
                             String metricsTitle = xu6.c(composer, R.string.settings_fps_overlay_metrics);
@@ -1857,7 +1857,7 @@ public final class SettingsSectionContent implements Function3 {
                             // The key check includes the ui state because FpsMetricsChange
                             // captures it. The callback is rebuilt for each new state object
                             // instead of keeping the first one it saw.
-                            boolean metricsChanged = composer.i(settingsViewModel) | composer.i(settingsUiState);
+                            boolean metricsChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsUiState);
                             Object metricsSetter = composer.rememberedValue();
                             if (metricsChanged || metricsSetter == empty) {
                                 // The argument order here is tag, state, ViewModel, unlike the
@@ -1866,7 +1866,7 @@ public final class SettingsSectionContent implements Function3 {
                                 composer.updateRememberedValue(metricsSetter);
                             }
                             String metricsHelpText = xu6.c(composer, R.string.settings_help_fps_overlay_metrics);
-                            boolean metricsHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+                            boolean metricsHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot);
                             Object metricsHelp = composer.rememberedValue();
                             if (metricsHelpChanged || metricsHelp == empty) {
                                 metricsHelp = new SettingsActionTask(settingsViewModel, settingsSnapshot, (byte) 4);
@@ -1875,10 +1875,10 @@ public final class SettingsSectionContent implements Function3 {
                             // The selector receives the whole fpsOverlayMetrics int, and the
                             // options' values are single bits. The int is not a list index.
                             SettingsUiKt.SettingItemSelector(metricsTitle, metricList, overlayMetrics, (Function1) metricsSetter, metricsHelpText, (Function0) metricsHelp, composer, 0);
-                            composer.z();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.I(-491837025);
-                            composer.z();
+                            composer.startReplaceGroup(-491837025);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -1892,7 +1892,7 @@ public final class SettingsSectionContent implements Function3 {
                     ColumnScope scope = (ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
-                    if (composer.y(changed & 1, (changed & 17) != 16)) {
+                    if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                         l35 holder = xa1.a;
                         String deinterlaceTitle = xu6.c(composer, R.string.settings_deinterlacing);
                         // Values 0 to 9 equal their array positions, but automatic is 0 and off is
@@ -1931,7 +1931,7 @@ public final class SettingsSectionContent implements Function3 {
                         List deinterlaceList = pg6.e0(deinterlaceOptions);
                         int deinterlaceMode = settingsUiState.deinterlaceMode;
                         SettingsViewModel settingsViewModel = this.viewModel;
-                        boolean deinterlaceChanged = composer.i(settingsViewModel);
+                        boolean deinterlaceChanged = composer.changedInstance(settingsViewModel);
                         Object deinterlaceSetter = composer.rememberedValue();
                         if (deinterlaceChanged || deinterlaceSetter == empty) {
                             // The reference is held in a local before it is remembered. The result
@@ -1942,7 +1942,7 @@ public final class SettingsSectionContent implements Function3 {
                             deinterlaceSetter = reference;
                         }
                         String deinterlaceHelpText = xu6.c(composer, R.string.settings_help_deinterlacing);
-                        boolean deinterlaceHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+                        boolean deinterlaceHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot);
                         Object deinterlaceHelp = composer.rememberedValue();
                         if (deinterlaceHelpChanged || deinterlaceHelp == empty) {
                             deinterlaceHelp = new SettingsToggleAction(settingsViewModel, settingsSnapshot, (byte) 15);
@@ -1964,7 +1964,7 @@ public final class SettingsSectionContent implements Function3 {
                         ditheringOptions[3] = new OptionItem(3, ditheringForce32);
                         List ditheringList = pg6.e0(ditheringOptions);
                         int dithering = settingsUiState.dithering;
-                        boolean ditheringChanged = composer.i(settingsViewModel);
+                        boolean ditheringChanged = composer.changedInstance(settingsViewModel);
                         Object ditheringSetter = composer.rememberedValue();
                         if (ditheringChanged || ditheringSetter == empty) {
                             DisplaySettingReference reference = new DisplaySettingReference(1, settingsViewModel, SettingsViewModel.class, "setDithering", "setDithering(I)V", 0, (byte) 10);
@@ -1972,7 +1972,7 @@ public final class SettingsSectionContent implements Function3 {
                             ditheringSetter = reference;
                         }
                         String ditheringHelpText = xu6.c(composer, R.string.settings_help_dithering);
-                        boolean ditheringHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+                        boolean ditheringHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot);
                         Object ditheringHelp = composer.rememberedValue();
                         if (ditheringHelpChanged || ditheringHelp == empty) {
                             ditheringHelp = new SettingsToggleAction(settingsViewModel, settingsSnapshot, (byte) 16);
@@ -1989,7 +1989,7 @@ public final class SettingsSectionContent implements Function3 {
                     ColumnScope scope = (ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
-                    if (composer.y(changed & 1, (changed & 17) != 16)) {
+                    if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                         l35 holder = xa1.a;
                         // All three patch toggles use the same icon and follow the same setter and
                         // help pattern.
@@ -1998,14 +1998,14 @@ public final class SettingsSectionContent implements Function3 {
                         String widescreenDesc = xu6.c(composer, R.string.settings_widescreen_patches_desc);
                         boolean widescreenPatches = settingsUiState.enableWidescreenPatches;
                         SettingsViewModel settingsViewModel = this.viewModel;
-                        boolean widescreenChanged = composer.i(settingsViewModel);
+                        boolean widescreenChanged = composer.changedInstance(settingsViewModel);
                         Object widescreenSetter = composer.rememberedValue();
                         if (widescreenChanged || widescreenSetter == empty) {
                             widescreenSetter = new DisplaySettingReference(1, settingsViewModel, SettingsViewModel.class, "setEnableWidescreenPatches", "setEnableWidescreenPatches(Z)V", 0, (byte) 20);
                             composer.updateRememberedValue(widescreenSetter);
                         }
                         String widescreenHelpText = xu6.c(composer, R.string.settings_help_widescreen_patches);
-                        boolean widescreenHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+                        boolean widescreenHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot);
                         Object widescreenHelp = composer.rememberedValue();
                         if (widescreenHelpChanged || widescreenHelp == empty) {
                             widescreenHelp = new SettingsToggleAction(settingsViewModel, settingsSnapshot, (byte) 27);
@@ -2017,14 +2017,14 @@ public final class SettingsSectionContent implements Function3 {
                         String noInterlacingTitle = xu6.c(composer, R.string.settings_no_interlacing_patches);
                         String noInterlacingDesc = xu6.c(composer, R.string.settings_no_interlacing_patches_desc);
                         boolean noInterlacingPatches = settingsUiState.enableNoInterlacingPatches;
-                        boolean noInterlacingChanged = composer.i(settingsViewModel);
+                        boolean noInterlacingChanged = composer.changedInstance(settingsViewModel);
                         Object noInterlacingSetter = composer.rememberedValue();
                         if (noInterlacingChanged || noInterlacingSetter == empty) {
                             noInterlacingSetter = new DisplaySettingReference(1, settingsViewModel, SettingsViewModel.class, "setEnableNoInterlacingPatches", "setEnableNoInterlacingPatches(Z)V", 0, (byte) 21);
                             composer.updateRememberedValue(noInterlacingSetter);
                         }
                         String noInterlacingHelpText = xu6.c(composer, R.string.settings_help_no_interlacing_patches);
-                        boolean noInterlacingHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+                        boolean noInterlacingHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot);
                         Object noInterlacingHelp = composer.rememberedValue();
                         if (noInterlacingHelpChanged || noInterlacingHelp == empty) {
                             noInterlacingHelp = new SettingsToggleAction(settingsViewModel, settingsSnapshot, (byte) 28);
@@ -2036,14 +2036,14 @@ public final class SettingsSectionContent implements Function3 {
                         String antiBlurTitle = xu6.c(composer, R.string.settings_anti_blur);
                         String antiBlurDesc = xu6.c(composer, R.string.settings_anti_blur_desc);
                         boolean antiBlur = settingsUiState.antiBlur;
-                        boolean antiBlurChanged = composer.i(settingsViewModel);
+                        boolean antiBlurChanged = composer.changedInstance(settingsViewModel);
                         Object antiBlurSetter = composer.rememberedValue();
                         if (antiBlurChanged || antiBlurSetter == empty) {
                             antiBlurSetter = new DisplaySettingReference(1, settingsViewModel, SettingsViewModel.class, "setAntiBlur", "setAntiBlur(Z)V", 0, (byte) 22);
                             composer.updateRememberedValue(antiBlurSetter);
                         }
                         String antiBlurHelpText = xu6.c(composer, R.string.settings_help_anti_blur);
-                        boolean antiBlurHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+                        boolean antiBlurHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot);
                         Object antiBlurHelp = composer.rememberedValue();
                         if (antiBlurHelpChanged || antiBlurHelp == empty) {
                             antiBlurHelp = new SettingsToggleAction(settingsViewModel, settingsSnapshot, (byte) 29);
@@ -2066,7 +2066,7 @@ public final class SettingsSectionContent implements Function3 {
                     ColumnScope scope = (ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
-                    if (composer.y(changed & 1, (changed & 17) != 16)) {
+                    if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                         l35 holder = xa1.a;
                         ImageVector brightnessIcon = td.B();
                         String brightnessTitle = xu6.c(composer, R.string.settings_shadeboost_brightness);
@@ -2083,7 +2083,7 @@ public final class SettingsSectionContent implements Function3 {
                         FloatRange brightnessRange = new FloatRange(1.0F, 100.0F);
                         String brightnessHelpText = xu6.c(composer, R.string.settings_help_shadeboost_brightness);
                         SettingsViewModel settingsViewModel = this.viewModel;
-                        boolean brightnessChanged = composer.i(settingsViewModel);
+                        boolean brightnessChanged = composer.changedInstance(settingsViewModel);
                         Object brightnessSetter = composer.rememberedValue();
                         if (brightnessChanged || brightnessSetter == empty) {
                             // The shade boost setters are keyed only on the ViewModel. Each takes
@@ -2098,7 +2098,7 @@ public final class SettingsSectionContent implements Function3 {
                             brightnessFormatter = new SliderValueFormatter((byte) 17);
                             composer.updateRememberedValue(brightnessFormatter);
                         }
-                        boolean brightnessHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+                        boolean brightnessHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot);
                         Object brightnessHelp = composer.rememberedValue();
                         if (brightnessHelpChanged || brightnessHelp == empty) {
                             // The shade boost help callbacks use their own action class, keyed on
@@ -2116,7 +2116,7 @@ public final class SettingsSectionContent implements Function3 {
                         float contrastValue = contrast;
                         FloatRange contrastRange = new FloatRange(1.0F, 100.0F);
                         String contrastHelpText = xu6.c(composer, R.string.settings_help_shadeboost_contrast);
-                        boolean contrastChanged = composer.i(settingsViewModel);
+                        boolean contrastChanged = composer.changedInstance(settingsViewModel);
                         Object contrastSetter = composer.rememberedValue();
                         if (contrastChanged || contrastSetter == empty) {
                             contrastSetter = new SettingsIdentityFunction(settingsViewModel, (byte) 9);
@@ -2127,7 +2127,7 @@ public final class SettingsSectionContent implements Function3 {
                             contrastFormatter = new SliderValueFormatter((byte) 18);
                             composer.updateRememberedValue(contrastFormatter);
                         }
-                        boolean contrastHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+                        boolean contrastHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot);
                         Object contrastHelp = composer.rememberedValue();
                         if (contrastHelpChanged || contrastHelp == empty) {
                             contrastHelp = new SettingsShadeBoostAction(settingsViewModel, settingsSnapshot, (byte) 16);
@@ -2141,7 +2141,7 @@ public final class SettingsSectionContent implements Function3 {
                         float saturationValue = saturation;
                         FloatRange saturationRange = new FloatRange(1.0F, 100.0F);
                         String saturationHelpText = xu6.c(composer, R.string.settings_help_shadeboost_saturation);
-                        boolean saturationChanged = composer.i(settingsViewModel);
+                        boolean saturationChanged = composer.changedInstance(settingsViewModel);
                         Object saturationSetter = composer.rememberedValue();
                         if (saturationChanged || saturationSetter == empty) {
                             saturationSetter = new SettingsIdentityFunction(settingsViewModel, (byte) 11);
@@ -2152,7 +2152,7 @@ public final class SettingsSectionContent implements Function3 {
                             saturationFormatter = new SliderValueFormatter((byte) 19);
                             composer.updateRememberedValue(saturationFormatter);
                         }
-                        boolean saturationHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+                        boolean saturationHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot);
                         Object saturationHelp = composer.rememberedValue();
                         if (saturationHelpChanged || saturationHelp == empty) {
                             saturationHelp = new SettingsShadeBoostAction(settingsViewModel, settingsSnapshot, (byte) 17);
@@ -2166,7 +2166,7 @@ public final class SettingsSectionContent implements Function3 {
                         float gammaValue = gamma;
                         FloatRange gammaRange = new FloatRange(1.0F, 100.0F);
                         String gammaHelpText = xu6.c(composer, R.string.settings_help_shadeboost_gamma);
-                        boolean gammaChanged = composer.i(settingsViewModel);
+                        boolean gammaChanged = composer.changedInstance(settingsViewModel);
                         Object gammaSetter = composer.rememberedValue();
                         if (gammaChanged || gammaSetter == empty) {
                             gammaSetter = new SettingsIdentityFunction(settingsViewModel, (byte) 12);
@@ -2177,7 +2177,7 @@ public final class SettingsSectionContent implements Function3 {
                             gammaFormatter = new SliderValueFormatter((byte) 16);
                             composer.updateRememberedValue(gammaFormatter);
                         }
-                        boolean gammaHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+                        boolean gammaHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot);
                         Object gammaHelp = composer.rememberedValue();
                         if (gammaHelpChanged || gammaHelp == empty) {
                             gammaHelp = new SettingsShadeBoostAction(settingsViewModel, settingsSnapshot, (byte) 14);
@@ -2198,7 +2198,7 @@ public final class SettingsSectionContent implements Function3 {
                     ColumnScope scope = (ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
-                    if (composer.y(changed & 1, (changed & 17) != 16)) {
+                    if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                         l35 holder = xa1.a;
                         String backendTitle = xu6.c(composer, R.string.settings_audio_backend);
                         // AAudio is value 0 and OpenSL ES is value 1. Both labels come from
@@ -2213,14 +2213,14 @@ public final class SettingsSectionContent implements Function3 {
                         int outputLatency = settingsUiState.audioOutputLatency;
                         int bufferSize = settingsUiState.audioBufferSize;
                         SettingsViewModel settingsViewModel = this.viewModel;
-                        boolean backendChanged = composer.i(settingsViewModel);
+                        boolean backendChanged = composer.changedInstance(settingsViewModel);
                         Object backendSetter = composer.rememberedValue();
                         if (backendChanged || backendSetter == empty) {
                             backendSetter = new RenderSettingReference(1, settingsViewModel, SettingsViewModel.class, "setAudioBackend", "setAudioBackend(I)V", 0, (byte) 23);
                             composer.updateRememberedValue(backendSetter);
                         }
                         String backendHelpText = xu6.c(composer, R.string.settings_help_audio_backend);
-                        boolean backendHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+                        boolean backendHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot);
                         Object backendHelp = composer.rememberedValue();
                         if (backendHelpChanged || backendHelp == empty) {
                             // The help callbacks in this section use SettingsToggleTask and are
@@ -2236,14 +2236,14 @@ public final class SettingsSectionContent implements Function3 {
                         // Lightweight SPU2 hides the interpolation and sync mode groups below.
                         // Toggling it changes which rows exist.
                         boolean lightweightSpu2 = settingsUiState.audioLightweightSpu2;
-                        boolean lightweightChanged = composer.i(settingsViewModel);
+                        boolean lightweightChanged = composer.changedInstance(settingsViewModel);
                         Object lightweightSetter = composer.rememberedValue();
                         if (lightweightChanged || lightweightSetter == empty) {
                             lightweightSetter = new RenderSettingReference(1, settingsViewModel, SettingsViewModel.class, "setAudioLightweightSpu2", "setAudioLightweightSpu2(Z)V", 0, (byte) 25);
                             composer.updateRememberedValue(lightweightSetter);
                         }
                         String lightweightHelpText = xu6.c(composer, R.string.settings_help_audio_lightweight_spu2);
-                        boolean lightweightHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+                        boolean lightweightHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot);
                         Object lightweightHelp = composer.rememberedValue();
                         if (lightweightHelpChanged || lightweightHelp == empty) {
                             lightweightHelp = new SettingsToggleTask(settingsViewModel, settingsSnapshot, (byte) 19);
@@ -2255,7 +2255,7 @@ public final class SettingsSectionContent implements Function3 {
                             // This is the same I/z pairing as the other conditional rows. The
                             // constant differs from the else branch and from every other
                             // conditional in this method.
-                            composer.I(-1364830279);
+                            composer.startReplaceGroup(-1364830279);
                             String interpolationTitle = xu6.c(composer, R.string.settings_audio_interpolation);
                             // This is reached only when lightweight SPU2 is off. The four options
                             // run from nearest (0) to cubic (3).
@@ -2270,14 +2270,14 @@ public final class SettingsSectionContent implements Function3 {
                             interpolationOptions[3] = new OptionItem(3, interpolationCubic);
                             List interpolationList = pg6.e0(interpolationOptions);
                             int interpolation = settingsUiState.audioInterpolation;
-                            boolean interpolationChanged = composer.i(settingsViewModel);
+                            boolean interpolationChanged = composer.changedInstance(settingsViewModel);
                             Object interpolationSetter = composer.rememberedValue();
                             if (interpolationChanged || interpolationSetter == empty) {
                                 interpolationSetter = new RenderSettingReference(1, settingsViewModel, SettingsViewModel.class, "setAudioInterpolation", "setAudioInterpolation(I)V", 0, (byte) 26);
                                 composer.updateRememberedValue(interpolationSetter);
                             }
                             String interpolationHelpText = xu6.c(composer, R.string.settings_help_audio_interpolation);
-                            boolean interpolationHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+                            boolean interpolationHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot);
                             Object interpolationHelp = composer.rememberedValue();
                             if (interpolationHelpChanged || interpolationHelp == empty) {
                                 interpolationHelp = new SettingsToggleTask(settingsViewModel, settingsSnapshot, (byte) 20);
@@ -2296,24 +2296,24 @@ public final class SettingsSectionContent implements Function3 {
                             syncOptions[1] = new OptionItem(0, syncDisabled);
                             List syncList = pg6.e0(syncOptions);
                             int syncMode = settingsUiState.audioSyncMode;
-                            boolean syncChanged = composer.i(settingsViewModel);
+                            boolean syncChanged = composer.changedInstance(settingsViewModel);
                             Object syncSetter = composer.rememberedValue();
                             if (syncChanged || syncSetter == empty) {
                                 syncSetter = new RenderSettingReference(1, settingsViewModel, SettingsViewModel.class, "setAudioSyncMode", "setAudioSyncMode(I)V", 0, (byte) 27);
                                 composer.updateRememberedValue(syncSetter);
                             }
                             String syncHelpText = xu6.c(composer, R.string.settings_help_audio_sync_mode);
-                            boolean syncHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+                            boolean syncHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot);
                             Object syncHelp = composer.rememberedValue();
                             if (syncHelpChanged || syncHelp == empty) {
                                 syncHelp = new SettingsToggleTask(settingsViewModel, settingsSnapshot, (byte) 21);
                                 composer.updateRememberedValue(syncHelp);
                             }
                             SettingsUiKt.SettingGroup(syncTitle, syncList, syncMode, (Function1) syncSetter, syncHelpText, (Function0) syncHelp, composer, 0, 0);
-                            composer.z();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.I(-1363661703);
-                            composer.z();
+                            composer.startReplaceGroup(-1363661703);
+                            composer.endReplaceGroup();
                         }
 
                         ImageVector bufferIcon = td.B();
@@ -2323,7 +2323,7 @@ public final class SettingsSectionContent implements Function3 {
                         float bufferValue = bufferSize;
                         // The buffer and output latency both share an upper bound of 500 ms.
                         FloatRange bufferRange = new FloatRange(10.0F, 500.0F);
-                        boolean bufferChanged = composer.i(settingsViewModel);
+                        boolean bufferChanged = composer.changedInstance(settingsViewModel);
                         Object bufferSetter = composer.rememberedValue();
                         if (bufferChanged || bufferSetter == empty) {
                             bufferSetter = new SettingsSliderValueChange(settingsViewModel, (byte) 8);
@@ -2335,7 +2335,7 @@ public final class SettingsSectionContent implements Function3 {
                             composer.updateRememberedValue(bufferFormatter);
                         }
                         String bufferHelpText = xu6.c(composer, R.string.settings_help_audio_buffer_size);
-                        boolean bufferHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+                        boolean bufferHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot);
                         Object bufferHelp = composer.rememberedValue();
                         if (bufferHelpChanged || bufferHelp == empty) {
                             bufferHelp = new SettingsToggleTask(settingsViewModel, settingsSnapshot, (byte) 22);
@@ -2351,14 +2351,14 @@ public final class SettingsSectionContent implements Function3 {
                         // When minimal latency is on, the output latency slider below is not
                         // drawn.
                         boolean minimalLatency = settingsUiState.audioMinimalOutputLatency;
-                        boolean minimalLatencyChanged = composer.i(settingsViewModel);
+                        boolean minimalLatencyChanged = composer.changedInstance(settingsViewModel);
                         Object minimalLatencySetter = composer.rememberedValue();
                         if (minimalLatencyChanged || minimalLatencySetter == empty) {
                             minimalLatencySetter = new RenderSettingReference(1, settingsViewModel, SettingsViewModel.class, "setAudioMinimalOutputLatency", "setAudioMinimalOutputLatency(Z)V", 0, (byte) 24);
                             composer.updateRememberedValue(minimalLatencySetter);
                         }
                         String minimalLatencyHelpText = xu6.c(composer, R.string.settings_help_audio_minimal_latency);
-                        boolean minimalLatencyHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+                        boolean minimalLatencyHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot);
                         Object minimalLatencyHelp = composer.rememberedValue();
                         if (minimalLatencyHelpChanged || minimalLatencyHelp == empty) {
                             minimalLatencyHelp = new SettingsToggleTask(settingsViewModel, settingsSnapshot, (byte) 23);
@@ -2367,7 +2367,7 @@ public final class SettingsSectionContent implements Function3 {
                         SettingsUiKt.SettingItem(minimalLatencyIcon, minimalLatencyTitle, minimalLatencyDesc, minimalLatency, (Function1) minimalLatencySetter, minimalLatencyHelpText, (Function0) minimalLatencyHelp, false, composer, 0, 128);
                         // A manual output latency is only offered when minimal latency is off.
                         if (!settingsUiState.audioMinimalOutputLatency) {
-                            composer.I(-1361809329);
+                            composer.startReplaceGroup(-1361809329);
                             ImageVector outputLatencyIcon = tr6.e();
                             String outputLatencyTitle = xu6.c(composer, R.string.settings_audio_output_latency);
                             // This slider is only reached when minimal latency is off. Its range
@@ -2376,7 +2376,7 @@ public final class SettingsSectionContent implements Function3 {
                             float outputLatencyValue = outputLatency;
                             // The lower bound is 1 ms, so the slider never offers a zero latency.
                             FloatRange outputLatencyRange = new FloatRange(1.0F, 500.0F);
-                            boolean outputLatencyChanged = composer.i(settingsViewModel);
+                            boolean outputLatencyChanged = composer.changedInstance(settingsViewModel);
                             Object outputLatencySetter = composer.rememberedValue();
                             if (outputLatencyChanged || outputLatencySetter == empty) {
                                 outputLatencySetter = new SettingsSliderValueChange(settingsViewModel, (byte) 9);
@@ -2388,17 +2388,17 @@ public final class SettingsSectionContent implements Function3 {
                                 composer.updateRememberedValue(outputLatencyFormatter);
                             }
                             String outputLatencyHelpText = xu6.c(composer, R.string.settings_help_audio_output_latency);
-                            boolean outputLatencyHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot);
+                            boolean outputLatencyHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot);
                             Object outputLatencyHelp = composer.rememberedValue();
                             if (outputLatencyHelpChanged || outputLatencyHelp == empty) {
                                 outputLatencyHelp = new SettingsToggleTask(settingsViewModel, settingsSnapshot, (byte) 18);
                                 composer.updateRememberedValue(outputLatencyHelp);
                             }
                             SettingsUiKt.SettingSlider(outputLatencyIcon, outputLatencyTitle, outputLatencyText, outputLatencyValue, outputLatencyRange, 0, (Function1) outputLatencySetter, (Function1) outputLatencyFormatter, outputLatencyHelpText, (Function0) outputLatencyHelp, composer, 12779520, 768);
-                            composer.z();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.I(-1360754151);
-                            composer.z();
+                            composer.startReplaceGroup(-1360754151);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();

@@ -68,12 +68,12 @@ public final class SpacedMeasureLambda implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 scope3.getClass();
-                if (composer.y(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     DefaultValues defaults = DefaultsHolder.defaults;
                     // Passes the spacing in dp as is, not converted to pixels.
                     SizedContent.render(f, composer, 0);
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

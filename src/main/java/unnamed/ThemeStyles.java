@@ -20,7 +20,7 @@ public abstract class ThemeStyles {
      */
     public static final TextStyleToken resolveStyle(ThemeStyleToken themeStyleToken, Composer composer) {
         AppColorScheme colorScheme = ThemeDefaults.colorScheme;
-        ImageRequestOptions imageRequestOptions = (ImageRequestOptions) composer.K(ThemeStyles.LocalThemeStyles);
+        ImageRequestOptions imageRequestOptions = (ImageRequestOptions) composer.consume(ThemeStyles.LocalThemeStyles);
         switch (themeStyleToken.ordinal()) {
             case 0:
                 return imageRequestOptions.style0;

@@ -32,12 +32,12 @@ public final class ToggleButtonLambda implements Function2 {
       int changed = ((Number)changedArg).intValue();
       // Bit 0 of changed, and whether its low two bits equal 2, go to composer.y. When y returns
       // false, composer.s is called instead of emitting the content.
-      if (composer.y(changed & 1, (changed & 3) != 2)) {
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          // Read for its side effect of initialising StaticValues.
          StaticValue staticValue = StaticValues.value;
          SwitchDefaults.INSTANCE.Content(this.$checked, this.$enabled, this.$interactionSource, null, this.$colors, this.$shape, 0.0F, 0.0F, composer, 100663296, 200);
       } else {
-         composer.s();
+         composer.skipToGroupEnd();
       }
 
       return Unit.INSTANCE;

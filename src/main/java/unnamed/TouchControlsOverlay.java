@@ -70,11 +70,11 @@ public final class TouchControlsOverlay implements Function3 {
         // When variant has bits 2 and 4 clear (mask 6), the result of the scope check adds 4 if
         // true and 2 if false. Otherwise the caller's bits are kept. Later checks read this back
         // as (changed & 0xE) == 4.
-        int changed = (variant & 6) == 0 ? variant | (comp.H(scope) ? 4 : 2) : variant;
+        int changed = (variant & 6) == 0 ? variant | (comp.changed(scope) ? 4 : 2) : variant;
 
         // All layout and drawing below depends on this call. Its second argument is true unless
         // changed & 0x13 equals 18.
-        if (comp.y(changed & 1, (changed & 0x13) != 18)) {
+        if (comp.shouldExecute((changed & 0x13) != 18, changed & 1)) {
 
             ThemeColors colors = ThemeDefaults.colors;
             float parentWidth = scope.getMaxWidth();
@@ -151,25 +151,25 @@ public final class TouchControlsOverlay implements Function3 {
             // Both branches pair comp.I and comp.z, each with its own key. Keep that pairing when
             // changing either branch.
             if (dpadRect == null) {
-                comp.I(-455166471);
-                comp.z();
+                comp.startReplaceGroup(-455166471);
+                comp.endReplaceGroup();
             } else {
-                comp.I(-455166470);
+                comp.startReplaceGroup(-455166470);
                 String groupId = "group_dpad";
                 boolean isSelected = UiHelpers.areEqual(selectedId, groupId);
 
-                boolean bool2 = comp.H(density);
+                boolean bool2 = comp.changed(density);
                 int temp = changed;
                 boolean bool3 = (temp & 0xE) == 4;
                 bool2 |= bool3;
-                bool2 |= comp.i(keyStates);
-                bool2 |= comp.H(onDragEnd);
+                bool2 |= comp.changedInstance(keyStates);
+                bool2 |= comp.changed(onDragEnd);
                 bool2 |= comp.changed(paddingStart);
                 bool2 |= comp.changed(paddingEnd);
                 bool2 |= comp.changed(paddingTop);
                 bool2 |= comp.changed(paddingBottom);
-                bool2 |= comp.i(dpads);
-                Object gdo = comp.e();
+                bool2 |= comp.changedInstance(dpads);
+                Object gdo = comp.rememberedValue();
 
                 // The callback is rebuilt only when one of the flags above is set or the stored
                 // value is RememberDefaults.EMPTY. Otherwise the earlier instance is reused, so
@@ -178,20 +178,20 @@ public final class TouchControlsOverlay implements Function3 {
                     // Tag 0 marks the direction group. The action group builds the same class with
                     // tag 1.
                     gdo = new OverrideUpdateCallback(dpads, density, scope, keyStates, onDragEnd, paddingStart, paddingEnd, paddingTop, paddingBottom, (byte) 0);
-                    comp.B(gdo);
+                    comp.updateRememberedValue(gdo);
                 }
 
                 Function1 updateFunction = (Function1) gdo;
-                bool2 = comp.H(onOffsetChange);
-                bool3 = comp.i(dpads);
+                bool2 = comp.changed(onOffsetChange);
+                bool3 = comp.changedInstance(dpads);
                 bool2 |= bool3;
-                gdo = comp.e();
+                gdo = comp.rememberedValue();
 
                 if (bool2 || gdo == RememberDefaults.EMPTY) {
                     // The reset callback is rebuilt only for a new onOffsetChange or a new button
                     // list.
                     gdo = new mg1(dpads, onOffsetChange, (byte) 0);
-                    comp.B(gdo);
+                    comp.updateRememberedValue(gdo);
                 }
 
                 Function0 resetFunction = (Function0) gdo;
@@ -199,48 +199,48 @@ public final class TouchControlsOverlay implements Function3 {
                 TouchControlEditor.drawGroup(groupId, dpadRect, isSelected,
                     onTap, updateFunction, resetFunction, comp, 0x6);
 
-                comp.z();
+                comp.endReplaceGroup();
             }
 
 
             // 4.2 Draw the action button group
             GroupBounds actionRect = TouchControlEditor.groupBounds(scope, actions);
             if (actionRect == null) {
-                comp.I(-454693969);
-                comp.z();
+                comp.startReplaceGroup(-454693969);
+                comp.endReplaceGroup();
             } else {
-                comp.I(-454693968);
+                comp.startReplaceGroup(-454693968);
                 String groupId = "group_actions";
                 boolean isSelected = UiHelpers.areEqual(selectedId, groupId);
 
-                boolean bool2 = comp.H(density);
+                boolean bool2 = comp.changed(density);
                 int temp = changed;
                 boolean bool3 = (temp & 0xE) == 4;
                 bool2 |= bool3;
-                bool2 |= comp.i(keyStates);
-                bool2 |= comp.H(onDragEnd);
+                bool2 |= comp.changedInstance(keyStates);
+                bool2 |= comp.changed(onDragEnd);
                 bool2 |= comp.changed(paddingStart);
                 bool2 |= comp.changed(paddingEnd);
                 bool2 |= comp.changed(paddingTop);
                 bool2 |= comp.changed(paddingBottom);
-                bool2 |= comp.i(actions);
-                Object gdo = comp.e();
+                bool2 |= comp.changedInstance(actions);
+                Object gdo = comp.rememberedValue();
 
                 if (bool2 || gdo == RememberDefaults.EMPTY) {
                     // These are the same inputs as the direction group, with tag 1.
                     gdo = new OverrideUpdateCallback(actions, density, scope, keyStates, onDragEnd, paddingStart, paddingEnd, paddingTop, paddingBottom, (byte) 1);
-                    comp.B(gdo);
+                    comp.updateRememberedValue(gdo);
                 }
 
                 Function1 updateFunction = (Function1) gdo;
-                bool2 = comp.H(onOffsetChange);
-                bool3 = comp.i(actions);
+                bool2 = comp.changed(onOffsetChange);
+                bool3 = comp.changedInstance(actions);
                 bool2 |= bool3;
-                gdo = comp.e();
+                gdo = comp.rememberedValue();
 
                 if (bool2 || gdo == RememberDefaults.EMPTY) {
                     gdo = new mg1(actions, onOffsetChange, (byte) 1);
-                    comp.B(gdo);
+                    comp.updateRememberedValue(gdo);
                 }
 
                 Function0 resetFunction = (Function0) gdo;
@@ -248,11 +248,11 @@ public final class TouchControlsOverlay implements Function3 {
                 TouchControlEditor.drawGroup(groupId, actionRect, isSelected,
                     onTap, updateFunction, resetFunction, comp, 0x6);
 
-                comp.z();
+                comp.endReplaceGroup();
             }
 
             // 4.3 Draw all other buttons
-            comp.I(1509368335);
+            comp.startReplaceGroup(1509368335);
 
             Iterator i5 = filtered.iterator();
             while (i5.hasNext()) {
@@ -281,9 +281,9 @@ public final class TouchControlsOverlay implements Function3 {
                 var pressEffect = layout.pressEffect;
                 boolean isSelected = UiHelpers.areEqual(selectedId, btnPos.id);
 
-                boolean bool2 = comp.i(keyStates);
-                bool2 |= comp.H(onDragEnd);
-                bool2 |= comp.H(density);
+                boolean bool2 = comp.changedInstance(keyStates);
+                bool2 |= comp.changed(onDragEnd);
+                bool2 |= comp.changed(density);
                 int temp = changed;
                 boolean bool3 = (temp & 0xE) == 4;
                 bool2 |= bool3;
@@ -292,13 +292,13 @@ public final class TouchControlsOverlay implements Function3 {
                 bool2 |= comp.changed(paddingTop);
                 bool2 |= comp.changed(paddingBottom);
                 // Keying on this placement gives each button in the loop its own callback.
-                bool2 |= comp.i(btnPos);
-                Object gdo4 = comp.e();
+                bool2 |= comp.changedInstance(btnPos);
+                Object gdo4 = comp.rememberedValue();
 
                 if (bool2 || gdo4 == RememberDefaults.EMPTY) {
                     // Single buttons use tag 0. The pad builds the same class with tag 1.
                     gdo4 = new ng1(btnPos, keyStates, onDragEnd, density, scope, paddingStart, paddingEnd, paddingTop, paddingBottom, (byte) 0);
-                    comp.B(gdo4);
+                    comp.updateRememberedValue(gdo4);
                 }
 
                 Function2 modifier = (Function2) gdo4;
@@ -316,24 +316,24 @@ public final class TouchControlsOverlay implements Function3 {
                     0
                 );
             }
-            comp.z();
+            comp.endReplaceGroup();
 
 
             // 4.4 Draw the pad
             if (pad == null) {
-                comp.I(-453512063);
-                comp.z();
+                comp.startReplaceGroup(-453512063);
+                comp.endReplaceGroup();
             } else {
-                comp.I(-453512062);
+                comp.startReplaceGroup(-453512062);
                 var left = layoutConfig;
                 var visualStyle = left.visualStyle;
                 var pressEffect = left.pressEffect;
                 String groupId = pad.id;
                 boolean isSelected = UiHelpers.areEqual(selectedId, groupId);
 
-                boolean bool2 = comp.i(keyStates);
-                bool2 |= comp.H(onDragEnd);
-                bool2 |= comp.H(density);
+                boolean bool2 = comp.changedInstance(keyStates);
+                bool2 |= comp.changed(onDragEnd);
+                bool2 |= comp.changed(density);
                 int temp = changed;
                 boolean bool3 = (temp & 0xE) == 4;
                 bool2 |= bool3;
@@ -341,18 +341,18 @@ public final class TouchControlsOverlay implements Function3 {
                 bool2 |= comp.changed(paddingEnd);
                 bool2 |= comp.changed(paddingTop);
                 bool2 |= comp.changed(paddingBottom);
-                bool2 |= comp.i(pad);
-                Object gdo4 = comp.e();
+                bool2 |= comp.changedInstance(pad);
+                Object gdo4 = comp.rememberedValue();
 
                 if (bool2 || gdo4 == RememberDefaults.EMPTY) {
                     gdo4 = new ng1(pad, keyStates, onDragEnd, density, scope, paddingStart, paddingEnd, paddingTop, paddingBottom, (byte) 1);
-                    comp.B(gdo4);
+                    comp.updateRememberedValue(gdo4);
                 }
 
                 Function2 dragCallback = (Function2) gdo4;
                 TouchControlEditor.drawPad(pad, visualStyle, pressEffect, isSelected, onTap, dragCallback, tap, comp, 0);
 
-                comp.z();
+                comp.endReplaceGroup();
             }
 
             // 4.5 Draw the first stick, only when it is enabled
@@ -361,11 +361,11 @@ public final class TouchControlsOverlay implements Function3 {
             }
 
             if (firstStick == null) {
-                comp.I(-452947212);
-                comp.z();
+                comp.startReplaceGroup(-452947212);
+                comp.endReplaceGroup();
             } else {
                 String groupId = firstStick.id;
-                comp.I(-452947211);
+                comp.startReplaceGroup(-452947211);
                 var left = layoutConfig;
                 var visualStyle = left.visualStyle;
                 var pressEffect = left.pressEffect;
@@ -385,11 +385,11 @@ public final class TouchControlsOverlay implements Function3 {
                     offsetHeight = yPosition - (float) ((yOffset - firstStick.size) / 2.0f);
                 }
 
-                boolean inputsChanged = comp.i(keyStates);
+                boolean inputsChanged = comp.changedInstance(keyStates);
                 // Unlike the buttons and the pad, the stick callbacks also depend on layoutConfig.
-                inputsChanged |= comp.i(left);
-                inputsChanged |= comp.H(onDragEnd);
-                inputsChanged |= comp.H(density);
+                inputsChanged |= comp.changedInstance(left);
+                inputsChanged |= comp.changed(onDragEnd);
+                inputsChanged |= comp.changed(density);
                 int temp = changed;
                 boolean bool3 = (temp & 0xE) == 4;
                 inputsChanged |= bool3;
@@ -397,13 +397,13 @@ public final class TouchControlsOverlay implements Function3 {
                 inputsChanged |= comp.changed(paddingEnd);
                 inputsChanged |= comp.changed(paddingTop);
                 inputsChanged |= comp.changed(paddingBottom);
-                inputsChanged |= comp.i(firstStick);
-                Object gdo4 = comp.e();
+                inputsChanged |= comp.changedInstance(firstStick);
+                Object gdo4 = comp.rememberedValue();
 
                 if (inputsChanged || gdo4 == RememberDefaults.EMPTY) {
                     // Tag 0 is for the first stick. The second stick uses tag 1.
                     gdo4 = new og1(firstStick, keyStates, left, onDragEnd, density, scope, paddingStart, paddingEnd, paddingTop, paddingBottom, (byte) 0);
-                    comp.B(gdo4);
+                    comp.updateRememberedValue(gdo4);
                 }
 
                 Object modifierObj = gdo4;
@@ -422,17 +422,17 @@ public final class TouchControlsOverlay implements Function3 {
                     0
                 );
 
-                comp.z();
+                comp.endReplaceGroup();
             }
 
             // 4.6 Draw the second stick
             StickPlacement extra = aLayoutResult.secondStick;
             // The second stick is drawn whenever it is present, whether or not it is enabled.
             if (extra == null) {
-                comp.I(-452284556);
-                comp.z();
+                comp.startReplaceGroup(-452284556);
+                comp.endReplaceGroup();
             } else {
-                comp.I(-452284555);
+                comp.startReplaceGroup(-452284555);
                 var left = layoutConfig;
                 var visualStyle = left.visualStyle;
                 var pressEffect = left.pressEffect;
@@ -450,10 +450,10 @@ public final class TouchControlsOverlay implements Function3 {
                     offsetHeight = yPosition - (float) ((yOffset - extra.size) / 2.0f);
                 }
 
-                boolean inputsChanged = comp.i(keyStates);
-                inputsChanged |= comp.i(left);
-                inputsChanged |= comp.H(onDragEnd);
-                inputsChanged |= comp.H(density);
+                boolean inputsChanged = comp.changedInstance(keyStates);
+                inputsChanged |= comp.changedInstance(left);
+                inputsChanged |= comp.changed(onDragEnd);
+                inputsChanged |= comp.changed(density);
                 int temp = changed;
                 boolean bool3 = (temp & 0xE) == 4 ? true : false;
                 inputsChanged |= bool3;
@@ -461,12 +461,12 @@ public final class TouchControlsOverlay implements Function3 {
                 inputsChanged |= comp.changed(paddingEnd);
                 inputsChanged |= comp.changed(paddingTop);
                 inputsChanged |= comp.changed(paddingBottom);
-                inputsChanged |= comp.i(extra);
-                Object gdo4 = comp.e();
+                inputsChanged |= comp.changedInstance(extra);
+                Object gdo4 = comp.rememberedValue();
 
                 if (inputsChanged || gdo4 == RememberDefaults.EMPTY) {
                     gdo4 = new og1(extra, keyStates, left, onDragEnd, density, scope, paddingStart, paddingEnd, paddingTop, paddingBottom, (byte) 1);
-                    comp.B(gdo4);
+                    comp.updateRememberedValue(gdo4);
                 }
 
                 Object modifierObj = gdo4;
@@ -485,7 +485,7 @@ public final class TouchControlsOverlay implements Function3 {
                     0
                 );
 
-                comp.z();
+                comp.endReplaceGroup();
 
             }
 
@@ -498,7 +498,7 @@ public final class TouchControlsOverlay implements Function3 {
             float scaledPaddingAbove = density.toPx(paddingTop);
             float scaledPaddingBelow = density.toPx(paddingBottom);
 
-            comp.I(1509465909);
+            comp.startReplaceGroup(1509465909);
 
             Iterator controlIterator = controls.iterator();
             while (controlIterator.hasNext()) {
@@ -525,38 +525,38 @@ public final class TouchControlsOverlay implements Function3 {
                 boolean triggersRecomposition = comp.changed(scaledAbsolutePaddingStart);
 
                 triggersRecomposition |= comp.changed(safeQuadraticWidth);
-                triggersRecomposition |= comp.i(control);
+                triggersRecomposition |= comp.changedInstance(control);
                 triggersRecomposition |= comp.changed(scaledPaddingAbove);
                 triggersRecomposition |= comp.changed(safeQuadraticHeight);
 
-                Object gemodify = comp.e();
+                Object gemodify = comp.rememberedValue();
 
                 // The offset callback captures only the start and top paddings. The end and bottom
                 // paddings reach it only through the two ranges.
                 if (triggersRecomposition || gemodify == RememberDefaults.EMPTY) {
                     gemodify = new pg1(scaledAbsolutePaddingStart, safeQuadraticWidth, control, scaledPaddingAbove, safeQuadraticHeight);
-                    comp.B(gemodify);
+                    comp.updateRememberedValue(gemodify);
                 }
 
                 Modifier modifier = UiHelpers.offset(selectableModifier, (Function1) gemodify);
 
                 // The draw callback depends on the ranges but not on the paddings themselves.
-                boolean drawerChanged = comp.H(drawer) | comp.i(control) | comp.changed(safeQuadraticWidth) | comp.changed(safeQuadraticHeight);
-                Object boundModifierObj = comp.e();
+                boolean drawerChanged = comp.changed(drawer) | comp.changedInstance(control) | comp.changed(safeQuadraticWidth) | comp.changed(safeQuadraticHeight);
+                Object boundModifierObj = comp.rememberedValue();
 
                 if (drawerChanged || boundModifierObj == RememberDefaults.EMPTY) {
                     boundModifierObj = new qg1(drawer, control, safeQuadraticWidth, safeQuadraticHeight, (byte) 0);
-                    comp.B(boundModifierObj);
+                    comp.updateRememberedValue(boundModifierObj);
                 }
 
                 Function2 boundModifier = (Function2) boundModifierObj;
 
-                boolean scrollChanged = comp.H(scroll) | comp.i(control);
-                Object controlActionObj = comp.e();
+                boolean scrollChanged = comp.changed(scroll) | comp.changedInstance(control);
+                Object controlActionObj = comp.rememberedValue();
 
                 if (scrollChanged || controlActionObj == RememberDefaults.EMPTY) {
                     controlActionObj = new l(scroll, control, (byte) 15);
-                    comp.B(controlActionObj);
+                    comp.updateRememberedValue(controlActionObj);
                 }
 
                 TouchControlEditor.drawCustomControl(
@@ -575,31 +575,31 @@ public final class TouchControlsOverlay implements Function3 {
                 );
             }
 
-            comp.z();
+            comp.endReplaceGroup();
 
             // Only these four values are passed as keys. Density, the pixel sizes, the paddings
             // and onSelect appear only in the rebuild flags below.
             Object[] keys = new Object[]{aLayoutResult, keyStates, controls, selectedId};
 
-            boolean bool1 = comp.H(selectedId) | comp.i(controls) | comp.i(aLayoutResult) | comp.H(density)
+            boolean bool1 = comp.changed(selectedId) | comp.changedInstance(controls) | comp.changedInstance(aLayoutResult) | comp.changed(density)
                 | comp.changed(scaledSizeX) | comp.changed(scaledAbsolutePaddingStart) | comp.changed(scaledAbsolutePaddingEnd)
                 | comp.changed(scaledSizeY) | comp.changed(scaledPaddingAbove) | comp.changed(scaledPaddingBelow);
 
             Function1 onSelectObj = onSelect;
 
-            boolean bool2 = bool1 | comp.H(onSelectObj);
+            boolean bool2 = bool1 | comp.changed(onSelectObj);
 
-            Object effect = comp.e();
+            Object effect = comp.rememberedValue();
             if (bool2 || effect == RememberDefaults.EMPTY) {
                 effect = new oh1(selectedId, controls, aLayoutResult, onSelectObj, density, scaledSizeX, scaledAbsolutePaddingStart,
                     scaledAbsolutePaddingEnd, scaledSizeY, scaledPaddingAbove, scaledPaddingBelow, null);
-                comp.B(effect);
+                comp.updateRememberedValue(effect);
             }
 
             Effects.launchedEffect(keys, (Function2) effect, comp);
         } else {
             // When the check above fails, none of the layout or drawing work runs.
-            comp.s();
+            comp.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -22,7 +22,7 @@ public final class ViewActionCallback implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 Function0 task = (Function0) obj;
