@@ -18,6 +18,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.Regex;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+
 /**
  * Function reference whose behaviour is chosen by kind. Each kind casts the receiver and the
  * argument to its own types, so kind, receiver and the argument type passed to invoke must agree
@@ -111,7 +117,6 @@ public final class ActionDispatcher extends b23 implements Function1 {
                 CheatsViewModel cheatsViewModel3 = (CheatsViewModel) this.receiver;
                 cheatsViewModel3.getClass();
                 a41 scope3 = np7.a(cheatsViewModel3);
-                tr1 dispatcher3 = ix1.a;
                 // Kinds 5 and 7 are identical. The search runs on fr1.c instead of the scope's
                 // default context.
                 x29.I(scope3, fr1.c, null, new CheatSearchLambda(cheatsViewModel3, query, null, (byte) 17), 2);
@@ -128,7 +133,6 @@ public final class ActionDispatcher extends b23 implements Function1 {
                 CheatsViewModel cheatsViewModel5 = (CheatsViewModel) this.receiver;
                 cheatsViewModel5.getClass();
                 a41 scope5 = np7.a(cheatsViewModel5);
-                tr1 dispatcher5 = ix1.a;
                 x29.I(scope5, fr1.c, null, new CheatSearchLambda(cheatsViewModel5, query2, null, (byte) 17), 2);
                 return unit;
             case 8:
@@ -137,7 +141,6 @@ public final class ActionDispatcher extends b23 implements Function1 {
                 CheatsViewModel cheatsViewModel6 = (CheatsViewModel) this.receiver;
                 Application application6 = cheatsViewModel6.application;
                 a41 scope6 = np7.a(cheatsViewModel6);
-                tr1 dispatcher6 = ix1.a;
                 // Kinds 8 and 9 both receive a Uri and run on fr1.c, but build different jobs
                 // (UriLambda versus MultiStateSuspendLambda).
                 x29.I(scope6, fr1.c, null, new UriLambda(cheatsViewModel6, application6, uri, null, (byte) 7), 2);
@@ -148,7 +151,6 @@ public final class ActionDispatcher extends b23 implements Function1 {
                 CheatsViewModel cheatsViewModel7 = (CheatsViewModel) this.receiver;
                 Application application7 = cheatsViewModel7.application;
                 a41 scope7 = np7.a(cheatsViewModel7);
-                tr1 dispatcher7 = ix1.a;
                 x29.I(scope7, fr1.c, null, new MultiStateSuspendLambda(application7, uri2, cheatsViewModel7, null, (byte) 7), 2);
                 return unit;
             case 10:
@@ -194,12 +196,12 @@ public final class ActionDispatcher extends b23 implements Function1 {
                 controller6.getClass();
                 // Any job still running from the previous query is cancelled before the state
                 // changes, so only the newest query's search keeps running.
-                zw3 job = controller6.job;
+                Job job = controller6.job;
                 if (job != null) {
                     job.cancel(null);
                 }
                 String clamped = dv6.t0(32, query3);
-                bt6 stateFlowMut = controller6._viewState;
+                MutableStateFlow stateFlowMut = controller6._viewState;
                 // The new state is rebuilt from the current value on every pass and written only
                 // when i accepts the old and new pair, so a concurrent change causes a retry
                 // instead of being overwritten.
@@ -214,7 +216,7 @@ public final class ActionDispatcher extends b23 implements Function1 {
                             null, null, null, null, null, null, null, null, false, false, false, false, false, false,
                             false, false, false, false, clamped.length() >= 2, false, false, false, false, false, null,
                             null, -67108961, 3);
-                    if (stateFlowMut.i(oldValue2, newState2)) {
+                    if (stateFlowMut.compareAndSet(oldValue2, newState2)) {
                         // The search job is launched only after the state write succeeds, and only
                         // for queries of two or more characters.
                         if (clamped.length() >= 2) {
@@ -266,16 +268,16 @@ public final class ActionDispatcher extends b23 implements Function1 {
                 String raw = (String) p0;
                 raw.getClass();
                 JsonCodec converter = (JsonCodec) this.receiver;
-                jy3 root = ux3.c((tx3) converter.json.a(raw, wx3.a));
+                JsonObject root = ux3.c((JsonElement) converter.json.decodeFromString(wx3.a, raw));
                 ArrayList iterable2;
                 // Only schema version 1 is read. Any other version reports an error and returns
                 // null rather than an empty list, so callers must handle null.
                 if (JsonHelpers.getInt(root, "schemaVersion") == 1) {
-                    fx3 jsonArray = JsonHelpers.getArray(root, "entries");
+                    JsonArray jsonArray = JsonHelpers.getArray(root, "entries");
                     ArrayList collectionArrayList = new ArrayList<>();
-                    for (tx3 entryElement : (List<tx3>) jsonArray.a) {
+                    for (JsonElement entryElement : (List<JsonElement>) jsonArray) {
                         Object failure;
-                        jy3 jsonObject = ux3.c(entryElement);
+                        JsonObject jsonObject = ux3.c(entryElement);
                         // Any Throwable from reading fields or from the requirements below drops
                         // only this entry, which is wrapped in u06 and turned into null. Failures
                         // outside this try, such as the root or "entries" array, reach the caller
@@ -314,7 +316,7 @@ public final class ActionDispatcher extends b23 implements Function1 {
                             // every requirement below holds.
                             CheatEntry packageCheat = new CheatEntry(stringIds, stringTitle, collectionToList, upperCase, collectionArrayList3, optString, normalizeUrl, normalizeUrl2, stringSourceName, optString2, intBlockCount);
                             Regex crcRegex = new Regex("[0-9A-F]{8}");
-                            if (!crcRegex.c(upperCase)) {
+                            if (!crcRegex.matches(upperCase)) {
                                 throw new IllegalArgumentException("Failed requirement.");
                             }
                             // Blank authors were filtered out above, so an entry with only blank
@@ -354,14 +356,14 @@ public final class ActionDispatcher extends b23 implements Function1 {
                 String raw2 = (String) p0;
                 raw2.getClass();
                 JsonCodec converter2 = (JsonCodec) this.receiver;
-                jy3 root2 = ux3.c((tx3) converter2.json.a(raw2, wx3.a));
+                JsonObject root2 = ux3.c((JsonElement) converter2.json.decodeFromString(wx3.a, raw2));
                 ArrayList collection;
                 if (JsonHelpers.getInt(root2, "schemaVersion") == 1) {
-                    fx3 jsonArray2 = JsonHelpers.getArray(root2, "entries");
+                    JsonArray jsonArray2 = JsonHelpers.getArray(root2, "entries");
                     ArrayList collectionArrayList5 = new ArrayList<>();
-                    for (tx3 entryElement2 : (List<tx3>) jsonArray2.a) {
+                    for (JsonElement entryElement2 : (List<JsonElement>) jsonArray2) {
                         Object failure2;
-                        jy3 jsonObject2 = ux3.c(entryElement2);
+                        JsonObject jsonObject2 = ux3.c(entryElement2);
                         try {
                             String stringIds2 = JsonHelpers.getString(jsonObject2, "id");
                             String stringName = JsonHelpers.getString(jsonObject2, "name");
@@ -389,13 +391,13 @@ public final class ActionDispatcher extends b23 implements Function1 {
                             String normalizeUrl3 = JsonHelpers.normalizeUrl(JsonHelpers.getString(jsonObject2, "downloadUrl"));
                             String normalizeUrl4 = JsonHelpers.normalizeUrl(JsonHelpers.getString(jsonObject2, "sourceUrl"));
                             String stringLicense = JsonHelpers.optString(jsonObject2, "license");
-                            tx3 element = (tx3) jsonObject2.get("sizeBytes");
+                            JsonElement element = (JsonElement) jsonObject2.get("sizeBytes");
                             long partsSizeSum = 0L;
                             long sizeBytes = 0;
                             // "sizeBytes" is read as text and parsed in base 10, so a value in
                             // quoted or bare form both work.
                             if (element != null) {
-                                String str4 = ux3.d(element).b();
+                                String str4 = ux3.d(element).getContent();
                                 if (str4 != null) {
                                     Long parsedSize = lv6.H(10, str4);
                                     if (parsedSize != null) {
@@ -413,16 +415,16 @@ public final class ActionDispatcher extends b23 implements Function1 {
                                     collectionArrayList8.add(next2);
                                 }
                             }
-                            fx3 jsonArray3 = JsonHelpers.getArray(jsonObject2, "parts");
+                            JsonArray jsonArray3 = JsonHelpers.getArray(jsonObject2, "parts");
                             ArrayList collectionArrayList9 = new ArrayList<>(i51.C0(jsonArray3, 10));
-                            Iterator it2 = jsonArray3.a.iterator();
+                            Iterator it2 = jsonArray3.iterator();
                             while (it2.hasNext()) {
-                                jy3 partObject = ux3.c((tx3) it2.next());
+                                JsonObject partObject = ux3.c((JsonElement) it2.next());
                                 String stringPartUrl = JsonHelpers.normalizeUrl(JsonHelpers.getString(partObject, "downloadUrl"));
-                                tx3 partSizeElement = (tx3) partObject.get("sizeBytes");
+                                JsonElement partSizeElement = (JsonElement) partObject.get("sizeBytes");
                                 long partSizeBytes = 0;
                                 if (partSizeElement != null) {
-                                    String optString5 = ux3.d(partSizeElement).b();
+                                    String optString5 = ux3.d(partSizeElement).getContent();
                                     if (optString5 != null) {
                                         Long parsedPartSize = lv6.H(10, optString5);
                                         if (parsedPartSize != null) {
@@ -449,7 +451,7 @@ public final class ActionDispatcher extends b23 implements Function1 {
                             if (1L > sizeBytes || sizeBytes >= 17179869185L) {
                                 throw new IllegalArgumentException("Failed requirement.");
                             }
-                            if (!new Regex("[0-9A-F]{64}").c(upperCase2)) {
+                            if (!new Regex("[0-9A-F]{64}").matches(upperCase2)) {
                                 throw new IllegalArgumentException("Failed requirement.");
                             }
                             if (fileCount <= 0) {

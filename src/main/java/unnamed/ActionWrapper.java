@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -37,7 +39,7 @@ public final class ActionWrapper implements Function1 {
             function0.invoke();
             return unit;
          case 4:
-            SemanticsReceiver receiver = (SemanticsReceiver) obj;
+            SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
             Object progress = function0.invoke();
             // A NaN progress becomes 0, so the range info always gets a number. The range itself
             // is fixed at 0 to 1.

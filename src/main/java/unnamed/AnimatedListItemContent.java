@@ -34,7 +34,6 @@ public final class AnimatedListItemContent extends LambdaBase implements Functio
         }
         // The body runs unless the flags say nothing changed; in that case s() runs instead.
         if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
-            LocalValue local = Locals.current;
             SnapshotStateList items = this.items;
             Object key = this.key;
             ItemAnimator transition = this.transition;
@@ -42,7 +41,7 @@ public final class AnimatedListItemContent extends LambdaBase implements Functio
             // composer reads its slots in a fixed order.
             boolean invalid = composer.changed(items) | composer.changedInstance(key) | composer.changedInstance(transition);
             Object exitHandler = composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            Object empty = ComposerSentinels.EMPTY;
             boolean create = invalid;
             if (!create) {
                 Composer.Companion.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -21,7 +23,7 @@ public final class ClampedFloatUpdater implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        SemanticsReceiver semantics = (SemanticsReceiver) obj;
+        SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
         // The value is coerced against state before being published together with index.
         float floatValue = ((Number) MathUtils.coerceIn(this.minValue, this.state)).floatValue();
         Semantics.setRangeInfo(semantics, new RangeInfo(floatValue, this.state, this.index));

@@ -30,7 +30,7 @@ public final class ClearTextAction implements Function0 {
                 mutableState2.setValue("");
                 mutableState.setValue(Boolean.FALSE);
                 if (softwareKeyboardController != null) {
-                    softwareKeyboardController.b();
+                    softwareKeyboardController.hide();
                 }
                 return unit;
             default:
@@ -40,7 +40,7 @@ public final class ClearTextAction implements Function0 {
                 if (!((Boolean) mutableState2.getValue()).booleanValue()) {
                     mutableState.setValue("");
                     if (softwareKeyboardController != null) {
-                        softwareKeyboardController.b();
+                        softwareKeyboardController.hide();
                     }
                 }
                 return unit;

@@ -166,7 +166,6 @@ public final class ComposeActionCallback implements Function0 {
                 createState.setValue(Boolean.FALSE);
                 ImportParams params = new ImportParams(screenContext, msg, noValidProfileMsg, (byte) 8);
                 a41 viewModelScope = np7.a(vm);
-                tr1 ignored = ix1.a;
                 x29.I(viewModelScope, fr1.c, null, new ScreenActionBlock(vm, params, null, (byte) 11), 2);
                 return unit;
             case 7:

@@ -49,12 +49,12 @@ public final class ComposeItemRenderer implements QuadFunction {
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         // Compared by identity with the remembered value to tell an unfilled slot from a stored
         // action.
-        EmptySentinel empty = ComposerValues.empty;
+        Object empty = ComposerValues.empty;
         Unit item = Unit.INSTANCE;
         // Each kind renders one list entry; the flags follow the Compose skipping convention
         switch (this.kind) {
             case 0: {
-                ItemScope itemsIndexed = (ItemScope) scopeArg;
+                androidx.compose.foundation.lazy.LazyItemScope itemsIndexed = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
@@ -71,7 +71,6 @@ public final class ComposeItemRenderer implements QuadFunction {
                 // The body runs unless bits 0x80, 0x10 and 0x02 are set and bit 0x01 is clear;
                 // 0x93 masks exactly those four bits.
                 if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
-                    AppColorScheme colorScheme = ThemeDefaults.colorScheme;
                     // Items are String preview keys here; an index past the end throws from
                     // ArrayList.get.
                     String key = (String) ((ArrayList) items).get(index);
@@ -108,7 +107,7 @@ public final class ComposeItemRenderer implements QuadFunction {
                 return item;
             }
             case 1: {
-                ItemScope itemsIndexed = (ItemScope) scopeArg;
+                androidx.compose.foundation.lazy.LazyItemScope itemsIndexed = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
@@ -121,7 +120,6 @@ public final class ComposeItemRenderer implements QuadFunction {
                     flags |= composer.changed(index) ? 32 : 16;
                 }
                 if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
-                    AppColorScheme colorScheme = ThemeDefaults.colorScheme;
                     HubSource hubSource = (HubSource) items.get(index);
                     composer.startReplaceGroup(980708831);
                     Modifier modifier = SettingsComponents.sectionPadding(
@@ -151,7 +149,7 @@ public final class ComposeItemRenderer implements QuadFunction {
                 return item;
             }
             case 2: {
-                ItemScope itemsIndexed = (ItemScope) scopeArg;
+                androidx.compose.foundation.lazy.LazyItemScope itemsIndexed = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
@@ -164,7 +162,6 @@ public final class ComposeItemRenderer implements QuadFunction {
                     flags |= composer.changed(index) ? 32 : 16;
                 }
                 if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
-                    AppColorScheme colorScheme = ThemeDefaults.colorScheme;
                     RTableEntry entry = (RTableEntry) items.get(index);
                     composer.startReplaceGroup(1026697107);
                     Object rememberedSource = composer.rememberedValue();
@@ -192,7 +189,7 @@ public final class ComposeItemRenderer implements QuadFunction {
                 return item;
             }
             case 3: {
-                ItemScope itemsIndexed = (ItemScope) scopeArg;
+                androidx.compose.foundation.lazy.LazyItemScope itemsIndexed = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
@@ -207,7 +204,6 @@ public final class ComposeItemRenderer implements QuadFunction {
                     flags |= composer.changed(index) ? 32 : 16;
                 }
                 if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
-                    AppColorScheme colorScheme = ThemeDefaults.colorScheme;
                     GameItem gameItem = (GameItem) items.get(index);
                     composer.startReplaceGroup(548830117);
                     boolean selected = EqualityUtils.areEqual(gameItem.id, (String) selectedId.getValue());
@@ -228,7 +224,7 @@ public final class ComposeItemRenderer implements QuadFunction {
                 return item;
             }
             case 4: {
-                ItemScope itemsIndexed = (ItemScope) scopeArg;
+                androidx.compose.foundation.lazy.LazyItemScope itemsIndexed = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
@@ -244,7 +240,6 @@ public final class ComposeItemRenderer implements QuadFunction {
                     flags |= composer.changed(index) ? 32 : 16;
                 }
                 if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
-                    AppColorScheme colorScheme = ThemeDefaults.colorScheme;
                     PlayerGamePlayStat stat = (PlayerGamePlayStat) items.get(index);
                     composer.startReplaceGroup(-1543917688);
                     boolean shouldRemember = composer.changedInstance(controller) | composer.changedInstance(stat) | composer.changed(onOpen);
@@ -261,7 +256,7 @@ public final class ComposeItemRenderer implements QuadFunction {
                 return item;
             }
             case 5: {
-                ItemScope itemsIndexed = (ItemScope) scopeArg;
+                androidx.compose.foundation.lazy.LazyItemScope itemsIndexed = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
@@ -274,7 +269,6 @@ public final class ComposeItemRenderer implements QuadFunction {
                     flags |= composer.changed(index) ? 32 : 16;
                 }
                 if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
-                    AppColorScheme colorScheme = ThemeDefaults.colorScheme;
                     FilterMode preset = (FilterMode) ((ItemList) items).get(index);
                     composer.startReplaceGroup(-1049986417);
                     SettingsUiState settingsUiState = (SettingsUiState) firstCapture;
@@ -318,7 +312,7 @@ public final class ComposeItemRenderer implements QuadFunction {
                 return item;
             }
             case 6: {
-                ItemScope itemsIndexed = (ItemScope) scopeArg;
+                androidx.compose.foundation.lazy.LazyItemScope itemsIndexed = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
@@ -331,7 +325,6 @@ public final class ComposeItemRenderer implements QuadFunction {
                     flags |= composer.changed(index) ? 32 : 16;
                 }
                 if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
-                    AppColorScheme colorScheme = ThemeDefaults.colorScheme;
                     DrawerVisualStyle drawerVisualStyle = (DrawerVisualStyle) ((ItemList) items).get(index);
                     composer.startReplaceGroup(384124078);
                     int labelRes;
@@ -374,7 +367,7 @@ public final class ComposeItemRenderer implements QuadFunction {
                 return item;
             }
             case 7: {
-                ItemScope itemsIndexed = (ItemScope) scopeArg;
+                androidx.compose.foundation.lazy.LazyItemScope itemsIndexed = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
@@ -389,7 +382,6 @@ public final class ComposeItemRenderer implements QuadFunction {
                     flags |= composer.changed(index) ? 32 : 16;
                 }
                 if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
-                    AppColorScheme colorScheme = ThemeDefaults.colorScheme;
                     // Items are boxed slot numbers; the row matching the selection's current index
                     // is highlighted.
                     int slot = ((Number) ((ArrayList) items).get(index)).intValue();
@@ -437,7 +429,7 @@ public final class ComposeItemRenderer implements QuadFunction {
                 return item;
             }
             default: {
-                ItemScope itemsIndexed = (ItemScope) scopeArg;
+                androidx.compose.foundation.lazy.LazyItemScope itemsIndexed = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
@@ -453,7 +445,6 @@ public final class ComposeItemRenderer implements QuadFunction {
                     flags |= composer.changed(index) ? 32 : 16;
                 }
                 if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
-                    AppColorScheme colorScheme = ThemeDefaults.colorScheme;
                     CustomTouchControl customTouchControl = (CustomTouchControl) items.get(index);
                     composer.startReplaceGroup(-93034227);
                     // Show the edited copy when this row is the one being edited

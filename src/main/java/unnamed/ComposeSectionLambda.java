@@ -55,9 +55,7 @@ public final class ComposeSectionLambda implements Function3 {
                 // example, 16 gives false and both 17 and 0 give true. Otherwise the else branch
                 // calls s() instead of drawing.
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    CompositionMarker marker = CompositionMarkers.marker;
                     Modifier paddedModifier = SettingsComponents.padding(ModifierFactory.fillWidth(Modifier.Companion, 1.0f), 12.0f);
-                    FilterCompanion.Companion.getClass();
                     // The card content gets the same captured values, so the inner buttons see the
                     // same state, callbacks and click handler as this card.
                     CardComponents.card(paddedModifier, new BorderStyle(8.0f, true, new SurfaceColors(FilterOptions.defaultBorderColor, (byte) 1)), null, null, 0, 0, ComposableLambdas.composableLambda(-1998062930, new ComposeSectionLambda(this.onClick, this.state, this.callbacks, this.listState, this.visibleState, (byte) 1), composer), composer, 1572918, 60);
@@ -69,7 +67,6 @@ public final class ComposeSectionLambda implements Function3 {
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
-                    CompositionMarker marker2 = CompositionMarkers.marker;
                     ButtonComponents.iconButton(this.onClick, null, false, null, null, null, null, ResultUtils.conditional, composer2, 805306368, 510);
                     Shape currentShape = ShapeProvider.currentShape(composer2);
                     SectionState sectionState = this.state;
@@ -111,8 +108,7 @@ public final class ComposeSectionLambda implements Function3 {
                 // (intValue3 & 19) != 18 is false only when bit 1 is set and bits 0 and 4 are
                 // clear. For example, 2|16 = 18 gives false, while 4|16 = 20 gives true.
                 if (composer3.shouldExecute((intValue3 & 19) != 18, intValue3 & 1)) {
-                    CompositionMarker marker3 = CompositionMarkers.marker;
-                    Modifier columnModifier = column.c(Modifier.Companion, false);
+                    Modifier columnModifier = column.weight(Modifier.Companion, 1.0f, false);
                     SectionState sectionState2 = this.state;
                     boolean anyChanged2 = composer3.changed(sectionState2) | composer3.changed(this.listState) | composer3.changed(this.onClick) | composer3.changedInstance(this.callbacks);
                     Object dragHandler = composer3.rememberedValue();

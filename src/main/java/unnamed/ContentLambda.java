@@ -4,9 +4,11 @@ import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -76,8 +78,7 @@ public final class ContentLambda implements Function3
         // output. Every node, group and remembered slot below is then left exactly as it was last
         // time.
         if (composer.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
-            final ColorScheme colorScheme = ButtonDefaults.colors;
-            final ModifierCompanion companion = Modifier.Companion;
+            final Modifier.Companion companion = Modifier.Companion;
             final Modifier fillMaxSize = ModifierUtils.fillMaxSize(companion);
             final MeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(FilterOptions.DEFAULT, false);
             // Long.hashCode folds the 64-bit id into an int as (int)(v ^ (v >>> 32)). For example,
@@ -123,7 +124,7 @@ public final class ContentLambda implements Function3
             // removing or conditionally skipping any rememberedValue or changed call below shifts
             // every later slot, so each block would read another block's value.
             Object remembered0 = composer.rememberedValue();
-            final EmptyMarker empty = ComposerConstants.EMPTY;
+            final Object empty = ComposerConstants.EMPTY;
             // EMPTY marks a slot that has never been written. The interaction source is therefore
             // created only on the first composition and then kept for the life of this group.
             if (remembered0 == empty) {

@@ -81,7 +81,6 @@ public final class ControlPanelContent implements Function2 {
                 // (intValue & 3) != 2 is false only when the low two bits equal exactly 2, as in 2
                 // or 6.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    CompositionMarker marker = CompositionMarkers.marker;
                     if (((EmulationUiState) ((MutableState) this.uiState).getValue()).localMultiplayerMode == 0) {
                         composer.startReplaceGroup(363181598);
                         Modifier layeredModifier = ResultUtils.createModifier(PaddingModifiers.padding(ModifierFactory.fillWeight(Modifier.Companion, 1.0f), 20.0f), 0.0f, 0.0f, this.strokeWidth, 0.0f, 0.0f, 0L, null, false, 0L, 0L, 1048571);

@@ -648,7 +648,7 @@ object ControllerInputUi {
         changed: Int,
         defaults: Int,
     ) {
-        val restartComposer = composer.n(94478519)
+        val restartComposer = composer.startRestartGroup(94478519)
         val baseFlags = changed or 0x6180
         val shapeFlag: Int
         var resolvedShape: Shape
@@ -668,12 +668,12 @@ object ControllerInputUi {
         var resolvedTextColor = textColor
         val resolvedModifier: Modifier
         val resolvedProperties: DialogOptions
-        if (restartComposer.shouldExecute(dirty and 1, (0x12492493 and dirty) != 306783378)) {
+        if (restartComposer.shouldExecute((0x12492493 and dirty) != 306783378, dirty and 1)) {
             restartComposer.startDefaults()
             val passedFlags: Int
             // With bit 1 of changed set and the stored defaults still valid, the given modifier
             // and options are reused without reading theme tokens.
-            if ((changed and 1) != 0 && !restartComposer.defaultsInvalid()) {
+            if ((changed and 1) != 0 && !restartComposer.defaultsInvalid) {
                 restartComposer.skipToGroupEnd()
                 passedFlags = (if ((defaults and 0x80) != 0) dirty and 0xfe3fffff.toInt() else dirty) and
                     0x81ffffff.toInt()
@@ -719,7 +719,7 @@ object ControllerInputUi {
         // defaults.
         val scope = restartComposer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = StyledCardRestart(
+            scope.updateScope(StyledCardRestart(
                 onClick,
                 content,
                 resolvedModifier,
@@ -734,7 +734,7 @@ object ControllerInputUi {
                 resolvedProperties,
                 changed,
                 defaults,
-            )
+            ))
         }
     }
 
@@ -750,12 +750,12 @@ object ControllerInputUi {
 
     @JvmStatic
     fun IopOpcodeSection(onBack: Function0<*>, viewModel: SettingsViewModel, composer: Composer, changed: Int) {
-        val restartComposer = composer.n(-769048249)
+        val restartComposer = composer.startRestartGroup(-769048249)
         val dirty = (if (restartComposer.changedInstance(onBack)) 4 else 2) or changed or
             (if (restartComposer.changedInstance(viewModel)) 32 else 16)
-        if (restartComposer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        if (restartComposer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             restartComposer.startDefaults()
-            if ((changed and 1) != 0 && !restartComposer.defaultsInvalid()) {
+            if ((changed and 1) != 0 && !restartComposer.defaultsInvalid) {
                 restartComposer.skipToGroupEnd()
             }
             restartComposer.endDefaults()
@@ -808,7 +808,7 @@ object ControllerInputUi {
         }
         val scope = restartComposer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = OpcodeSectionRestart(onBack, viewModel, changed, 1)
+            scope.updateScope(OpcodeSectionRestart(onBack, viewModel, changed, 1))
         }
     }
 
@@ -828,7 +828,7 @@ object ControllerInputUi {
         changed: Int,
         changed1: Int,
     ) {
-        val restartComposer = composer.n(708740370)
+        val restartComposer = composer.startRestartGroup(708740370)
         var flags = if ((changed and 6) == 0) {
             (if (restartComposer.changed(modifier)) 4 else 2) or changed
         } else {
@@ -849,16 +849,16 @@ object ControllerInputUi {
             flags = flags or (if (restartComposer.changed(layoutOptions)) 2048 else 1024)
         }
         if ((changed and 0x6000) == 0) {
-            flags = flags or (if (restartComposer.changedFlag(false)) 16384 else 8192)
+            flags = flags or (if (restartComposer.changed(false)) 16384 else 8192)
         }
         if ((changed and 0x30000) == 0) {
-            flags = flags or (if (restartComposer.changedFlag(true)) 131072 else 65536)
+            flags = flags or (if (restartComposer.changed(true)) 131072 else 65536)
         }
         if ((changed and 0x180000) == 0) {
             flags = flags or (if (restartComposer.changed(flingBehavior)) 1048576 else 524288)
         }
         if ((changed and 0xc00000) == 0) {
-            flags = flags or (if (restartComposer.changedFlag(scrollEnabled)) 8388608 else 4194304)
+            flags = flags or (if (restartComposer.changed(scrollEnabled)) 8388608 else 4194304)
         }
         if ((changed and 0x6000000) == 0) {
             flags = flags or (if (restartComposer.changed(overscroll)) 67108864 else 33554432)
@@ -876,9 +876,9 @@ object ControllerInputUi {
         if ((changed1 and 0x30) == 0) {
             dirty1 = dirty1 or (if (restartComposer.changedInstance(content)) 32 else 16)
         }
-        if (restartComposer.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x13) != 18)) {
+        if (restartComposer.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty1 and 0x13) != 18, dirty and 1)) {
             restartComposer.startDefaults()
-            if ((changed and 1) != 0 && !restartComposer.defaultsInvalid()) {
+            if ((changed and 1) != 0 && !restartComposer.defaultsInvalid) {
                 restartComposer.skipToGroupEnd()
             }
             restartComposer.endDefaults()
@@ -914,7 +914,7 @@ object ControllerInputUi {
             val semanticsFlags = stateBits or ((dirty shr 9) and 0x70)
             val semanticsStateChanged = (((semanticsFlags and 0xe) xor 6) > 4 && restartComposer.changed(state)) ||
                 (semanticsFlags and 6) == 4
-            val semanticsChanged = ((((semanticsFlags and 0x70) xor 0x30) > 32 && restartComposer.changedFlag(false)) ||
+            val semanticsChanged = ((((semanticsFlags and 0x70) xor 0x30) > 32 && restartComposer.changed(false)) ||
                 (semanticsFlags and 0x30) == 32) or semanticsStateChanged
             var semanticsHolder = restartComposer.rememberedValue()
             if (semanticsChanged || semanticsHolder === empty) {
@@ -946,9 +946,9 @@ object ControllerInputUi {
                     measureStateChanged or
                     ((((measureFlags and 0x1c00) xor 0xc00) > 2048 && restartComposer.changed(layoutOptions)) ||
                         (measureFlags and 0xc00) == 2048) or
-                    ((((0xe000 and measureFlags) xor 0x6000) > 16384 && restartComposer.changedFlag(false)) ||
+                    ((((0xe000 and measureFlags) xor 0x6000) > 16384 && restartComposer.changed(false)) ||
                         (measureFlags and 0x6000) == 16384) or
-                    ((((0x70000 and measureFlags) xor 0x30000) > 131072 && restartComposer.changedFlag(true)) ||
+                    ((((0x70000 and measureFlags) xor 0x30000) > 131072 && restartComposer.changed(true)) ||
                         (measureFlags and 0x30000) == 131072) or
                     ((((measureFlags and 0x380000) xor 0x180000) > 1048576 && restartComposer.changed(verticalArrangement)) ||
                         (measureFlags and 0x180000) == 1048576)
@@ -997,10 +997,10 @@ object ControllerInputUi {
                     restartComposer.updateRememberedValue(dragHolder)
                 }
                 dragModifier = RuntimeHelpers.draggableBy(Modifier, dragHolder as ListDragState, state.dragHandle, orientation)
-                restartComposer.endGroup(false)
+                restartComposer.endReplaceGroup()
             } else {
                 restartComposer.startReplaceGroup(27767312)
-                restartComposer.endGroup(false)
+                restartComposer.endReplaceGroup()
                 dragModifier = Modifier
             }
             LazyLayouts.layout(
@@ -1034,7 +1034,7 @@ object ControllerInputUi {
         }
         val scope = restartComposer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = ControllerLayoutRestart(
+            scope.updateScope(ControllerLayoutRestart(
                 modifier,
                 state,
                 contentPadding,
@@ -1047,7 +1047,7 @@ object ControllerInputUi {
                 content,
                 changed,
                 changed1,
-            )
+            ))
         }
     }
 
@@ -1061,23 +1061,23 @@ object ControllerInputUi {
         changed: Int,
         defaults: Int,
     ) {
-        val restartComposer = composer.n(408580840)
-        val selectedFlags = changed or (if (restartComposer.changedFlag(selected)) 4 else 2)
+        val restartComposer = composer.startRestartGroup(408580840)
+        val selectedFlags = changed or (if (restartComposer.changed(selected)) 4 else 2)
         val withModifierFlags = selectedFlags or 0x180
         // Bit 8 of defaults means enabled was not passed, and it then becomes true.
         val enabledDefault = defaults and 8
         val enabledFlags = if (enabledDefault != 0) {
             selectedFlags or 0xd80
         } else {
-            withModifierFlags or (if (restartComposer.changedFlag(enabled)) 2048 else 1024)
+            withModifierFlags or (if (restartComposer.changed(enabled)) 2048 else 1024)
         }
         val dirty = enabledFlags or 0x32000
         var isEnabled = enabled
         val resolvedModifier: Modifier
         var resolvedColors: HighlightColors?
-        if (restartComposer.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
+        if (restartComposer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
             restartComposer.startDefaults()
-            if ((changed and 1) != 0 && !restartComposer.defaultsInvalid()) {
+            if ((changed and 1) != 0 && !restartComposer.defaultsInvalid) {
                 restartComposer.skipToGroupEnd()
                 resolvedColors = colors
                 resolvedModifier = modifier
@@ -1127,11 +1127,11 @@ object ControllerInputUi {
                     MotionSpecs.spec(MotionToken.DefaultEffects, restartComposer),
                     restartComposer,
                 )
-                restartComposer.endGroup(false)
+                restartComposer.endReplaceGroup()
             } else {
                 restartComposer.startReplaceGroup(1194874138)
                 animatedBorderColor = RuntimeHelpers.rememberUpdated(ColorValue(borderColor), restartComposer)
-                restartComposer.endGroup(false)
+                restartComposer.endReplaceGroup()
             }
             val baseModifier = resolvedModifier.then(Modifier).then(Modifier)
             val selectedBorderModifier = SizeModifiers.withShape(
@@ -1154,7 +1154,7 @@ object ControllerInputUi {
         }
         val scope = restartComposer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = HighlightBorderRestart(selected, resolvedModifier, isEnabled, resolvedColors, changed, defaults)
+            scope.updateScope(HighlightBorderRestart(selected, resolvedModifier, isEnabled, resolvedColors, changed, defaults))
         }
     }
 

@@ -63,7 +63,7 @@ public final class EmulatorSettingsPanels implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
         // Marker the composer returns when nothing has been remembered yet.
-        SlotMarker empty = RememberSlots.empty;
+        Object empty = RememberSlots.empty;
         Unit unit = Unit.INSTANCE;
         ConfigSnapshot configSnapshot2 = this.defaults;
         Function1 function1 = this.onChange;
@@ -79,7 +79,6 @@ public final class EmulatorSettingsPanels implements Function2 {
                 // false, none of the rows are built and s() runs instead. All sections start with
                 // this same test.
                 if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
-                    AppColorScheme colorScheme = ThemeDefaults.colors;
                     byte b2 = ConfigSnapshot.DEFAULT_PAD_COUNT;
                     // b2 | b2 << 3 puts the same value in bits 0–2 and again in bits 3–5. A value
                     // of 2 gives 2 | 16 = 18. A value of 8 or more would overlap the shifted copy,
@@ -99,7 +98,6 @@ public final class EmulatorSettingsPanels implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int iIntValue2 = (Integer) obj2;
                 if (composer2.shouldExecute((iIntValue2 & 3) != 2, iIntValue2 & 1)) {
-                    AppColorScheme colorScheme2 = ThemeDefaults.colors;
                     String strStringResource = StringResources.stringResource(composer2, R.string.settings_deinterlacing);
                     // Each OptionItem id is the stored deinterlaceMode value, and the list order
                     // is only display order. Ids 0–9 are contiguous. The weave, bob, blend and
@@ -162,7 +160,6 @@ public final class EmulatorSettingsPanels implements Function2 {
                 Composer composer3 = (Composer) obj;
                 int iIntValue3 = (Integer) obj2;
                 if (composer3.shouldExecute((iIntValue3 & 3) != 2, iIntValue3 & 1)) {
-                    AppColorScheme colorScheme3 = ThemeDefaults.colors;
                     String strStringResource5 = StringResources.stringResource(composer3, R.string.settings_widescreen_patches);
                     boolean z = configSnapshot.enableWidescreenPatches;
                     boolean zChanged5 = composer3.changed(function1) | composer3.changedInstance(configSnapshot);
@@ -226,7 +223,6 @@ public final class EmulatorSettingsPanels implements Function2 {
                 Composer composer4 = (Composer) obj;
                 int iIntValue4 = (Integer) obj2;
                 if (composer4.shouldExecute((iIntValue4 & 3) != 2, iIntValue4 & 1)) {
-                    AppColorScheme colorScheme4 = ThemeDefaults.colors;
                     String strStringResource11 = StringResources.stringResource(composer4, R.string.settings_half_pixel_offset);
                     // halfPixelOffset stores ids 0–5, from off through native_tex, in list order.
                     List listListOf3 = HomeScreens.listOf(new OptionItem(0, StringResources.stringResource(composer4, R.string.settings_half_pixel_off)), new OptionItem(1, StringResources.stringResource(composer4, R.string.settings_half_pixel_normal)), new OptionItem(2, StringResources.stringResource(composer4, R.string.settings_half_pixel_special)), new OptionItem(3, StringResources.stringResource(composer4, R.string.settings_half_pixel_special_aggressive)), new OptionItem(4, StringResources.stringResource(composer4, R.string.settings_half_pixel_native)), new OptionItem(5, StringResources.stringResource(composer4, R.string.settings_half_pixel_native_tex)));
@@ -441,14 +437,13 @@ public final class EmulatorSettingsPanels implements Function2 {
         ConfigSnapshot configSnapshot = this.settings;
         ConfigSnapshot configSnapshot2 = this.defaults;
         if ($composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
-            AppColorScheme colorScheme = ThemeDefaults.colors;
             String strStringResource = StringResources.stringResource($composer, R.string.settings_racing_mode);
             boolean z = configSnapshot.racingMode;
             // gyroMode is read here once, before any row is drawn. The three conditional blocks
             // below test this copy. The gyro dropdown reads the same field again from the same
             // snapshot, so within one call both agree.
             int i3 = configSnapshot.gyroMode;
-            SlotMarker empty = RememberSlots.empty;
+            Object empty = RememberSlots.empty;
             boolean zChanged = $composer.changed(function1) | $composer.changedInstance(configSnapshot);
             Object objRememberedValue = $composer.rememberedValue();
             if (zChanged || objRememberedValue == empty) {
@@ -1066,7 +1061,6 @@ public final class EmulatorSettingsPanels implements Function2 {
         ConfigSnapshot configSnapshot = this.settings;
         ConfigSnapshot configSnapshot2 = this.defaults;
         if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
-            AppColorScheme colorScheme = ThemeDefaults.colors;
             String strStringResource = StringResources.stringResource(composer, R.string.settings_cpu_sprite_render_size);
             composer.startReplaceGroup(1179212539);
             // Options 0..10 with 0 shown as "disabled".
@@ -1096,7 +1090,7 @@ public final class EmulatorSettingsPanels implements Function2 {
             }
             composer.endReplaceGroup();
             int i3 = configSnapshot.cpuSpriteRenderSize;
-            SlotMarker empty = RememberSlots.empty;
+            Object empty = RememberSlots.empty;
             boolean zChanged = composer.changed(function1) | composer.changedInstance(configSnapshot);
             Object objRememberedValue = composer.rememberedValue();
             if (zChanged || objRememberedValue == empty) {
@@ -1113,7 +1107,6 @@ public final class EmulatorSettingsPanels implements Function2 {
             }
             SettingsComponents.SettingsDropdownRow(strStringResource, arrayList, i3, function12, strStringResource3, (Function0) objRememberedValue2, composer, 0, 0);
             String strStringResource4 = StringResources.stringResource(composer, R.string.settings_cpu_sprite_render_level);
-            AppColorScheme colorScheme2 = ThemeDefaults.colors;
             // cpuSpriteRenderLevel stores 0 for sprites, 1 for triangles and 2 for blended.
             List listListOf = HomeScreens.listOf(new OptionItem(0, StringResources.stringResource(composer, R.string.settings_cpu_sprite_render_level_sprites)), new OptionItem(1, StringResources.stringResource(composer, R.string.settings_cpu_sprite_render_level_triangles)), new OptionItem(2, StringResources.stringResource(composer, R.string.settings_cpu_sprite_render_level_blended)));
             int i4 = configSnapshot.cpuSpriteRenderLevel;
@@ -1427,7 +1420,6 @@ public final class EmulatorSettingsPanels implements Function2 {
         ConfigSnapshot configSnapshot = this.settings;
         ConfigSnapshot configSnapshot2 = this.defaults;
         if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
-            AppColorScheme colorScheme = ThemeDefaults.colors;
             String strStringResource = StringResources.stringResource(composer, R.string.settings_show_fps);
             // targetFps is read in the next line alongside showFps, so that one snapshot value
             // serves the later auto/manual logic.
@@ -1435,7 +1427,7 @@ public final class EmulatorSettingsPanels implements Function2 {
             // targetFps is read once here. It drives both the auto/manual dropdown and the
             // conditional slider further down, so both reflect the same value in one pass.
             int i3 = configSnapshot.targetFps;
-            SlotMarker empty = RememberSlots.empty;
+            Object empty = RememberSlots.empty;
             boolean zChanged = composer.changed(function1) | composer.changedInstance(configSnapshot);
             Object objRememberedValue = composer.rememberedValue();
             if (zChanged || objRememberedValue == empty) {

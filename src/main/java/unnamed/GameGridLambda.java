@@ -102,7 +102,7 @@ public final class GameGridLambda implements Function1 {
             Function1 removeHandler = (Function1)onRemoveGameValue;
             Function1 menuHandler = (Function1)onOpenMenuValue;
             GameImporter importer = (GameImporter)settingsValue;
-            ListContentScope scope = (ListContentScope)target;
+            androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope)target;
             // Throws NullPointerException on a null scope before any item is added.
             scope.getClass();
             MutableState uiState = this.uiState;
@@ -128,7 +128,7 @@ public final class GameGridLambda implements Function1 {
             MutableState removed = (MutableState)onRemoveGameValue;
             MutableState menuOpen =(MutableState)onOpenMenuValue;
             MutableState settingsState = (MutableState)settingsValue;
-            ListContentScope scope = (ListContentScope)target;
+            androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope)target;
             scope.getClass();
             // The header is always added. The action item below is left out while loading.
             ClickItemContent header = new ClickItemContent(this.onEmptyClick, (byte)14);

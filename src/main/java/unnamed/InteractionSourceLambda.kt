@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.CoroutineScope
+import unnamed.LoweredSuspendLambda as SuspendLambda
 
 class InteractionSourceLambda(
     val host: InteractionHost,

@@ -7,6 +7,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.RandomAccess;
 
+import kotlin.text.Charsets;
+
 /**
  * Entries are kept raw as String, ByteString or byte[] and decoded to String only when read.
  */

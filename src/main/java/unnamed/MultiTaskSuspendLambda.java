@@ -8,6 +8,7 @@ import android.net.Uri;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.datastore.preferences.core.Preferences;
 
 import com.normebex.emucorex.data.AppPreferences;
 import com.normebex.emucorex.data.CustomTouchControlLibrary;
@@ -314,7 +315,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                     if (version < 16) {
                         // Both branches assign rightStickKey, because the later steps read and
                         // write it whatever the stored version was.
-                        PreferenceKey rightStickKey;
+                        Preferences.Key rightStickKey;
                         if (version < 10) {
                             prefs.remove(AppPreferences.LEFT_STICK_OFFSET);
                             rightStickKey = AppPreferences.RIGHT_STICK_OFFSET;
@@ -341,7 +342,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                             }
                         }
                         if (version >= 11) {
-                            PreferenceKey leftStickKey = AppPreferences.LEFT_STICK_OFFSET;
+                            Preferences.Key leftStickKey = AppPreferences.LEFT_STICK_OFFSET;
                             FloatPoint left = AppPreferences.parsePoint((String) prefs.get(leftStickKey), new FloatPoint(Float.valueOf(28.0F), Float.valueOf(-141.0F)));
                             FloatPoint right = AppPreferences.parsePoint((String) prefs.get(rightStickKey), new FloatPoint(Float.valueOf(28.0F), Float.valueOf(-141.0F)));
                             // Both sticks move 8 units left from version 11 on. An absent key
@@ -356,7 +357,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                         // (8,-141) and is reset too. Below version 10 the keys were removed
                         // earlier, so both parse to the default (0,-141) and nothing is written.
                         if (version < 13) {
-                            PreferenceKey leftStickKey = AppPreferences.LEFT_STICK_OFFSET;
+                            Preferences.Key leftStickKey = AppPreferences.LEFT_STICK_OFFSET;
                             FloatPoint left = AppPreferences.parsePoint((String) prefs.get(leftStickKey), new FloatPoint(Float.valueOf(0.0F), Float.valueOf(-141.0F)));
                             FloatPoint right = AppPreferences.parsePoint((String) prefs.get(rightStickKey), new FloatPoint(Float.valueOf(0.0F), Float.valueOf(-141.0F)));
                             if (!left.equals(new FloatPoint(Float.valueOf(12.0F), Float.valueOf(-141.0F))) && !left.equals(new FloatPoint(Float.valueOf(12.0F), Float.valueOf(-141.0F)))) {
@@ -377,7 +378,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                         // An absent center offset parses as the old default (32,10) and gets
                         // stored as (0,10). The reset step after this one may remove it again.
                         if (version < 14) {
-                            PreferenceKey centerKey = AppPreferences.CENTER_BUTTONS_OFFSET;
+                            Preferences.Key centerKey = AppPreferences.CENTER_BUTTONS_OFFSET;
                             FloatPoint center = AppPreferences.parsePoint((String) prefs.get(centerKey), new FloatPoint(Float.valueOf(32.0F), Float.valueOf(10.0F)));
                             if (center.equals(new FloatPoint(Float.valueOf(32.0F), Float.valueOf(10.0F)))) {
                                 prefs.set(centerKey, AppPreferences.formatPoint(0.0F, 10.0F));
@@ -515,7 +516,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                     // The revision changes on every call, even when the same mode is written
                     // again. It starts from 0 when absent, so the first write stores 1, and past
                     // Integer.MAX_VALUE it wraps to negative.
-                    PreferenceKey revisionKey = AppPreferences.SIDE_ARTWORK_MODE_REVISION;
+                    Preferences.Key revisionKey = AppPreferences.SIDE_ARTWORK_MODE_REVISION;
                     Integer revision = (Integer) prefs.get(revisionKey);
                     int current = revision != null ? revision.intValue() : 0;
                     prefs.set(revisionKey, Integer.valueOf(current + 1));
@@ -550,7 +551,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                     // Changing the filter mode also forces the background type to 4 and bumps the
                     // background revision.
                     PreferenceHelpers.putInt(4, prefs, AppPreferences.HOME_BACKGROUND_TYPE);
-                    PreferenceKey revisionKey = AppPreferences.HOME_BACKGROUND_REVISION;
+                    Preferences.Key revisionKey = AppPreferences.HOME_BACKGROUND_REVISION;
                     Integer revision = (Integer) prefs.get(revisionKey);
                     int current = revision != null ? revision.intValue() : 0;
                     prefs.set(revisionKey, Integer.valueOf(current + 1));
@@ -561,7 +562,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                     PreferencesBuilder prefs = (PreferencesBuilder) this.subject;
                     ResultChecks.throwOnFailure(result);
                     PreferenceHelpers.putInt(((HomeBackgroundType) this.captured).value, prefs, AppPreferences.HOME_BACKGROUND_TYPE);
-                    PreferenceKey revisionKey = AppPreferences.HOME_BACKGROUND_REVISION;
+                    Preferences.Key revisionKey = AppPreferences.HOME_BACKGROUND_REVISION;
                     Integer revision = (Integer) prefs.get(revisionKey);
                     int current = revision != null ? revision.intValue() : 0;
                     prefs.set(revisionKey, Integer.valueOf(current + 1));
@@ -577,7 +578,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                     if (!restrictedModes.contains(mode) || ValueUtils.areEqual(prefs.get(AppPreferences.PRO_UNLOCKED), Boolean.TRUE)) {
                         // Without the pro flag set to TRUE, with it absent or false, PRO and
                         // CUSTOM are ignored without notice and the previous mode stays stored.
-                        PreferenceKey key = AppPreferences.THEME_MODE;
+                        Preferences.Key key = AppPreferences.THEME_MODE;
                         int index;
                         // Stored values follow ThemeMode declaration order, 0 to 5. Reordering the
                         // enum changes what existing stored values mean.
@@ -712,7 +713,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                     // With no requester registered for the option, no focus request is made.
                     FocusRequester requester = (FocusRequester) ((Map) this.subject).get((CycleOption) this.captured);
                     if (requester != null) {
-                        requester.requestFocus();
+                        FocusRequesterAdapter.requestFocus(requester);
                     }
                     return unit;
                 }

@@ -13,7 +13,7 @@ import java.util.Set;
  * Adding one means extending all three, the main constructor, copy, and the defaulting constructor
  * at the same parameter position.
  */
-public final class PerGameSettings {
+public class PerGameSettings {
     /**
      * Never null: the main constructor throws on null, and hashCode calls gameKey.hashCode()
      * directly. No mask bit gives it a default.

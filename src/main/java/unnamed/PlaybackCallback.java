@@ -1,7 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerEvent;
+import androidx.compose.ui.input.pointer.PointerEventPass;
+
 public interface PlaybackCallback extends ReleasableHandle {
-    void onEvent(ScrollEvent event, EventPass bus, long timestamp);
+    void onEvent(PointerEvent event, PointerEventPass bus, long timestamp);
 
     void cancel();
 

@@ -3,9 +3,11 @@ package unnamed;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -55,8 +57,8 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(wj5 pointerInputScope, Continuation continuation) {
-        pj1 suspended = pj1.COROUTINE_SUSPENDED;
+    public final Object invoke(PointerInputScope pointerInputScope, Continuation continuation) {
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.stateB;
         switch (this.kind) {
@@ -74,16 +76,14 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
             case 1:
                 PressBlock pressBlock = new PressBlock((CoroutineScope) this.scopeOrCallback, this.stateA, (MutableInteractionSource) this.extra, null);
                 StateCallback stateCallback = new StateCallback(mutableState, (byte) 24);
-                s12 ignored = m17.a;
-                fm5 gestureScope = new fm5(pointerInputScope);
+                PressGestureHandler gestureScope = new PressGestureHandler(pointerInputScope);
                 Object l1 = ay7.l(new ConvertBlock(pointerInputScope, pressBlock, stateCallback, gestureScope, null, (byte) 15), continuation);
                 if (l1 != suspended) {
                     l1 = unit;
                 }
                 return l1 == suspended ? l1 : unit;
             default:
-                // Kind 2 needs the pointer scope to be an mz6; any other type fails on this cast.
-                Object l12 = ((mz6) pointerInputScope).l1(new NearestSampleSelector(this.stateA, mutableState, (Function1) this.scopeOrCallback, (MutableState) this.extra, null), continuation);
+                Object l12 = pointerInputScope.awaitPointerEventScope(new NearestSampleSelector(this.stateA, mutableState, (Function1) this.scopeOrCallback, (MutableState) this.extra, null), continuation);
                 if (l12 != suspended) {
                     l12 = unit;
                 }

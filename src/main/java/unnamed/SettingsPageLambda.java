@@ -97,7 +97,6 @@ public final class SettingsPageLambda implements Function3 {
         // The body runs unless (flags & 0x11) is 16, meaning bit 4 is set and bit 0 is clear.
         // Examples: flags 16 skips, while 17 or 0 compose the rows.
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-            ComposeMarker marker = ComposeMarkers.current;
             String modeTitle = StringResources.get(composer, R.string.settings_gamepad_mode);
             // These ids must match selectedMode below. 1 means the gamepad replaces touch, and 0
             // means touch and gamepad together. Reordering the entries changes only the display
@@ -108,19 +107,19 @@ public final class SettingsPageLambda implements Function3 {
             List modeList = Lists.of(modeOptions);
             // The boolean is turned into an option id here. Adding a third mode needs a new id and
             // a matching change in the callback that writes the choice back.
-            int selectedMode = uiState.gamepadReplacesTouch ? 1 : 0;
+            int selectedMode = uiState.enableAutoGamepad ? 1 : 0;
             // Every slider value is read once from this uiState. A new uiState instance recomposes
             // the body and reads them again, so label and position always come from the same
             // snapshot.
-            int rightStickCurve = uiState.rightStickCurve;
-            int leftStickCurve = uiState.leftStickCurve;
-            int rightStickAntiDeadzone = uiState.rightStickAntiDeadzone;
-            int leftStickAntiDeadzone = uiState.leftStickAntiDeadzone;
-            int rightStickNegativeDeadzone = uiState.rightStickNegativeDeadzone;
-            int leftStickNegativeDeadzone = uiState.leftStickNegativeDeadzone;
+            int rightStickCurve = uiState.gamepadRightStickCurve;
+            int leftStickCurve = uiState.gamepadLeftStickCurve;
+            int rightStickAntiDeadzone = uiState.gamepadRightStickAntiDeadzone;
+            int leftStickAntiDeadzone = uiState.gamepadLeftStickAntiDeadzone;
+            int rightStickNegativeDeadzone = uiState.gamepadRightStickNegativeDeadzone;
+            int leftStickNegativeDeadzone = uiState.gamepadLeftStickNegativeDeadzone;
             int rightStickSensitivity = uiState.rightStickSensitivity;
             int leftStickSensitivity = uiState.leftStickSensitivity;
-            int stickDeadzone = uiState.stickDeadzone;
+            int stickDeadzone = uiState.gamepadStickDeadzone;
             int vibrationStrength = uiState.padVibrationStrength;
             int pressureAmount = uiState.pressureModifierAmount;
 
@@ -648,7 +647,6 @@ public final class SettingsPageLambda implements Function3 {
                 Composer composer = (Composer) composerObject;
                 int flags = (Integer) changedObject;
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    ComposeMarker marker = ComposeMarkers.current;
                     List options = (List) ((State) this.second).getValue();
                     String selected = (String) ((State) this.third).getValue();
                     Object onSelect = composer.rememberedValue();
@@ -676,7 +674,7 @@ public final class SettingsPageLambda implements Function3 {
                 MutableState expandedState = (MutableState) this.fifth;
                 MutableState labelState = (MutableState) this.sixth;
                 List list = (List) this.seventh;
-                DropdownBoxScope dropdownScope = (DropdownBoxScope) scope;
+                androidx.compose.material3.ExposedDropdownMenuBoxScope dropdownScope = (androidx.compose.material3.ExposedDropdownMenuBoxScope) scope;
                 Composer composer = (Composer) composerObject;
                 int changedFlags = (Integer) changedObject;
                 // If the caller has left bits 1 and 2 clear for the dropdown scope, they are
@@ -692,7 +690,6 @@ public final class SettingsPageLambda implements Function3 {
                 // and bit 0 is clear. Example: flags 2 masks to 2, so the body runs. Flags 0x12
                 // masks to 18, so skipToGroupEnd runs instead.
                 if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-                    ComposeMarker marker = ComposeMarkers.current;
                     String text;
                     // The title and a non-blank subtitle are joined with a middle dot. Example:
                     // title "Ace" and subtitle "Racer" give "Ace · Racer". A blank subtitle is
@@ -717,11 +714,11 @@ public final class SettingsPageLambda implements Function3 {
                         // With no game item, the field shows the typed text unchanged.
                         text = (String) textState.getValue();
                     }
-                    CornerShape fieldShape = Shapes.rounded(16.0F, composer);
+                    androidx.compose.ui.graphics.Shape fieldShape = Shapes.rounded(16.0F, composer);
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier fullWidth = Sizing.fillMaxWidth(modifierCompanion, 1.0F);
                     Modifier anchorModifier = DropdownBoxScope.menuAnchor(dropdownScope, fullWidth, "PrimaryEditable");
-                    TextFieldColorsSpec colors = DropdownDefaults.textFieldColors(composer);
+                    androidx.compose.material3.TextFieldColors colors = DropdownDefaults.textFieldColors(composer);
                     // This callback is rebuilt when either the selection state or the text state
                     // changes. The edit and expanded states it also captures are not part of the
                     // key.
@@ -749,13 +746,13 @@ public final class SettingsPageLambda implements Function3 {
                     }
                     // This caps the menu at 360 in height, with no minimum.
                     Modifier menuModifier = Sizing.heightIn(modifierCompanion, 0.0F, 360.0F, 1);
-                    CornerShape menuShape = Shapes.rounded(18.0F, composer);
+                    androidx.compose.ui.graphics.Shape menuShape = Shapes.rounded(18.0F, composer);
                     CompositionLocalKey colorSchemeLocal = ColorSchemes.local;
                     // Java precedence makes the last argument 6 | ((flags << 3) & 0x70), so the
                     // scope bits move up three places. Example: flags 4 gives 6 | 32 = 38, and
                     // flags 0x12 gives 6 | 16 = 22. Recheck this value whenever the bit test above
                     // changes.
-                    dropdownScope.dropdownMenu(expanded, (Function0) onDismiss, menuModifier, null, false, menuShape,
+                    DropdownBoxScope.dropdownMenu(dropdownScope, expanded, (Function0) onDismiss, menuModifier, null, false, menuShape,
                             Colors.withAlpha(0.98F, ((ColorPalette) composer.consume(colorSchemeLocal)).surfaceContainer),
                             0.0F,
                             UiKit.border(1.0F, Colors.withAlpha(0.38F,
@@ -781,7 +778,6 @@ public final class SettingsPageLambda implements Function3 {
                 Composer composer = (Composer) composerObject;
                 int flags = (Integer) changedObject;
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    ComposeMarker marker = ComposeMarkers.current;
                     boolean installed = ((FrameGenerationComponentState) componentState.getValue()).installed;
                     ImageVector icon = FrameIcons.frames();
                     String title = StringResources.get(composer, R.string.frame_generation_component_title);
@@ -835,7 +831,6 @@ public final class SettingsPageLambda implements Function3 {
                 Composer composer = (Composer) composerObject;
                 int flags = (Integer) changedObject;
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    ComposeMarker marker = ComposeMarkers.current;
                     // The sheet content is remembered under its own fixed key and captures both
                     // launchers, the per-game settings and the two extra states. onBack closes the
                     // sheet through the title bar.
@@ -862,9 +857,8 @@ public final class SettingsPageLambda implements Function3 {
                 Composer composer = (Composer) composerObject;
                 int flags = (Integer) changedObject;
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    ComposeMarker marker = ComposeMarkers.current;
                     String description = StringResources.get(composer, R.string.settings_gamepad_assignment_desc);
-                    TextStyleSpec style = ((TypographySpec) composer.consume(Typographies.local)).bodySmall;
+                    androidx.compose.ui.text.TextStyle style = ((androidx.compose.material3.Typography) composer.consume(Typographies.local)).getBodySmall();
                     TextComposables.text(description, null,
                             ((ColorPalette) composer.consume(ColorSchemes.local)).onSurfaceVariant, 0L, null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
@@ -920,7 +914,6 @@ public final class SettingsPageLambda implements Function3 {
                 Composer composer = (Composer) composerObject;
                 int flags = (Integer) changedObject;
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    ComposeMarker marker = ComposeMarkers.current;
                     ImageVector eeIcon = RecompilerIcons.chip();
                     String eeTitle = StringResources.get(composer, R.string.settings_enable_ee_recompiler);
                     String eeDesc = StringResources.get(composer, R.string.settings_enable_ee_recompiler_desc);
@@ -944,8 +937,8 @@ public final class SettingsPageLambda implements Function3 {
                     ImageVector eeFamiliesIcon = UiKit.tuneIcon();
                     String eeFamiliesTitle = StringResources.get(composer, R.string.opcode_families_open_ee);
                     // The summary counts EE opcode families and EE opcodes.
-                    String eeFamiliesSummary = SettingsComponents.opcodeFamilySummary(uiState.eeOpcodeFamilies.size(),
-                            uiState.eeOpcodes.size(), composer);
+                    String eeFamiliesSummary = SettingsComponents.opcodeFamilySummary(uiState.disabledEeOpcodeFamilies.size(),
+                            uiState.disabledEeOpcodes.size(), composer);
                     // The wrapper is keyed with changed on the caller's opener, so a new opener
                     // from the caller rebuilds it.
                     boolean eeFamiliesChanged = composer.changed(openEeFamilies);
@@ -982,8 +975,8 @@ public final class SettingsPageLambda implements Function3 {
                             iopHelp, (Function0) onIopHelp, false, composer, 0, 128);
                     ImageVector iopFamiliesIcon = UiKit.tuneIcon();
                     String iopFamiliesTitle = StringResources.get(composer, R.string.opcode_families_open_iop);
-                    String iopFamiliesSummary = SettingsComponents.opcodeFamilySummary(uiState.iopOpcodeFamilies.size(),
-                            uiState.iopOpcodes.size(), composer);
+                    String iopFamiliesSummary = SettingsComponents.opcodeFamilySummary(uiState.disabledIopOpcodeFamilies.size(),
+                            uiState.disabledIopOpcodes.size(), composer);
                     boolean iopFamiliesChanged = composer.changed(openIopFamilies);
                     Object onOpenIopFamilies = composer.rememberedValue();
                     if (iopFamiliesChanged || onOpenIopFamilies == ComposerSentinels.empty) {
@@ -1018,7 +1011,7 @@ public final class SettingsPageLambda implements Function3 {
                     String vu0FamiliesTitle = StringResources.get(composer, R.string.opcode_families_open_vu0);
                     // The VU0 and VU1 summaries pass 0 as the opcode count, so only the size of
                     // the family set is used for them.
-                    String vu0FamiliesSummary = SettingsComponents.opcodeFamilySummary(uiState.vu0OpcodeFamilies.size(), 0,
+                    String vu0FamiliesSummary = SettingsComponents.opcodeFamilySummary(uiState.disabledVu0OpcodeFamilies.size(), 0,
                             composer);
                     boolean vu0FamiliesChanged = composer.changed(openVu0Families);
                     Object onOpenVu0Families = composer.rememberedValue();
@@ -1052,7 +1045,7 @@ public final class SettingsPageLambda implements Function3 {
                             vu1Help, (Function0) onVu1Help, false, composer, 0, 128);
                     ImageVector vu1FamiliesIcon = UiKit.tuneIcon();
                     String vu1FamiliesTitle = StringResources.get(composer, R.string.opcode_families_open_vu1);
-                    String vu1FamiliesSummary = SettingsComponents.opcodeFamilySummary(uiState.vu1OpcodeFamilies.size(), 0,
+                    String vu1FamiliesSummary = SettingsComponents.opcodeFamilySummary(uiState.disabledVu1OpcodeFamilies.size(), 0,
                             composer);
                     boolean vu1FamiliesChanged = composer.changed(openVu1Families);
                     Object onOpenVu1Families = composer.rememberedValue();
@@ -1116,7 +1109,6 @@ public final class SettingsPageLambda implements Function3 {
                 Composer composer = (Composer) composerObject;
                 int flags = (Integer) changedObject;
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    ComposeMarker marker = ComposeMarkers.current;
                     boolean firstEnabled = (Boolean) firstEnabledState.getValue();
                     boolean secondEnabled = (Boolean) secondEnabledState.getValue();
                     boolean thirdEnabled = (Boolean) thirdEnabledState.getValue();

@@ -59,9 +59,6 @@ public final class SettingsSectionContent implements Function3 {
         // example, changed = 16 gives false, while 17 or 0 gives true. When this call returns
         // false, no row of the section is built and skipToGroupEnd runs instead.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            l35 holder = xa1.a;
-            kh2 instance = kh2.a;
-            kh2.j();
             String profileTitle = xu6.c(composer, R.string.onboarding_profile_title);
             OptionItem[] profileOptions = new OptionItem[2];
             String safeTitle = xu6.c(composer, R.string.onboarding_profile_safe_title);
@@ -81,7 +78,7 @@ public final class SettingsSectionContent implements Function3 {
             // because inserting, removing or reordering a row shifts every remembered value after
             // it.
             Object profileSetter = composer.rememberedValue();
-            z07 empty = ra1.b;
+            Object empty = ra1.b;
             // The setter is rebuilt either when the ViewModel check reports a change or when
             // nothing has been remembered yet (the `empty` sentinel). Otherwise the previously
             // remembered reference is reused as is.
@@ -131,7 +128,7 @@ public final class SettingsSectionContent implements Function3 {
             ImageVector vsyncIcon = tr6.e();
             String vsyncTitle = xu6.c(composer, R.string.settings_vsync);
             String vsyncDesc = xu6.c(composer, R.string.settings_vsync_desc);
-            boolean vsyncEnabled = settingsUiState.vsyncEnabled;
+            boolean vsyncEnabled = settingsUiState.vSyncEnabled;
             boolean vsyncChanged = composer.changedInstance(settingsViewModel);
             Object vsyncSetter = composer.rememberedValue();
             if (vsyncChanged || vsyncSetter == empty) {
@@ -600,19 +597,18 @@ public final class SettingsSectionContent implements Function3 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            l35 holder = xa1.a;
             String renderSizeTitle = xu6.c(composer, R.string.settings_cpu_sprite_render_size);
             composer.startReplaceGroup(-938322573);
             // The render size list is built from this range in a loop, not from a literal array.
             // Widening the range therefore adds options with no other edit, and each option is
             // labelled with its own number.
-            xr3 sizeRange = new as3(0, 10, 1);
+            kotlin.ranges.IntProgression sizeRange = new kotlin.ranges.IntRange(0, 10);
             // The list is sized up front with the same range and 10. The loop still adds one
             // option per value it yields, so a mismatch only affects the starting capacity.
             ArrayList renderSizeOptions = new ArrayList<>(i51.C0(sizeRange, 10));
             Iterator iterator = sizeRange.iterator();
-            while (((yr3) iterator).c) {
-                int size = ((or3) iterator).nextInt();
+            while (iterator.hasNext()) {
+                int size = ((kotlin.collections.IntIterator) iterator).nextInt();
                 String label;
                 // Size 0 is the only localized label and reads as disabled. Every other size shows
                 // its bare number, for example 5 shows "5".
@@ -633,7 +629,7 @@ public final class SettingsSectionContent implements Function3 {
             SettingsViewModel settingsViewModel = this.viewModel;
             boolean renderSizeChanged = composer.changedInstance(settingsViewModel);
             Object renderSizeSetter = composer.rememberedValue();
-            z07 empty = ra1.b;
+            Object empty = ra1.b;
             if (renderSizeChanged || renderSizeSetter == empty) {
                 renderSizeSetter = new DisplaySettingReference(1, settingsViewModel, SettingsViewModel.class, "setCpuSpriteRenderSize", "setCpuSpriteRenderSize(I)V", 0, (byte) 23);
                 composer.updateRememberedValue(renderSizeSetter);
@@ -652,7 +648,6 @@ public final class SettingsSectionContent implements Function3 {
             SettingsUiKt.SettingGroup(renderSizeTitle, renderSizeOptions, renderSize, (Function1) renderSizeSetter, renderSizeHelpText, (Function0) renderSizeHelp, composer, 0, 0);
 
             String renderLevelTitle = xu6.c(composer, R.string.settings_cpu_sprite_render_level);
-            l35 holderAgain = xa1.a;
             String levelSprites = xu6.c(composer, R.string.settings_cpu_sprite_render_level_sprites);
             renderLevelOptions[0] = new OptionItem(0, levelSprites);
             String levelTriangles = xu6.c(composer, R.string.settings_cpu_sprite_render_level_triangles);
@@ -1011,7 +1006,6 @@ public final class SettingsSectionContent implements Function3 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            l35 holder = xa1.a;
             String halfPixelTitle = xu6.c(composer, R.string.settings_half_pixel_offset);
             // The options are created first and only placed into the array afterwards, in value
             // order 0 to 5.
@@ -1042,7 +1036,7 @@ public final class SettingsSectionContent implements Function3 {
             SettingsViewModel settingsViewModel = this.viewModel;
             boolean halfPixelChanged = composer.changedInstance(settingsViewModel);
             Object halfPixelSetter = composer.rememberedValue();
-            z07 empty = ra1.b;
+            Object empty = ra1.b;
             if (halfPixelChanged || halfPixelSetter == empty) {
                 halfPixelSetter = new RenderSettingReference(1, settingsViewModel, SettingsViewModel.class, "setHalfPixelOffset", "setHalfPixelOffset(I)V", 0, (byte) 8);
                 composer.updateRememberedValue(halfPixelSetter);
@@ -1275,7 +1269,6 @@ public final class SettingsSectionContent implements Function3 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            l35 holder = xa1.a;
             String downloadTitle = xu6.c(composer, R.string.settings_hw_download_mode);
             // These are filled in value order 0 to 5, and here disabled is 4. The groups in the
             // CPU sprite section use the same "disabled" string for value 0, so the same text does
@@ -1305,7 +1298,7 @@ public final class SettingsSectionContent implements Function3 {
             SettingsViewModel settingsViewModel = this.viewModel;
             boolean downloadChanged = composer.changedInstance(settingsViewModel);
             Object downloadSetter = composer.rememberedValue();
-            z07 empty = ra1.b;
+            Object empty = ra1.b;
             if (downloadChanged || downloadSetter == empty) {
                 downloadSetter = new RenderSettingReference(1, settingsViewModel, SettingsViewModel.class, "setHwDownloadMode", "setHwDownloadMode(I)V", 0, (byte) 16);
                 composer.updateRememberedValue(downloadSetter);
@@ -1480,7 +1473,6 @@ public final class SettingsSectionContent implements Function3 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            l35 holder = xa1.a;
             // The mute icon is built once and cached.
             ImageVector muteIcon = ez6.a;
             // ez6.a is a static field that serves as a cache. Null means the icon has not been
@@ -1549,7 +1541,7 @@ public final class SettingsSectionContent implements Function3 {
             SettingsViewModel settingsViewModel = this.viewModel;
             boolean muteChanged = composer.changedInstance(settingsViewModel);
             Object muteSetter = composer.rememberedValue();
-            z07 empty = ra1.b;
+            Object empty = ra1.b;
             if (muteChanged || muteSetter == empty) {
                 muteSetter = new RenderSettingReference(1, settingsViewModel, SettingsViewModel.class, "setAudioMuted", "setAudioMuted(Z)V", 0, (byte) 22);
                 composer.updateRememberedValue(muteSetter);
@@ -1664,7 +1656,7 @@ public final class SettingsSectionContent implements Function3 {
         // again on their own.
         byte section = this.sectionId;
         Unit unit = Unit.INSTANCE;
-        z07 empty = ra1.b;
+        Object empty = ra1.b;
         SettingsSnapshot settingsSnapshot = this.callbacks;
         SettingsUiState settingsUiState = this.uiState;
         // Only sectionId 0 to 8 have their own case. Every other value goes to default and draws
@@ -1679,7 +1671,6 @@ public final class SettingsSectionContent implements Function3 {
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                        l35 holder = xa1.a;
                         // The show-FPS toggle and the overlay groups below are always drawn. Only
                         // the metric picker depends on the mode.
                         ImageVector showFpsIcon = tr6.e();
@@ -1893,7 +1884,6 @@ public final class SettingsSectionContent implements Function3 {
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                        l35 holder = xa1.a;
                         String deinterlaceTitle = xu6.c(composer, R.string.settings_deinterlacing);
                         // Values 0 to 9 equal their array positions, but automatic is 0 and off is
                         // 1. Zero does not mean off in this group.
@@ -1990,7 +1980,6 @@ public final class SettingsSectionContent implements Function3 {
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                        l35 holder = xa1.a;
                         // All three patch toggles use the same icon and follow the same setter and
                         // help pattern.
                         ImageVector widescreenIcon = yd8.c();
@@ -2067,7 +2056,6 @@ public final class SettingsSectionContent implements Function3 {
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                        l35 holder = xa1.a;
                         ImageVector brightnessIcon = td.B();
                         String brightnessTitle = xu6.c(composer, R.string.settings_shadeboost_brightness);
                         int brightness = settingsUiState.shadeBoostBrightness;
@@ -2199,7 +2187,6 @@ public final class SettingsSectionContent implements Function3 {
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                        l35 holder = xa1.a;
                         String backendTitle = xu6.c(composer, R.string.settings_audio_backend);
                         // AAudio is value 0 and OpenSL ES is value 1. Both labels come from
                         // resources.
@@ -2210,8 +2197,8 @@ public final class SettingsSectionContent implements Function3 {
                         backendOptions[1] = new OptionItem(1, backendOpensles);
                         List backendList = pg6.e0(backendOptions);
                         int audioBackend = settingsUiState.audioBackend;
-                        int outputLatency = settingsUiState.audioOutputLatency;
-                        int bufferSize = settingsUiState.audioBufferSize;
+                        int outputLatency = settingsUiState.audioOutputLatencyMs;
+                        int bufferSize = settingsUiState.audioBufferMs;
                         SettingsViewModel settingsViewModel = this.viewModel;
                         boolean backendChanged = composer.changedInstance(settingsViewModel);
                         Object backendSetter = composer.rememberedValue();

@@ -148,7 +148,7 @@ public final class SettingsToggleTask implements Function0 {
                 }
             case 17:
                 {
-                    int value = settings.audioOutputDevice;
+                    int value = settings.audioBackend;
                     // This is the only case with no tag byte. The value comes before the view
                     // model, as with IndexedValueSetter.
                     x29.I(np7.a(viewModel), null, null, new IndexedSettingSetter(value, viewModel, null), 3);

@@ -69,7 +69,6 @@ public final class SpacedMeasureLambda implements Function3 {
                 int intValue = ((Integer) obj3).intValue();
                 scope3.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    DefaultValues defaults = DefaultsHolder.defaults;
                     // Passes the spacing in dp as is, not converted to pixels.
                     SizedContent.render(f, composer, 0);
                 } else {

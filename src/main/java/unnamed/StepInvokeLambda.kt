@@ -4,6 +4,7 @@ import kotlin.Unit
 import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.CoroutineScope
+import unnamed.LoweredSuspendLambda as SuspendLambda
 
 /**
  * The original byte picks the step argument: 0 passes 0, and 1 or any other value passes 1.

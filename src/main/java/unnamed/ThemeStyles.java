@@ -18,8 +18,7 @@ public abstract class ThemeStyles {
      * ThemeStyleToken constants needs matching fields and branches; an unmatched ordinal returns
      * null.
      */
-    public static final TextStyleToken resolveStyle(ThemeStyleToken themeStyleToken, Composer composer) {
-        AppColorScheme colorScheme = ThemeDefaults.colorScheme;
+    public static final androidx.compose.ui.text.TextStyle resolveStyle(ThemeStyleToken themeStyleToken, Composer composer) {
         ImageRequestOptions imageRequestOptions = (ImageRequestOptions) composer.consume(ThemeStyles.LocalThemeStyles);
         switch (themeStyleToken.ordinal()) {
             case 0:

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.material3.SwitchColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.Shape;
 
@@ -33,8 +34,6 @@ public final class ToggleButtonLambda implements Function2 {
       // Bit 0 of changed, and whether its low two bits equal 2, go to composer.y. When y returns
       // false, composer.s is called instead of emitting the content.
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-         // Read for its side effect of initialising StaticValues.
-         StaticValue staticValue = StaticValues.value;
          SwitchDefaults.INSTANCE.Content(this.$checked, this.$enabled, this.$interactionSource, null, this.$colors, this.$shape, 0.0F, 0.0F, composer, 100663296, 200);
       } else {
          composer.skipToGroupEnd();

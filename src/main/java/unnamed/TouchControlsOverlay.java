@@ -76,7 +76,6 @@ public final class TouchControlsOverlay implements Function3 {
         // changed & 0x13 equals 18.
         if (comp.shouldExecute((changed & 0x13) != 18, changed & 1)) {
 
-            ThemeColors colors = ThemeDefaults.colors;
             float parentWidth = scope.getMaxWidth();
             float parentHeight = scope.getMaxHeight();
 

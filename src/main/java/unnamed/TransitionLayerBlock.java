@@ -51,7 +51,7 @@ public final class TransitionLayerBlock extends LambdaBase implements Function1 
                     // be stale otherwise. The kind 1 exit branch reads lastOrigin.
                     overrideState.lastAlpha = layerAlpha;
                 }
-                scope.j0(layerAlpha);
+                scope.setAlpha(layerAlpha);
                 State scaleState = (State) this.scaleOrEnter;
                 float scale = scaleState != null ? ((Number) scaleState.getValue()).floatValue() : 1.0f;
                 boolean scaleOverridden = overrideState.isActive() && (Boolean) ((ValueHolder) overrides.scaleOverridden).getValue();
@@ -69,13 +69,12 @@ public final class TransitionLayerBlock extends LambdaBase implements Function1 
                             sampler = new ScaleSampler(false);
                             overrideState.scaleSampler = sampler;
                         }
-                        TimingConfig timing = TimingDefaults.DEFAULT;
                         sampler.addSample(layerScale, TimeConversions.toTimestamp(ClockReader.now(overrideState.clock)));
                     }
                 }
-                // The same combined scale is passed to both y0 and K.
-                scope.y0(layerScale);
-                scope.K(layerScale);
+                // The same combined scale is passed to both scaleX and scaleY.
+                scope.setScaleX(layerScale);
+                scope.setScaleY(layerScale);
                 State originState = (State) this.originOrExit;
                 long origin;
                 if (originState != null) {
@@ -92,23 +91,23 @@ public final class TransitionLayerBlock extends LambdaBase implements Function1 
                 if (overrideState.isActive()) {
                     overrideState.lastOrigin = origin;
                 }
-                scope.H0(origin);
+                LayerOrigin.setOn(scope, origin);
                 return Unit.INSTANCE;
             }
             default: {
                 // Kind 1 maps phase ordinal to an origin. Ordinal 0 uses the enter scale origin,
                 // then the exit one. Ordinal 1 uses the stored visible origin. Ordinal 2 uses the
                 // exit scale origin, or else the lastOrigin recorded by a layer block.
-                EnterExitPhase phase = (EnterExitPhase) obj;
+                androidx.compose.animation.EnterExitState phase = (androidx.compose.animation.EnterExitState) obj;
                 ExitTransition exitTransition = (ExitTransition) this.originOrExit;
                 int ordinal = phase.ordinal();
                 LayerOrigin origin = null;
                 if (ordinal == 0) {
-                    ScaleData enterScale = ((EnterTransition) this.scaleOrEnter).a().scale;
+                    ScaleData enterScale = ScaleData.of(((EnterTransition) this.scaleOrEnter).getData$animation().getScale());
                     if (enterScale != null) {
                         origin = new LayerOrigin(enterScale.origin);
                     } else {
-                        ScaleData exitScale = exitTransition.a().scale;
+                        ScaleData exitScale = ScaleData.of(exitTransition.getData$animation().getScale());
                         if (exitScale != null) {
                             origin = new LayerOrigin(exitScale.origin);
                         }
@@ -116,7 +115,7 @@ public final class TransitionLayerBlock extends LambdaBase implements Function1 
                 } else if (ordinal == 1) {
                     origin = (LayerOrigin) this.alphaOrVisibleOrigin;
                 } else if (ordinal == 2) {
-                    ScaleData exitScale = exitTransition.a().scale;
+                    ScaleData exitScale = ScaleData.of(exitTransition.getData$animation().getScale());
                     long exitOrigin = exitScale != null ? exitScale.origin : this.overrideState.lastOrigin;
                     origin = new LayerOrigin(exitOrigin);
                 } else {

@@ -7,6 +7,7 @@ import android.os.Parcel;
 import android.preference.PreferenceManager;
 import android.util.Log;
 
+import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.gms.tasks.OnSuccessListener;
@@ -94,12 +95,12 @@ public final class TypedHolder implements Counter, InstanceSource, Toggle, Activ
 
    public static ValueObservation observeAt(TypedHolder holder, int index) {
       ViewModelState state = (ViewModelState) holder.target;
-      ScopeSnapshot previous = ScopeCompanion.current();
-      Function1 observer = previous != null ? previous.readObserver() : null;
+      Snapshot previous = ScopeCompanion.current();
+      Function1 observer = previous != null ? previous.getReadObserver() : null;
       // The state value is read with observation turned off, so this read is not recorded by the
       // caller's read observer. The previous scope is restored in the finally block even if the
       // read throws.
-      ScopeSnapshot nonObservable = ScopeCompanion.makeCurrentNonObservable(previous);
+      Snapshot nonObservable = ScopeCompanion.makeCurrentNonObservable(previous);
       ValueState value;
       try {
          value = (ValueState) state.stateFlow.getValue();
@@ -245,15 +246,15 @@ public final class TypedHolder implements Counter, InstanceSource, Toggle, Activ
       Function1 readObserver = active.readObserverFor(scope);
       // The block runs inside a nested snapshot that reports reads to the scope's observer. The
       // previous snapshot is restored, and the nested one disposed, even if the block throws.
-      ScopeSnapshot snapshot = SnapshotState.currentSnapshot().takeNestedSnapshot(readObserver);
+      Snapshot snapshot = SnapshotState.currentSnapshot().takeNestedSnapshot(readObserver);
       active.beginWatching(scope);
       Object result;
       try {
-         ScopeSnapshot previous = snapshot.makeCurrent();
+         Snapshot previous = snapshot.makeCurrent();
          try {
             result = block.invoke();
          } finally {
-            ScopeSnapshot.restoreCurrent(previous);
+            snapshot.restoreCurrent(previous);
          }
       } finally {
          snapshot.dispose();

@@ -1,0 +1,7 @@
+package com.normebex.emucorex.data;
+
+/**
+ * Companion of CustomTouchControl.
+ */
+public class CustomTouchControlCompanion {
+}

@@ -1,0 +1,20 @@
+package com.normebex.emucorex.data;
+
+/**
+ * Content of a user-made on-screen control; stored by name.
+ */
+public enum CustomTouchControlContent {
+    LABEL,
+    ICON,
+    LABEL_AND_ICON;
+
+    /** The constant of that name, or fallback for a missing or unknown name. */
+    public static CustomTouchControlContent fromName(String name, CustomTouchControlContent fallback) {
+        for (CustomTouchControlContent item : values()) {
+            if (item.name().equals(name)) {
+                return item;
+            }
+        }
+        return fallback;
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import com.normebex.emucorex.ui.settings.SettingsViewModel;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Coroutine body of a graphics boolean write. It hands value to the SettingsViewModel setter that tag
+ * selects; the setter updates the state and stores the value.
+ * The tags follow the setters in alphabetical order; those that no caller names sit between the
+ * named ones in that order.
+ */
+public final class BooleanSettingTask extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final SettingsViewModel viewModel;
+    public final boolean value;
+    public final byte tag;
+
+    public BooleanSettingTask(SettingsViewModel viewModel, boolean value, Continuation continuation, byte tag) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+        this.value = value;
+        this.tag = tag;
+    }
+
+    @Override
+    public final Continuation create(Object scope, Continuation continuation) {
+        return new BooleanSettingTask(this.viewModel, this.value, continuation, this.tag);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((BooleanSettingTask) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        SettingsViewModel viewModel = this.viewModel;
+        switch (this.tag) {
+            case 0:
+                viewModel.setEnableEeTimingHack(this.value);
+                break;
+            case 4:
+                viewModel.setEnableFxaa(this.value);
+                break;
+            case 9:
+                viewModel.setEnableGameFixes(this.value);
+                break;
+            case 11:
+                viewModel.setShadeBoostEnabled(this.value);
+                break;
+            default:
+                viewModel.setShaderChainEnabled(this.value);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

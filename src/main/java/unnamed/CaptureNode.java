@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The semantics node of a scroll-capture candidate.
+ */
+public interface CaptureNode {
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+/**
+ * The slot table's empty marker: what rememberedValue returns for a slot never written.
+ */
+public final class ComposerSentinels {
+    public static final Object empty = Composer.Companion.getEmpty();
+    public static final Object EMPTY = empty;
+
+    private ComposerSentinels() {
+    }
+}

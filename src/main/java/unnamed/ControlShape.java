@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Shape of an on-screen control.
+ */
+public enum ControlShape {
+    CIRCLE,
+    ROUNDED,
+    SQUARE;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What SharedDefaults provides to its subclasses.
+ */
+public interface DefaultsProvider {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Makes the image disk cache on first use.
+ */
+public final class DiskCacheFactory {
+}

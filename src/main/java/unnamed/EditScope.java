@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The text and selection that a key command edits.
+ */
+public abstract class EditScope {
+    public String text;
+    public long selection;
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+/**
+ * Kotlin's shared empty list.
+ */
+public final class EmptyLists {
+    public static final List EMPTY = CollectionsKt.emptyList();
+    public static final List INSTANCE = EMPTY;
+
+    private EmptyLists() {
+    }
+}

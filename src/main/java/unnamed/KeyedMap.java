@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.HashMap;
+
+/**
+ * Values by item key.
+ */
+public final class KeyedMap extends HashMap {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Companion of LocalRegistry.
+ */
+public final class LocalRegistryCompanion {
+}

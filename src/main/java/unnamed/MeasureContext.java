@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The context an intrinsic size is measured in.
+ */
+public interface MeasureContext {
+}

@@ -1,0 +1,162 @@
+package unnamed
+
+import android.content.Context
+import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowDropDown
+import androidx.compose.material.icons.filled.Clear
+import androidx.compose.material.icons.filled.SportsEsports
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.res.stringResource
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import com.normebex.emucorex.data.AppPreferences
+import com.normebex.emucorex.data.GameItem
+import com.normebex.emucorex.v042.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+// The composable contents that SettingsPageLambda hands to the text field, menu and sheet. Each
+// class keeps its captured states and draws through a composable lambda, which invoke runs with the
+// composer and changed flags it is given.
+
+@Suppress("UNCHECKED_CAST")
+private fun <F> draw(content: Any): F = content as F
+
+/** Leading icon of the game picker: a controller, in the label colour while a game is picked. */
+class LeadingIconLambda(@JvmField val labelState: MutableState<Any?>, @JvmField val tag: Byte) : Function2<Any?, Any?, Any?> {
+    private val content: @Composable () -> Unit = {
+        Icon(
+            Icons.Filled.SportsEsports, contentDescription = null,
+            tint = if (labelState.value != null) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurfaceVariant,
+        )
+    }
+
+    override fun invoke(composer: Any?, changed: Any?): Any? = draw<Function2<Any?, Any?, Any?>>(content)(composer, changed)
+}
+
+/** Trailing icon of the game picker: clears a picked game or typed text, else opens the menu. */
+class TrailingIconLambda(
+    @JvmField val gameItem: GameItem?,
+    @JvmField val selectionState: MutableState<Any?>,
+    @JvmField val textState: MutableState<Any?>,
+    @JvmField val editState: MutableState<Any?>,
+    @JvmField val expandedState: MutableState<Any?>,
+    @JvmField val tag: Byte,
+) : Function2<Any?, Any?, Any?> {
+    private val content: @Composable () -> Unit = {
+        if (gameItem != null || (textState.value as String?).orEmpty().isNotEmpty()) {
+            IconButton(onClick = { selectionState.value = null; textState.value = ""; editState.value = false }) {
+                Icon(Icons.Filled.Clear, contentDescription = null)
+            }
+        } else {
+            IconButton(onClick = { expandedState.value = expandedState.value != true }) {
+                Icon(Icons.Filled.ArrowDropDown, contentDescription = null)
+            }
+        }
+    }
+
+    override fun invoke(composer: Any?, changed: Any?): Any? = draw<Function2<Any?, Any?, Any?>>(content)(composer, changed)
+}
+
+/** Menu of the game picker: the games whose title contains the typed text; a click picks one. */
+class MenuContentLambda(
+    @JvmField val games: List<GameItem>,
+    @JvmField val expandedState: MutableState<Any?>,
+    @JvmField val selectionState: MutableState<Any?>,
+    @JvmField val textState: MutableState<Any?>,
+) : Function3<Any?, Any?, Any?, Any?> {
+    private val content: @Composable ColumnScope.() -> Unit = {
+        val typed = (textState.value as String?).orEmpty()
+        for (game in games) {
+            val title = game.title ?: continue
+            if (typed.isNotEmpty() && !title.contains(typed, ignoreCase = true)) continue
+            DropdownMenuItem(
+                text = { Text(title) },
+                onClick = { selectionState.value = game; textState.value = title; expandedState.value = false },
+            )
+        }
+    }
+
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = draw<Function3<Any?, Any?, Any?, Any?>>(content)(scope, composer, changed)
+}
+
+/**
+ * Content of the per-game settings manager sheet: the game's title, and buttons that export its
+ * settings to a new document and import them from one.
+ */
+class ManagerContentLambda(
+    @JvmField val state: MutableState<Any?>,
+    @JvmField val exportLauncher: ManagedActivityResultLauncher<Any?, *>,
+    @JvmField val importLauncher: ManagedActivityResultLauncher<Any?, *>,
+    @JvmField val settings: PerGameSettings,
+    @JvmField val secondState: MutableState<Any?>,
+    @JvmField val thirdState: MutableState<Any?>,
+) : Function3<Any?, Any?, Any?, Any?> {
+    private val content: @Composable ColumnScope.() -> Unit = {
+        Text(settings.gameTitle, style = MaterialTheme.typography.titleMedium)
+        Row {
+            TextButton(onClick = { exportLauncher.launch(settings.gameKey + ".json") }) { Text(stringResource(R.string.game_settings_export)) }
+            TextButton(onClick = { importLauncher.launch(arrayOf("application/json")) }) { Text(stringResource(R.string.game_settings_import)) }
+        }
+    }
+
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = draw<Function3<Any?, Any?, Any?, Any?>>(content)(scope, composer, changed)
+}
+
+/** The installed state of the frame-generation component, from the version its install recorded. */
+fun frameGenerationState(generator: FrameGenerator): FrameGenerationComponentState {
+    val version = generator.prefs.getInt("component_version", 0)
+    return if (version > 0 && generator.manifestFile.isFile) FrameGenerationComponentState(true, version.toString())
+    else FrameGenerationComponentState(false, null)
+}
+
+/**
+ * The frame-generation card's action: installs the support component (MultiTaskSuspendLambda kind
+ * 25) off the main thread, showing the download state meanwhile, then shows the component's state.
+ */
+class DownloadLambda(
+    @JvmField val scope: CoroutineScope,
+    @JvmField val downloadingState: MutableState<Any?>,
+    @JvmField val generator: FrameGenerator,
+    @JvmField val componentState: MutableState<Any?>,
+    @JvmField val context: Context,
+    @JvmField val componentPath: String,
+) : () -> Unit {
+    override fun invoke() {
+        scope.launch {
+            downloadingState.value = true
+            try {
+                @Suppress("UNCHECKED_CAST")
+                withContext(Dispatchers.IO, MultiTaskSuspendLambda(generator, null, 25.toByte()) as suspend CoroutineScope.() -> Any?)
+                componentState.value = frameGenerationState(generator)
+            } finally {
+                downloadingState.value = false
+            }
+        }
+    }
+}
+
+/**
+ * Handler of one of the four rendering toggles (SettingsPageLambda kind 7): stores the switch's
+ * value in AppPreferences under the toggle's own key.
+ */
+class PreferenceSetterLambda(
+    @JvmField val scope: CoroutineScope,
+    @JvmField val preferences: AppPreferences,
+    @JvmField val tag: Byte,
+) : (Boolean) -> Unit {
+    override fun invoke(value: Boolean) {
+        scope.launch { preferences.set(booleanPreferencesKey("rendering_toggle_$tag"), value) }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Companion of SharedDefaults.
+ */
+public final class SharedDefaultsCompanion {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An item of a sorted list.
+ */
+public abstract class SortableItem {
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+
+/**
+ * Kotlin's Charsets.
+ */
+public final class TextCharsets {
+    public static final Charset UTF_8 = StandardCharsets.UTF_8;
+
+    private TextCharsets() {
+    }
+}

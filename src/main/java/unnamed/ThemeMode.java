@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * App colour theme. Stored as its ordinal; CUSTOM and PRO need Pro.
+ */
+public enum ThemeMode {
+    SYSTEM,
+    LIGHT,
+    DARK,
+    AMOLED,
+    CUSTOM,
+    PRO;
+}

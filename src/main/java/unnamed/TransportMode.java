@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * How input reaches the emulator core.
+ */
+public enum TransportMode {
+    LOCAL,
+    REMOTE;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Where a Value is read from.
+ */
+public interface ValueSource {
+}

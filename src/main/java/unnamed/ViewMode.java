@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Layout of the game library.
+ */
+public enum ViewMode {
+    GRID,
+    LIST,
+    SHELF;
+}

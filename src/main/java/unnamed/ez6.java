@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+/**
+ * The cache of the built mute icon (null until first built).
+ */
+public final class ez6 {
+    public static ImageVector a;
+
+    private ez6() {
+    }
+}
