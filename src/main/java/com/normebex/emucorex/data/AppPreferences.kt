@@ -150,9 +150,10 @@ class AppPreferences(context: Context) {
         }
     }
 
-    /** Writes the keys in one edit; a null value removes its key. Returns Unit. */
+    /** Writes the keys in one edit; a null value removes its key. PRO_UNLOCKED is refused. Returns Unit. */
     @Suppress("UNCHECKED_CAST")
     suspend fun persist(edits: Map<out Preferences.Key<*>, Any?>?): Any {
+        require(edits == null || PRO_UNLOCKED !in edits.keys) { "Pro is unlocked only by a purchase" }
         if (!edits.isNullOrEmpty()) {
             dataStore.edit { p ->
                 for ((key, value) in edits) {
@@ -219,6 +220,9 @@ class AppPreferences(context: Context) {
         centerButtonsX: Float, centerButtonsY: Float, leftStickX: Float, leftStickY: Float,
         rightStickX: Float, rightStickY: Float, scale: Int, opacity: Int,
     ) {
+        // A stored layout of an older version is brought up to date first, so the migration
+        // never runs over these values.
+        migrateTouchLayout()
         persist(
             mapOf(
                 Pair(DPAD_OFFSET, formatPoint(dpadX, dpadY)),

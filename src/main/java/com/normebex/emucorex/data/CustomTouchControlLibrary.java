@@ -19,9 +19,12 @@ public final class CustomTouchControlLibrary {
     public static final CustomTouchControlLibrary DEFAULT = new CustomTouchControlLibrary(new ArrayList());
 
     public final Controls controls;
+    /** The controls, under the name the overlay reads. */
+    public final Controls items;
 
     public CustomTouchControlLibrary(List controls) {
         this.controls = new Controls(controls);
+        this.items = this.controls;
     }
 
     public static CustomTouchControlLibrary copyWith(CustomTouchControlLibrary library, List controls) {

@@ -4,7 +4,10 @@ import android.app.Application
 import android.net.Uri
 import androidx.datastore.preferences.core.Preferences
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
 import com.normebex.emucorex.data.AppPreferences
 import java.lang.reflect.Field
 import java.lang.reflect.Method
@@ -75,6 +78,14 @@ class SettingsViewModel(@JvmField val application: Application) : AndroidViewMod
     fun setGyroInvertY(value: Boolean) = putGyro(state.value.gyro.copy(invertVertical = value))
 
     private fun putGyro(value: unnamed.GyroSettings) = put("gyro", AppPreferences.GYRO, value)
+
+    companion object {
+        /** Makes the view model with the Application that its owner's creation extras carry. */
+        @JvmField
+        val Factory: ViewModelProvider.Factory = viewModelFactory {
+            initializer { SettingsViewModel(this[ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY]!!) }
+        }
+    }
 
     fun setAlignSprite(value: Boolean) = put("alignSprite", AppPreferences.ALIGN_SPRITE, value)
     fun setAntiBlur(value: Boolean) = put("antiBlur", AppPreferences.ANTI_BLUR, value)
