@@ -13,3 +13,6 @@ class ColorPalette(scheme: ColorScheme) {
     @JvmField
     val onSurfaceVariant: Long = scheme.onSurfaceVariant.value.toLong()
 }
+
+/** The palette of material3's default light scheme: ColorSchemes.local's value where none is provided. */
+fun defaultColorPalette(): ColorPalette = ColorPalette(androidx.compose.material3.lightColorScheme())
