@@ -2,7 +2,11 @@
 
 package unnamed
 
+import androidx.compose.foundation.Indication
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.selection.selectable
+import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -18,6 +22,8 @@ import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Slider
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -27,6 +33,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
 import com.normebex.emucorex.v042.R
 
@@ -172,3 +179,113 @@ fun assignmentRow(
 @OptIn(InternalComposeApi::class)
 fun opcodeFamilySummary(families: Int, opcodes: Int, composer: Composer): String =
     composer.consume(LocalContext).getString(R.string.opcode_families_summary, families, opcodes)
+
+/** A switch row without icon or description, as the per-game panels draw it. */
+@Composable
+fun SettingsToggleRow(
+    title: String,
+    checked: Boolean,
+    onCheckedChange: (Boolean) -> Unit,
+    helpText: String? = null,
+    onReset: (() -> Unit)? = null,
+) {
+    Row(
+        Modifier.fillMaxWidth().toggleable(checked, role = Role.Switch, onValueChange = onCheckedChange).padding(horizontal = 16.dp, vertical = 8.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Text(title, Modifier.weight(1f), style = MaterialTheme.typography.bodyLarge)
+        Switch(checked, onCheckedChange = null)
+        SettingHelp(title, helpText, onReset)
+    }
+}
+
+/** A choice of one option, as the per-game panels draw it. */
+@Composable
+fun SettingsDropdownRow(
+    title: String,
+    options: List<OptionItem>,
+    selected: Int,
+    onSelect: (Int) -> Unit,
+    helpText: String? = null,
+    onReset: (() -> Unit)? = null,
+) = SettingGroup(title, options, selected, onSelect, helpText, onReset)
+
+/** A slider without icon, whose value text is shown under the title. */
+@Composable
+fun SettingsSliderRow(
+    title: String,
+    value: Float,
+    valueText: String,
+    range: ClosedFloatingPointRange<Float>,
+    steps: Int,
+    onValueChange: (Float) -> Unit,
+    valueLabel: ((Float) -> String)? = null,
+    helpText: String? = null,
+    onReset: (() -> Unit)? = null,
+) {
+    Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Text(title, Modifier.weight(1f), style = MaterialTheme.typography.bodyLarge)
+            Text(valueLabel?.invoke(value) ?: valueText, style = MaterialTheme.typography.labelLarge)
+            SettingHelp(title, helpText, onReset)
+        }
+        Slider(value, onValueChange, valueRange = range, steps = steps)
+    }
+}
+
+/** The FPU rounding modes: nearest (0), toward negative (1), toward positive (2), chop (3). */
+@OptIn(InternalComposeApi::class)
+fun roundModeOptions(composer: Composer): List<OptionItem> {
+    val context = composer.consume(LocalContext)
+    return listOf(R.string.settings_round_nearest, R.string.settings_round_negative, R.string.settings_round_positive, R.string.settings_round_chop)
+        .mapIndexed { value, label -> OptionItem(value, context.getString(label)) }
+}
+
+/** The clamping modes: none (0), normal (1), extra (2), full (3). */
+@OptIn(InternalComposeApi::class)
+fun clampingOptions(composer: Composer): List<OptionItem> {
+    val context = composer.consume(LocalContext)
+    return listOf(R.string.settings_clamping_none, R.string.settings_clamping_normal, R.string.settings_clamping_extra, R.string.settings_clamping_full)
+        .mapIndexed { value, label -> OptionItem(value, context.getString(label)) }
+}
+
+/** A float with up to two decimals and no trailing zeros, e.g. 1.5 or 2. */
+fun formatFloatValue(value: Float): String = formatFramerate(value)
+
+/** The modifier with horizontal and vertical padding. */
+fun paddedWidth(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
+
+/** The modifier with horizontal and vertical padding; mask bit 1 leaves the horizontal at 0. */
+fun sectionPadding(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
+    modifier.padding(if (mask and 1 != 0) 0.dp else horizontal.dp, vertical.dp)
+
+/**
+ * The modifier made clickable. Mask bits 4, 8 and 16 give the defaults of indication (none),
+ * enabled (true) and role (none).
+ */
+@JvmName("clickable")
+fun clickable(
+    modifier: Modifier,
+    interactionSource: MutableInteractionSource?,
+    indication: Indication?,
+    enabled: Boolean,
+    role: Role?,
+    onClick: () -> Unit,
+    mask: Int,
+): Modifier = modifier.clickable(
+    interactionSource, if (mask and 4 != 0) null else indication, enabled = mask and 8 != 0 || enabled,
+    role = if (mask and 16 != 0) null else role, onClick = onClick,
+)
+
+/** A row that shows whether it is the selected one; a click selects it. content is drawn after the label. */
+@Composable
+fun selectableRow(label: String, selected: Boolean, onClick: () -> Unit, content: @Composable () -> Any?) {
+    Row(
+        Modifier.fillMaxWidth().selectable(selected, onClick = onClick, role = Role.RadioButton).padding(horizontal = 16.dp, vertical = 8.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        RadioButton(selected, onClick = null)
+        Text(label, Modifier.weight(1f).padding(horizontal = 8.dp))
+        content()
+    }
+}

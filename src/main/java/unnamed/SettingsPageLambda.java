@@ -757,7 +757,7 @@ public final class SettingsPageLambda implements Function3 {
                             0.0F,
                             UiKit.border(1.0F, Colors.withAlpha(0.38F,
                                     ((ColorPalette) composer.consume(colorSchemeLocal)).outline)),
-                            ComposableLambdas.remember(-1986608738,
+                            (kotlin.jvm.functions.Function3) ComposableLambdas.remember(-1986608738,
                                     new MenuContentLambda(list, expandedState, selectionState, textState), composer),
                             composer, 432, 6 | flags << 3 & 0x70);
                 } else {
@@ -836,7 +836,7 @@ public final class SettingsPageLambda implements Function3 {
                     // sheet through the title bar.
                     UiKit.titledSheet(StringResources.get(composer, R.string.game_settings_manager_title), onBack, null,
                             null, null, 0L, 0L, 0L, 0, 0, false,
-                            ComposableLambdas.remember(563602631, new ManagerContentLambda((MutableState) this.second,
+                            (kotlin.jvm.functions.Function3) ComposableLambdas.remember(563602631, new ManagerContentLambda((MutableState) this.second,
                                     (ManagedActivityResultLauncher) this.sixth, (ManagedActivityResultLauncher) this.first,
                                     (PerGameSettings) this.seventh, (MutableState) this.third,
                                     (MutableState) this.fourth), composer),

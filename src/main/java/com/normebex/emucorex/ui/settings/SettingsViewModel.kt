@@ -33,9 +33,17 @@ class SettingsViewModel(@JvmField val application: Application) : AndroidViewMod
     private val state = MutableStateFlow(StateFields.fromSnapshot(preferences.defaults, null, false))
     val uiState: StateFlow<SettingsUiState> = state
 
+    private val snapshots = MutableStateFlow(preferences.defaults)
+
+    /** The stored settings as last read, with those the state has no field for (pad assignments). */
+    val snapshot: StateFlow<SettingsSnapshot> = snapshots
+
     init {
         viewModelScope.launch {
-            preferences.settings.collect { state.value = StateFields.fromSnapshot(it, state.value, true) }
+            preferences.settings.collect {
+                snapshots.value = it
+                state.value = StateFields.fromSnapshot(it, state.value, true)
+            }
         }
     }
 
@@ -76,6 +84,29 @@ class SettingsViewModel(@JvmField val application: Application) : AndroidViewMod
     fun setGyroSmoothing(value: Int) = putGyro(state.value.gyro.copy(smoothing = value))
     fun setGyroInvertX(value: Boolean) = putGyro(state.value.gyro.copy(invertHorizontal = value))
     fun setGyroInvertY(value: Boolean) = putGyro(state.value.gyro.copy(invertVertical = value))
+
+    /** Assigns the pad with this input descriptor to a player (1 to 4); null takes it back. */
+    fun assignGamepad(descriptor: String, player: Int?) {
+        @Suppress("UNCHECKED_CAST")
+        val assignments = LinkedHashMap(snapshots.value.gamepadDeviceAssignments as Map<String, Int>)
+        if (player == null) assignments.remove(descriptor) else assignments[descriptor] = player
+        viewModelScope.launch { preferences.set(AppPreferences.GAMEPAD_DEVICE_ASSIGNMENTS, assignments) }
+    }
+
+    /** Leaves the pad out of the automatic assignment, or lets it in again. */
+    fun excludeGamepad(descriptor: String, excluded: Boolean) {
+        @Suppress("UNCHECKED_CAST")
+        val ignored = snapshots.value.ignoredGamepadDevices as Set<String>
+        viewModelScope.launch { preferences.set(AppPreferences.IGNORED_GAMEPAD_DEVICES, if (excluded) ignored + descriptor else ignored - descriptor) }
+    }
+
+    /** Drops every pad assignment and exclusion. */
+    fun resetGamepadAssignments() {
+        viewModelScope.launch {
+            preferences.set(AppPreferences.GAMEPAD_DEVICE_ASSIGNMENTS, emptyMap<String, Int>())
+            preferences.set(AppPreferences.IGNORED_GAMEPAD_DEVICES, emptySet())
+        }
+    }
 
     private fun putGyro(value: unnamed.GyroSettings) = put("gyro", AppPreferences.GYRO, value)
 
