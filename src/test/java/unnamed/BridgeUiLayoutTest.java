@@ -200,4 +200,23 @@ public class BridgeUiLayoutTest {
         assertFalse(items.contains("a"));
         assertFalse(animator.itemStates.containsKey("a"));
     }
+
+    @Test
+    public void themeStylesResolveATokenToTheProvidedStyleSetElseTheDefaultOne() {
+        androidx.compose.ui.text.TextStyle custom = new androidx.compose.material3.Typography().getBodySmall();
+        AtomicReference<androidx.compose.ui.text.TextStyle> byDefault = new AtomicReference<>();
+        AtomicReference<androidx.compose.ui.text.TextStyle> provided = new AtomicReference<>();
+        show((composer, changed) -> {
+            byDefault.set(ThemeStyles.resolveStyle(ThemeStyleToken.TitleLarge, composer));
+            ImageRequestOptions styles = new ImageRequestOptions(null, null, null, null, null, null, custom, null, null, null, null, null, null, 0);
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(ThemeStyles.LocalThemeStyles.provides(styles),
+                    (Function2<Composer, Integer, Unit>) (c, ch) -> {
+                        provided.set(ThemeStyles.resolveStyle(ThemeStyleToken.TitleLarge, c));
+                        return Unit.INSTANCE;
+                    }, composer, 0);
+            return Unit.INSTANCE;
+        });
+        assertEquals(new androidx.compose.material3.Typography().getTitleLarge(), byDefault.get());
+        assertEquals(custom, provided.get());
+    }
 }
