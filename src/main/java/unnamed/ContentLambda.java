@@ -925,7 +925,7 @@ public final class ContentLambda implements Function3
             // changes which constraint is applied outermost.
             final Modifier contentModifier = ModifierUtils.contentSize(ModifierUtils.baseSize(companion));
             // Stability flags of the emulation state and settings snapshot parameters
-            final int flags = EmulationUiState.STABLE_FLAGS | SettingsSnapshot.STABLE_FLAGS << 12;
+            final int flags = EmulationUiState.$stable | SettingsSnapshot.unitSize << 12;
             // All arguments are positional, and most callbacks share the types Function0 or
             // Function1. Swapping two of them still compiles but sends user actions to the wrong
             // handler, so the order must match SettingsContent's parameter list exactly.

@@ -97,7 +97,7 @@ public final class ControlPanelContent implements Function2 {
                         boolean gamepadRightStickUpToR2 = ((EmulationUiState) ((MutableState) this.uiState).getValue()).gamepadRightStickUpToR2;
                         boolean gamepadRightStickDownToL2 = ((EmulationUiState) ((MutableState) this.uiState).getValue()).gamepadRightStickDownToL2;
                         boolean touchscreenRightStick = ((EmulationUiState) ((MutableState) this.uiState).getValue()).touchscreenRightStick;
-                        float touchStickSensitivity = ((EmulationUiState) ((MutableState) this.uiState).getValue()).touchStickSensitivity / 100.0f;
+                        float touchStickSensitivity = ((EmulationUiState) ((MutableState) this.uiState).getValue()).touchscreenRightStickSensitivity / 100.0f;
                         boolean touchHaptics = ((EmulationUiState) ((MutableState) this.uiState).getValue()).touchHaptics;
                         int touchHapticsPreset = ((EmulationUiState) ((MutableState) this.uiState).getValue()).touchHapticsPreset;
                         int touchHapticsStrength = ((EmulationUiState) ((MutableState) this.uiState).getValue()).touchHapticsStrength;
@@ -193,7 +193,7 @@ public final class ControlPanelContent implements Function2 {
                         }
                         // The last argument packs EmulationUiState.stableFlags shifted left by 6
                         // bits, ORed with the constant 6.
-                        ComposableUtils.WeightedPaneRow(paddedModifier, multiplayerMode, emulationUiState, radius, stroke, onToggleStick2, onFastForward2, (PadInputFunction) (KFunction) padInput, composer, (EmulationUiState.stableFlags << 6) | 6);
+                        ComposableUtils.WeightedPaneRow(paddedModifier, multiplayerMode, emulationUiState, radius, stroke, onToggleStick2, onFastForward2, (PadInputFunction) (KFunction) padInput, composer, (EmulationUiState.$stable << 6) | 6);
                         composer.endReplaceGroup();
                     }
                 } else {

@@ -251,9 +251,13 @@ class TapCallback(
     }
 }
 
-/** PointerGestureHandler kind 1, the tap (kind 24): marks the gesture as consumed. */
-class StateCallback(val state: MutableState<Boolean>, val kind: Byte) : (Offset) -> Unit {
+/** PointerGestureHandler kind 1, the tap (kind 24): marks the gesture as consumed; as a plain callback (the in-game menu's kinds 1 and 2) it sets the state. */
+class StateCallback(val state: MutableState<Boolean>, val kind: Byte) : (Offset) -> Unit, () -> Unit {
     override fun invoke(position: Offset) {
+        state.value = true
+    }
+
+    override fun invoke() {
         state.value = true
     }
 }

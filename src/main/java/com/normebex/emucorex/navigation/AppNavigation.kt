@@ -14,6 +14,7 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
+import com.normebex.emucorex.ui.emulation.emulationDestination
 import com.normebex.emucorex.ui.settings.SETTINGS_ROUTE
 import com.normebex.emucorex.ui.settings.SettingsScreen
 import com.normebex.emucorex.v042.R
@@ -34,6 +35,7 @@ fun AppNavigation() {
                     }
                 }
                 composable(SETTINGS_ROUTE) { SettingsScreen(onBack = { navController.popBackStack() }) }
+                emulationDestination(navController)
             }
         }
     }

@@ -1,0 +1,226 @@
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.selection.toggleable
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clipToBounds
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.normebex.emucorex.v042.R
+
+/** The pad's buttons in the core's order, with the word each on-screen button shows. */
+object PadButtons {
+    val LABELS = listOf("Up", "Right", "Down", "Left", "Triangle", "Circle", "Cross", "Square", "Select", "Start", "L1", "L2", "R1", "R2", "L3", "R3")
+    const val SELECT = 8
+    const val START = 9
+}
+
+/** A button held while pressed: onPress(true) on down, onPress(false) on release. */
+@Composable
+fun PadButton(label: String, radius: Float, onPress: (Boolean) -> Unit) {
+    Box(
+        Modifier.padding(3.dp).background(Color(0xFF3A4A6B), RoundedCornerShape(radius.dp)).border(1.dp, Color(0xFFB0C4FF), RoundedCornerShape(radius.dp))
+            .pointerInput(label) { detectTapGestures(onPress = { onPress(true); tryAwaitRelease(); onPress(false) }) }
+            .padding(horizontal = 10.dp, vertical = 6.dp),
+    ) { Text(label, color = Color.White, style = MaterialTheme.typography.labelMedium) }
+}
+
+private fun pressOf(padInput: Function3<Any?, Any?, Any?, Any?>, button: Int): (Boolean) -> Unit = { pressed -> padInput(button, if (pressed) 255 else 0, pressed) }
+
+/**
+ * The single-player on-screen controls (ComposableUtils.drawSwitch): d-pad and shoulders on the
+ * left, face buttons and shoulders on the right, and the centre row (Select, Start through
+ * ComposeContentLambda), fast-forward, stick toggle and gyro between them.
+ */
+@Composable
+fun TouchControls(
+    modifier: Modifier, cornerRadius: Float, visualStyle: NullableIntHolder?, pressEffect: OptionalValue?,
+    onStateWrite: Function2<Any?, Any?, Any?>, onSensor: Function0<Any?>, onToggleStick: Function0<Any?>,
+    onFastForward: Function1<Any?, Any?>, padInput: Function3<Any?, Any?, Any?, Any?>, stickToggleTarget: Int,
+) {
+    val press = { b: Int -> val p = pressOf(padInput, b); { pressed: Boolean -> onStateWrite(PadButtons.LABELS[b], pressed); p(pressed) } }
+    Row(modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.Bottom) {
+        Column(horizontalAlignment = Alignment.CenterHorizontally) {
+            Row { PadButton("L2", cornerRadius, press(11)); PadButton("L1", cornerRadius, press(10)) }
+            PadButton("Up", cornerRadius, press(0))
+            Row { PadButton("Left", cornerRadius, press(3)); PadButton("Right", cornerRadius, press(1)) }
+            PadButton("Down", cornerRadius, press(2))
+        }
+        Column(horizontalAlignment = Alignment.CenterHorizontally) {
+            val itemContent: @Composable (Any?) -> Unit = { b -> PadButton(PadButtons.LABELS[b as Int], cornerRadius, press(b)) }
+            val onSelect: (Any?) -> Unit = { b -> onStateWrite(PadButtons.LABELS[b as Int], true) }
+            val center = remember(cornerRadius, visualStyle, pressEffect) {
+                @Suppress("UNCHECKED_CAST")
+                ComposeContentLambda(arrayListOf(PadButtons.SELECT, PadButtons.START), 80f, 8f, true, 0f, false, false,
+                    itemContent as Function3<Any?, Any?, Any?, Any?>, visualStyle, pressEffect, onSelect, Modifier, 0)
+            }
+            @Suppress("UNCHECKED_CAST")
+            (center as @Composable () -> Unit)()
+            Row {
+                PadButton(stringResource(R.string.emulation_fast_forward), cornerRadius) { onFastForward(it) }
+                PadButton(stringResource(R.string.emulation_stick_toggle) + " " + (if (stickToggleTarget == 0) "L" else "R"), cornerRadius) { if (it) onToggleStick() }
+                PadButton(stringResource(R.string.emulation_gyro), cornerRadius) { if (it) onSensor() }
+            }
+        }
+        Column(horizontalAlignment = Alignment.CenterHorizontally) {
+            Row { PadButton("R1", cornerRadius, press(12)); PadButton("R2", cornerRadius, press(13)) }
+            PadButton("Triangle", cornerRadius, press(4))
+            Row { PadButton("Square", cornerRadius, press(7)); PadButton("Circle", cornerRadius, press(5)) }
+            PadButton("Cross", cornerRadius, press(6))
+        }
+    }
+}
+
+/** ComposableUtils.DrawTouchControls: the items in a row, each itemWidth wide, in reverse order when asked. */
+@Composable
+fun TouchControlRow(
+    items: List<Any?>, itemWidth: Float, itemSpacing: Float, enabled: Boolean, offset: Float, clip: Boolean, reverse: Boolean,
+    itemContent: @Composable (Any?) -> Unit, onSelect: Function1<Any?, Any?>, modifier: Modifier,
+) {
+    val row = if (clip) modifier.clipToBounds() else modifier
+    Row(row.offset(offset.dp, 0.dp), horizontalArrangement = Arrangement.spacedBy(itemSpacing.dp)) {
+        for (item in if (reverse) items.reversed() else items) {
+            Box(
+                Modifier.width(itemWidth.dp).pointerInput(item, enabled) { if (enabled) detectTapGestures(onPress = { onSelect(item) }) },
+                contentAlignment = Alignment.Center,
+            ) { itemContent(item) }
+        }
+    }
+}
+
+/** Local multiplayer (ComposableUtils.WeightedPaneRow): one pane per pad, mode + 1 pads. */
+@Composable
+fun PlayerPanes(
+    modifier: Modifier, mode: Int, state: EmulationUiState, cornerRadius: Float, strokeWidth: Float,
+    onToggleStick: Function0<Any?>, onFastForward: Function1<Any?, Any?>, padInput: PadInputFunction,
+) {
+    val delegate = remember { PanelDelegate() }
+    Row(modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        for (pad in 0..mode.coerceIn(0, 3)) {
+            Box(Modifier.weight(1f)) {
+                val content: @Composable () -> Unit = {
+                    Row {
+                        for (b in listOf(0, 2, 3, 1, 6, 5, 7, 4, 9)) {
+                            PadButton(PadButtons.LABELS[b], cornerRadius) { p -> padInput.invoke(pad, b, if (p) 255 else 0, p) }
+                        }
+                    }
+                }
+                val trailing: @Composable (Any?) -> Unit = { _ -> if (pad == 0) PadButton(stringResource(R.string.emulation_fast_forward), cornerRadius) { onFastForward(it) } }
+                val pane = remember(pad, cornerRadius, strokeWidth) {
+                    @Suppress("UNCHECKED_CAST")
+                    ControlPanelContent(delegate, PanelModel(pad), Modifier, state.ps2GunProfileActive, PanelStyle.DEFAULT,
+                        content as Function2<Any?, Any?, Any?>, trailing as Function3<Any?, Any?, Any?, Any?>, strokeWidth, cornerRadius, 0)
+                }
+                @Suppress("UNCHECKED_CAST")
+                (pane as @Composable () -> Unit)()
+            }
+        }
+    }
+}
+
+/** One pad's pane of the multiplayer controls. */
+class PanelModel(@JvmField val pad: Int)
+
+class PanelStyle(val container: Color, val title: Color) {
+    companion object {
+        @JvmField val DEFAULT = PanelStyle(Color(0x66101828), Color(0xFFE0E8FF))
+    }
+}
+
+/** Draws a pane: the player's title, its buttons (content) and the trailing controls. */
+class PanelDelegate {
+    @Composable
+    fun render(
+        model: PanelModel, modifier: Modifier, lightGunMode: Boolean, style: PanelStyle, content: @Composable () -> Unit,
+        trailing: @Composable (Any?) -> Unit, strokeWidth: Float, cornerRadius: Float,
+    ) {
+        Column(
+            modifier.background(style.container, RoundedCornerShape(cornerRadius.dp))
+                .border(strokeWidth.coerceAtLeast(0f).dp, style.title, RoundedCornerShape(cornerRadius.dp)).padding(6.dp),
+        ) {
+            Text(stringResource(R.string.emulation_player, model.pad + 1), color = style.title)
+            content()
+            trailing(lightGunMode)
+        }
+    }
+}
+
+/** One action of the in-game menu. */
+class MenuAction(@JvmField val label: Int, @JvmField val onClick: Function0<Any?>, @JvmField val andThen: Function0<Any?>?)
+
+/** "showFps" as "Show fps". */
+fun settingLabel(name: String): String =
+    name.replace(Regex("([a-z0-9])([A-Z])"), "$1 $2").lowercase().replaceFirstChar { it.uppercase() }
+
+/**
+ * The in-game menu (ComposableUtils.SettingsContent): the game, its actions, the save slot and
+ * the settings it changes (MenuSettings), each with the state's value.
+ */
+@Composable
+fun InGameMenu(
+    state: EmulationUiState, enabled: Boolean, label: String?, info: FormatInfo?, actions: List<MenuAction>,
+    prevSlot: Function0<Any?>, nextSlot: Function0<Any?>, settings: List<Pair<String, Function1<Any?, Any?>>>, modifier: Modifier,
+) {
+    Surface(modifier.padding(24.dp), shape = RoundedCornerShape(16.dp), tonalElevation = 6.dp) {
+        Column(Modifier.padding(16.dp).verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+            Text(label ?: "", style = MaterialTheme.typography.titleLarge)
+            info?.let { Text(it.detail, style = MaterialTheme.typography.bodySmall) }
+            state.statusMessage?.let { if (it.isNotEmpty()) Text(it) }
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                TextButton(onClick = { prevSlot() }) { Text("<") }
+                Text(stringResource(R.string.emulation_slot, state.currentSlot))
+                TextButton(onClick = { nextSlot() }) { Text(">") }
+            }
+            for (action in actions) {
+                Button(onClick = { action.onClick(); action.andThen?.invoke() }, enabled = enabled || action.label == R.string.emulation_exit, modifier = Modifier.fillMaxWidth()) {
+                    Text(stringResource(action.label))
+                }
+            }
+            for ((name, set) in settings) {
+                when (val value = EmulationStates.read(state, name)) {
+                    is Boolean -> Row(
+                        Modifier.fillMaxWidth().toggleable(value, onValueChange = { set(it) }),
+                        verticalAlignment = Alignment.CenterVertically,
+                    ) { Text(settingLabel(name), Modifier.weight(1f)); Switch(value, onCheckedChange = null) }
+                    is Int -> Row(verticalAlignment = Alignment.CenterVertically) {
+                        Text(settingLabel(name), Modifier.weight(1f)); Text(value.toString())
+                        OutlinedButton(onClick = { set(value - 1) }) { Text("-") }
+                        OutlinedButton(onClick = { set(value + 1) }) { Text("+") }
+                    }
+                    is Float -> Row(verticalAlignment = Alignment.CenterVertically) {
+                        Text(settingLabel(name), Modifier.weight(1f)); Text(value.toString())
+                        OutlinedButton(onClick = { set(value - 0.5f) }) { Text("-") }
+                        OutlinedButton(onClick = { set(value + 0.5f) }) { Text("+") }
+                    }
+                }
+            }
+        }
+    }
+}
+

@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/** In-game menu setting callback: kind k sets MenuSettings.NAMES[75 + k] to the value. */
+public final class OwnerReference implements Function1 {
+    public final PreferenceOwner owner;
+    public final byte kind;
+
+    public OwnerReference(PreferenceOwner owner, byte kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        this.owner.applySetting(MenuSettings.NAMES[75 + this.kind], value);
+        return Unit.INSTANCE;
+    }
+}
