@@ -34,6 +34,13 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.normebex.emucorex.v042.R
 
+/**
+ * A composable lambda as the lowered FunctionN its Java callee takes (a plain cast: Kotlin's
+ * checked cast to a function arity would refuse the composable lambda, which is every arity).
+ */
+@Suppress("UNCHECKED_CAST")
+fun <T> lowered(lambda: Any?): T = lambda as T
+
 /** The pad's buttons in the core's order, with the word each on-screen button shows. */
 object PadButtons {
     val LABELS = listOf("Up", "Right", "Down", "Left", "Triangle", "Circle", "Cross", "Square", "Select", "Start", "L1", "L2", "R1", "R2", "L3", "R3")
@@ -78,7 +85,7 @@ fun TouchControls(
             val center = remember(cornerRadius, visualStyle, pressEffect) {
                 @Suppress("UNCHECKED_CAST")
                 ComposeContentLambda(arrayListOf(PadButtons.SELECT, PadButtons.START), 80f, 8f, true, 0f, false, false,
-                    itemContent as Function3<Any?, Any?, Any?, Any?>, visualStyle, pressEffect, onSelect, Modifier, 0)
+                    lowered(itemContent), visualStyle, pressEffect, onSelect, Modifier, 0)
             }
             @Suppress("UNCHECKED_CAST")
             (center as @Composable () -> Unit)()
@@ -135,7 +142,7 @@ fun PlayerPanes(
                 val pane = remember(pad, cornerRadius, strokeWidth) {
                     @Suppress("UNCHECKED_CAST")
                     ControlPanelContent(delegate, PanelModel(pad), Modifier, state.ps2GunProfileActive, PanelStyle.DEFAULT,
-                        content as Function2<Any?, Any?, Any?>, trailing as Function3<Any?, Any?, Any?, Any?>, strokeWidth, cornerRadius, 0)
+                        lowered(content), lowered(trailing), strokeWidth, cornerRadius, 0)
                 }
                 @Suppress("UNCHECKED_CAST")
                 (pane as @Composable () -> Unit)()

@@ -19,9 +19,10 @@ class UiStateFlow(initial: EmulationUiState) : MutableStateFlow<EmulationUiState
  */
 object EmulationStates {
     private class Shape(type: Class<*>) {
-        val fields: List<Field> = type.declaredFields.filter { !Modifier.isStatic(it.modifiers) }
+        val fields: List<Field> = generateSequence<Class<*>>(type) { it.superclass }.takeWhile { it != Any::class.java }.toList().reversed()
+            .flatMap { c -> c.declaredFields.filter { !Modifier.isStatic(it.modifiers) } }
         val byName = fields.associateBy { it.name }
-        val constructor: Constructor<*> = type.constructors.single { it.parameterTypes.toList() == fields.map { f -> f.type } }
+        val constructor: Constructor<*> by lazy { type.constructors.single { it.parameterTypes.toList() == fields.map { f -> f.type } } }
     }
 
     private val shapes = HashMap<Class<*>, Shape>()

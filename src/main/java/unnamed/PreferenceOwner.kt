@@ -7,6 +7,9 @@ import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.Preferences
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.lifecycle.viewModelScope
 import com.normebex.emucorex.core.NativeApp
 import com.normebex.emucorex.data.AppPreferences
@@ -264,6 +267,11 @@ class PreferenceOwner(application: Application) : AndroidViewModel(application) 
     }
 
     companion object {
+        /** Makes the session with the Application of the creation extras. */
+        @JvmField val Factory: ViewModelProvider.Factory = viewModelFactory {
+            initializer { PreferenceOwner(this[ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY]!!) }
+        }
+
         const val AUTO_SAVE_SLOT = 0
         const val STICK_X = 16
         const val STICK_Y = 17
@@ -289,6 +297,7 @@ class PreferenceOwner(application: Application) : AndroidViewModel(application) 
 
         fun initialState(defaults: SettingsSnapshot): EmulationUiState = lastState?.with(
             "isRunning" to false, "isPaused" to false, "showMenu" to false, "isStarting" to false, "activePlayTimeMs" to 0L,
+            "gameSettingsProfileActive" to false,
         ) ?: EmulationStates.build(EmulationUiState::class.java) { f ->
             when (f.name) {
                 "controlsVisible" -> true

@@ -26,8 +26,9 @@ public final class NativeApp {
     private static boolean paused;
     private static boolean fastForward;
     private static long frameCount;
+    private static double frames;
     private static long lastTickMs;
-    private static long metricsFrames;
+    private static double metricsFrames;
     private static long metricsAtMs;
     private static final int[][] padButtons = new int[8][64];
     private static MediaPlayer preparedMedia;
@@ -47,6 +48,7 @@ public final class NativeApp {
         running = true;
         paused = false;
         frameCount = 0;
+        frames = 0;
         lastTickMs = metricsAtMs = SystemClock.uptimeMillis();
         metricsFrames = 0;
         return true;
@@ -116,6 +118,8 @@ public final class NativeApp {
             }
             tick();
             frameCount = Long.parseLong(lines[1].trim());
+            frames = frameCount;
+            metricsFrames = frames;
             return true;
         } catch (IOException | NumberFormatException e) {
             return false;
@@ -130,8 +134,8 @@ public final class NativeApp {
         tick();
         long now = SystemClock.uptimeMillis();
         long elapsed = now - metricsAtMs;
-        float fps = elapsed <= 0 ? 0f : (frameCount - metricsFrames) * 1000f / elapsed;
-        metricsFrames = frameCount;
+        float fps = elapsed <= 0 ? 0f : (float) ((frames - metricsFrames) * 1000.0 / elapsed);
+        metricsFrames = frames;
         metricsAtMs = now;
         float speed = fps * 100f / 60f;
         return String.format(Locale.US, "%.1f\n%.0f\nFPS: %.1f\nFrames: %d\nGame: %s", fps, speed, fps, frameCount, loadedGame);
@@ -180,7 +184,8 @@ public final class NativeApp {
         long now = SystemClock.uptimeMillis();
         if (running && !paused) {
             float rate = fastForward && launchConfig != null && launchConfig.fastForwardSpeed > 0f ? launchConfig.fastForwardSpeed : 1f;
-            frameCount += (long) ((now - lastTickMs) * 60L * rate / 1000L);
+            frames += (now - lastTickMs) * 60.0 * rate / 1000.0;
+            frameCount = (long) frames;
         }
         lastTickMs = now;
     }

@@ -70,8 +70,9 @@ fun NavGraphBuilder.emulationDestination(navController: NavController) {
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun EmulationScreen(game: GameItem, onExit: () -> Unit, onOpenSettings: () -> Unit) {
-    val vm: PreferenceOwner = viewModel()
     val context = LocalContext.current
+    // The session belongs to the activity: it outlives the route while the game runs.
+    val vm: PreferenceOwner = viewModel(viewModelStoreOwner = context as androidx.activity.ComponentActivity, factory = PreferenceOwner.Factory)
     val view = LocalView.current
     LaunchedEffect(game) { vm.startGame(game) }
     val ui = remember { mutableStateOf(vm.state.value) }
