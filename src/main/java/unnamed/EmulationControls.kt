@@ -6,6 +6,8 @@ import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.offset
@@ -122,6 +124,7 @@ fun TouchControlRow(
 }
 
 /** Local multiplayer (ComposableUtils.WeightedPaneRow): one pane per pad, mode + 1 pads. */
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun PlayerPanes(
     modifier: Modifier, mode: Int, state: EmulationUiState, cornerRadius: Float, strokeWidth: Float,
@@ -132,7 +135,7 @@ fun PlayerPanes(
         for (pad in 0..mode.coerceIn(0, 3)) {
             Box(Modifier.weight(1f)) {
                 val content: @Composable () -> Unit = {
-                    Row {
+                    FlowRow {
                         for (b in listOf(0, 2, 3, 1, 6, 5, 7, 4, 9)) {
                             PadButton(PadButtons.LABELS[b], cornerRadius) { p -> padInput.invoke(pad, b, if (p) 255 else 0, p) }
                         }

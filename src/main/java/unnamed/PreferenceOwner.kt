@@ -53,7 +53,6 @@ class PreferenceOwner(application: Application) : AndroidViewModel(application) 
     }
 
     init {
-        current = this
         val settings = preferences.settings
         collect(0, settings.map { it.palFramerate })
         collect(1, preferences.dataStore.data.map { it[AUTO_SAVE_ENABLED] ?: false })
@@ -108,7 +107,7 @@ class PreferenceOwner(application: Application) : AndroidViewModel(application) 
     private fun profileOf(s: EmulationUiState): Map<String, Any?>? {
         val p = profile ?: return null
         if (!s.gameSettingsProfileActive) return null
-        return SYNCED.filter { provided(p, it) }.associateWith { EmulationStates.read(p, it) }
+        return PROFILE_FIELDS.filter { provided(p, it) }.associateWith { EmulationStates.read(p, it) }
     }
 
     /**
@@ -262,7 +261,6 @@ class PreferenceOwner(application: Application) : AndroidViewModel(application) 
     }
 
     override fun onCleared() {
-        if (current === this) current = null
         NativeApp.stop()
     }
 
@@ -289,8 +287,9 @@ class PreferenceOwner(application: Application) : AndroidViewModel(application) 
             "customTouchControls", "usbPort1Device", "usbPort2Device", "renderer", "aspectRatio", "displayCrop",
         )
 
-        /** The live session, which persistState and publishState hand the state to. */
-        private var current: PreferenceOwner? = null
+        /** The game's own settings that the state holds (its ids and title aside). */
+        private val PROFILE_FIELDS = EmulationUiState::class.java.declaredFields.map { it.name }
+            .filter { it != "gameKey" && it != "gameTitle" && EmulationStates.has(ConfigSnapshot::class.java, it) }
 
         /** The state of the last session, which a new session starts from. */
         private var lastState: EmulationUiState? = null
