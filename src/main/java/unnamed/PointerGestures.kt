@@ -155,7 +155,7 @@ suspend fun handlePressGesture(
     } else {
         up.consume()
         scope.launch { pressHandler.release() }
-        (onTap as Function1<Any?, Any?>).invoke(up.position)
+        lowered<Function1<Any?, Any?>>(onTap).invoke(up.position)
     }
 }
 
