@@ -5,9 +5,12 @@ enum class ColorToken {
     OnPrimary,
     OnPrimaryContainer,
     OnSurface,
+    OnSurfaceVariant,
     Outline,
     OutlineVariant,
     Primary,
+    Secondary,
     Surface,
+    SurfaceContainerHigh,
     SurfaceContainerHighest,
 }

@@ -47,6 +47,11 @@ public final class CommonUtils {
         }
     }
 
+    /** The packed key of a key event (KeyEvent.key). */
+    public static long keyOf(android.view.KeyEvent event) {
+        return KeyCodes.toKey(event.getKeyCode());
+    }
+
     /** The interaction source remembered at this point of the composition. */
     public static MutableInteractionSource rememberInteractionSource(Composer composer) {
         Object source = composer.rememberedValue();

@@ -27,6 +27,12 @@ public final class RuntimeHelpers {
         return (MutableState) SnapshotStateKt.rememberUpdatedState(value, composer, 0);
     }
 
+    /** Modifier.draggable on a list's drag state. */
+    public static androidx.compose.ui.Modifier draggableBy(androidx.compose.ui.Modifier modifier, ListDragState state, boolean enabled,
+            androidx.compose.foundation.gestures.Orientation orientation) {
+        return ControllerListLayoutKt.draggableBy(modifier, state, enabled, orientation);
+    }
+
     public static CoroutineScope rememberScope(Composer composer) {
         return EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
     }

@@ -17,10 +17,13 @@ object SchemeColors {
         ColorToken.OnPrimary -> scheme.onPrimary
         ColorToken.OnPrimaryContainer -> scheme.onPrimaryContainer
         ColorToken.OnSurface -> scheme.onSurface
+        ColorToken.OnSurfaceVariant -> scheme.onSurfaceVariant
         ColorToken.Outline -> scheme.outline
         ColorToken.OutlineVariant -> scheme.outlineVariant
         ColorToken.Primary -> scheme.primary
+        ColorToken.Secondary -> scheme.secondary
         ColorToken.Surface -> scheme.surface
+        ColorToken.SurfaceContainerHigh -> scheme.surfaceContainerHigh
         ColorToken.SurfaceContainerHighest -> scheme.surfaceContainerHighest
     }.value.toLong()
 

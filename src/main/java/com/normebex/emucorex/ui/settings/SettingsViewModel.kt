@@ -108,6 +108,29 @@ class SettingsViewModel(@JvmField val application: Application) : AndroidViewMod
         }
     }
 
+    /** The opcode family sets of each recompiler (0 EE, 1 IOP, 2 VU0, 3 VU1), by state field and key; only EE and IOP list opcodes. */
+    private val opcodeFamilies = listOf(
+        "disabledEeOpcodeFamilies" to AppPreferences.DISABLED_EE_OPCODE_FAMILIES, "disabledIopOpcodeFamilies" to AppPreferences.DISABLED_IOP_OPCODE_FAMILIES,
+        "disabledVu0OpcodeFamilies" to AppPreferences.DISABLED_VU0_OPCODE_FAMILIES, "disabledVu1OpcodeFamilies" to AppPreferences.DISABLED_VU1_OPCODE_FAMILIES,
+    )
+    private val opcodes = listOf("disabledEeOpcodes" to AppPreferences.DISABLED_EE_OPCODES, "disabledIopOpcodes" to AppPreferences.DISABLED_IOP_OPCODES)
+
+    @Suppress("UNCHECKED_CAST")
+    private fun toggle(entry: Pair<String, Preferences.Key<Set<String>>>, name: String, disabled: Boolean) {
+        val current = SettingsUiState::class.java.getField(entry.first).get(state.value) as Set<String>
+        put(entry.first, entry.second, if (disabled) current + name else current - name)
+    }
+
+    fun setOpcodeFamilyDisabled(kind: Int, family: String, disabled: Boolean) = toggle(opcodeFamilies[kind], family, disabled)
+
+    fun setOpcodeDisabled(kind: Int, opcode: String, disabled: Boolean) = toggle(opcodes[kind], opcode, disabled)
+
+    /** Turns every family and opcode of the recompiler back on. */
+    fun resetOpcodes(kind: Int) {
+        opcodeFamilies[kind].let { put(it.first, it.second, emptySet()) }
+        opcodes.getOrNull(kind)?.let { put(it.first, it.second, emptySet()) }
+    }
+
     private fun putGyro(value: unnamed.GyroSettings) = put("gyro", AppPreferences.GYRO, value)
 
     companion object {
