@@ -17,6 +17,10 @@ import androidx.navigation.compose.rememberNavController
 import com.normebex.emucorex.ui.settings.SETTINGS_ROUTE
 import com.normebex.emucorex.ui.settings.SettingsScreen
 import com.normebex.emucorex.v042.R
+import unnamed.MEMORY_CARDS_ROUTE
+import unnamed.MemoryCardManagerScreen
+import unnamed.OpcodeDestination
+import unnamed.opcodeRoute
 
 const val HOME_ROUTE = "home"
 
@@ -33,7 +37,11 @@ fun AppNavigation() {
                         Button(onClick = { navController.navigate(SETTINGS_ROUTE) }) { Text(stringResource(R.string.settings_title)) }
                     }
                 }
-                composable(SETTINGS_ROUTE) { SettingsScreen(onBack = { navController.popBackStack() }) }
+                composable(SETTINGS_ROUTE) {
+                    SettingsScreen({ navController.popBackStack() }, { navController.navigate(opcodeRoute(it)) }, { navController.navigate(MEMORY_CARDS_ROUTE) })
+                }
+                composable("opcodes/{kind}") { OpcodeDestination(it.arguments!!.getString("kind")!!.toInt()) { navController.popBackStack() } }
+                composable(MEMORY_CARDS_ROUTE) { MemoryCardManagerScreen { navController.popBackStack() } }
             }
         }
     }
