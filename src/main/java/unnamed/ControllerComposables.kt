@@ -36,18 +36,15 @@ import com.normebex.emucorex.v042.R
  * ColorAnimations, OpcodeListContent) call with their composer, in signatures Java can call.
  */
 
-@Suppress("UNCHECKED_CAST")
-private fun slot(block: Function2<*, *, *>?): (@Composable () -> Unit)? = block as (@Composable () -> Unit)?
-
 /** AlertDialog with its colours packed. */
 @Composable
 fun StyledDialog(
     onDismiss: Function0<*>,
-    confirmButton: Function2<*, *, *>,
+    confirmButton: @Composable () -> Unit,
     modifier: Modifier,
-    dismissButton: Function2<*, *, *>?,
-    icon: Function2<*, *, *>?,
-    title: Function2<*, *, *>?,
+    dismissButton: (@Composable () -> Unit)?,
+    icon: (@Composable () -> Unit)?,
+    title: (@Composable () -> Unit)?,
     shape: Shape,
     containerColor: Long,
     iconColor: Long,
@@ -57,11 +54,11 @@ fun StyledDialog(
 ) {
     AlertDialog(
         onDismissRequest = { onDismiss() },
-        confirmButton = slot(confirmButton)!!,
+        confirmButton = confirmButton,
         modifier = modifier,
-        dismissButton = slot(dismissButton),
-        icon = slot(icon),
-        title = slot(title),
+        dismissButton = dismissButton,
+        icon = icon,
+        title = title,
         shape = shape,
         containerColor = Color(containerColor.toULong()),
         iconContentColor = Color(iconColor.toULong()),
@@ -90,7 +87,7 @@ fun OpcodeScreen(
     disabledFamilies: Int,
     disabledOpcodes: Int,
     onReset: Function0<*>,
-    content: Function3<*, *, *, *>,
+    content: @Composable ColumnScope.() -> Unit,
 ) {
     Column(Modifier.fillMaxSize()) {
         TopAppBar(
@@ -105,8 +102,7 @@ fun OpcodeScreen(
             }
         }
         Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(horizontal = 16.dp)) {
-            @Suppress("UNCHECKED_CAST")
-            (content as @Composable ColumnScope.() -> Unit)(this)
+            content()
         }
     }
 }

@@ -132,7 +132,7 @@ class PropertyReader(receiver: Any?, owner: Class<*>, name: String, signature: S
 
 /** The items a LazyListScope block declares, each composed by index. */
 class ListItemProvider(content: LazyListScope.() -> Unit) : LazyLayoutItemProvider, LazyListScope {
-    private val entries = ArrayList<Pair<Any?, Function4<LazyItemScope, Int, Composer, Int, Unit>>>()
+    private val entries = ArrayList<Pair<Any?, @Composable LazyItemScope.(Int) -> Unit>>()
 
     init {
         content()
@@ -148,10 +148,8 @@ class ListItemProvider(content: LazyListScope.() -> Unit) : LazyLayoutItemProvid
         contentType: (index: Int) -> Any?,
         itemContent: @Composable LazyItemScope.(index: Int) -> Unit,
     ) {
-        @Suppress("UNCHECKED_CAST")
-        val block = itemContent as Function4<LazyItemScope, Int, Composer, Int, Unit>
         for (i in 0 until count) {
-            entries.add(Pair(key?.invoke(i), block))
+            entries.add(Pair(key?.invoke(i), itemContent))
         }
     }
 
@@ -172,9 +170,8 @@ class ListItemProvider(content: LazyListScope.() -> Unit) : LazyLayoutItemProvid
         override fun Modifier.fillParentMaxHeight(fraction: Float): Modifier = this
 
         @Composable
-        fun invokeItem(block: Function4<LazyItemScope, Int, Composer, Int, Unit>, index: Int) {
-            @Suppress("UNCHECKED_CAST")
-            (block as @Composable LazyItemScope.(Int) -> Unit)(this, index)
+        fun invokeItem(block: @Composable LazyItemScope.(Int) -> Unit, index: Int) {
+            block(index)
         }
     }
 }

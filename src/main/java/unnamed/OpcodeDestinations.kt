@@ -43,7 +43,7 @@ fun OpcodeDestination(kind: Int, onBack: () -> Unit) {
     val list = if (kind == 0) EeOpcodes.families else VuOpcodes.families
     OpcodeScreen(
         stringResource(title), "", onBack, families.size, opcodes.size, OpcodeResetAction(viewModel, kind),
-        ComposeStates.rememberComposableLambda(kind, OpcodeListContent(list, families, opcodes, viewModel, kind), currentComposer),
+        { OpcodeFamilyList(list, families, opcodes, viewModel, kind) },
     )
 }
 
