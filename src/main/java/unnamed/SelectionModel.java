@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A selection with state flags (bit 1, 2 and 4 each switch on one kind of highlight).
  */
-public final class SelectionModel extends SelectionHolder2 {
+public final class SelectionModel extends SelectionHolder2 implements IntSelectionState {
     public final int flags;
 
     public SelectionModel(int flags) {
@@ -16,5 +16,15 @@ public final class SelectionModel extends SelectionHolder2 {
 
     public int selectedCount() {
         return this.selected.size();
+    }
+
+    /** The slot picked last (a slot list's current row), -1 for none. */
+    @Override
+    public int currentIndex() {
+        Object last = null;
+        for (Object item : this.selected) {
+            last = item;
+        }
+        return last instanceof Integer ? (Integer) last : -1;
     }
 }

@@ -289,3 +289,6 @@ fun selectableRow(label: String, selected: Boolean, onClick: () -> Unit, content
         content()
     }
 }
+
+@Composable
+fun itemCard(stat: PlayerGamePlayStat, onClick: () -> Unit) = PlayStatCard(stat, onClick)
