@@ -6,6 +6,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 
+import com.normebex.emucorex.ui.touch.TouchControlCreatorScreenKt;
 import com.normebex.emucorex.v042.R;
 
 import java.util.ArrayList;
@@ -203,6 +204,7 @@ public final class ComposableUtils {
         actions.add(new MenuAction(R.string.emulation_reset, function10, null));
         actions.add(new MenuAction(R.string.emulation_import_state, function0, null));
         actions.add(new MenuAction(R.string.settings_title, onEdit, null));
+        actions.add(new MenuAction(R.string.touch_editor_title, (Function0) composer.consume(TouchControlCreatorScreenKt.getLocalOpenTouchEditor()), null));
         actions.add(new MenuAction(R.string.emulation_exit, function54, onDone));
         List settings = new ArrayList();
         settings.add(new Pair(MenuSettings.NAMES[0], function26));

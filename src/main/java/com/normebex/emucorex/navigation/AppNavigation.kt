@@ -16,6 +16,8 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import com.normebex.emucorex.ui.emulation.emulationDestination
 import com.normebex.emucorex.ui.settings.SETTINGS_ROUTE
+import com.normebex.emucorex.ui.touch.TOUCH_CONTROL_CREATOR_ROUTE
+import com.normebex.emucorex.ui.touch.touchControlCreatorDestination
 import com.normebex.emucorex.ui.settings.SettingsScreen
 import com.normebex.emucorex.v042.R
 import unnamed.MEMORY_CARDS_ROUTE
@@ -39,11 +41,12 @@ fun AppNavigation() {
                     }
                 }
                 composable(SETTINGS_ROUTE) {
-                    SettingsScreen({ navController.popBackStack() }, { navController.navigate(opcodeRoute(it)) }, { navController.navigate(MEMORY_CARDS_ROUTE) })
+                    SettingsScreen({ navController.popBackStack() }, { navController.navigate(opcodeRoute(it)) }, { navController.navigate(MEMORY_CARDS_ROUTE) }, { navController.navigate(TOUCH_CONTROL_CREATOR_ROUTE) })
                 }
                 composable("opcodes/{kind}") { OpcodeDestination(it.arguments!!.getString("kind")!!.toInt()) { navController.popBackStack() } }
                 composable(MEMORY_CARDS_ROUTE) { MemoryCardManagerScreen { navController.popBackStack() } }
                 emulationDestination(navController)
+                touchControlCreatorDestination(navController)
             }
         }
     }

@@ -35,6 +35,8 @@ import androidx.navigation.navArgument
 import androidx.navigation.navDeepLink
 import com.normebex.emucorex.data.GameItem
 import com.normebex.emucorex.ui.settings.SETTINGS_ROUTE
+import com.normebex.emucorex.ui.touch.LocalOpenTouchEditor
+import com.normebex.emucorex.ui.touch.TOUCH_CONTROL_CREATOR_ROUTE
 import com.normebex.emucorex.v042.R
 import unnamed.ContentLambda
 import unnamed.ControlPanelContent
@@ -59,7 +61,9 @@ fun NavGraphBuilder.emulationDestination(navController: NavController) {
     ) { entry ->
         val args = entry.arguments
         val game = GameItem(args?.getString("id") ?: "", args?.getString("title"), args?.getString("subtitle"), args?.getString("path") ?: "")
-        EmulationScreen(game, onExit = { navController.popBackStack() }, onOpenSettings = { navController.navigate(SETTINGS_ROUTE) })
+        androidx.compose.runtime.CompositionLocalProvider(LocalOpenTouchEditor provides { navController.navigate(TOUCH_CONTROL_CREATOR_ROUTE) }) {
+            EmulationScreen(game, onExit = { navController.popBackStack() }, onOpenSettings = { navController.navigate(SETTINGS_ROUTE) })
+        }
     }
 }
 
