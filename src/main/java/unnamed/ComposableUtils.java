@@ -39,7 +39,7 @@ public final class ComposableUtils {
         return new StateValue(state.getValue());
     }
 
-    /** The single-player on-screen controls (EmulationControlsKt.TouchControls). */
+    /** The single-player on-screen controls, laid out as the touch-control editor saved them (OverlayTouchControlsKt). */
     public static void drawSwitch(Modifier modifier, float cornerRadius, float stickScale, float leftStickSensitivity, float rightStickSensitivity,
             boolean invertLeftStick, boolean invertRightStick, boolean invertLeftStickHorizontal, boolean invertRightStickHorizontal,
             boolean rightStickUpToR2, boolean rightStickDownToL2, boolean touchscreenRightStick, float touchStickSensitivity, boolean touchHaptics,
@@ -48,8 +48,9 @@ public final class ComposableUtils {
             FloatPoint rbtnOffset, FloatPoint centerOffset, Map controlLayouts, boolean racingMode, int stickToggleTarget, int lightGunAim,
             Function2 onStateWrite, Function0 onSensorAction, Function0 onToggleStick, Function1 onFastForward, Function3 padInput,
             boolean compact, Composer composer, int changed0, int changed1, int changed2, int changed3) {
-        EmulationControlsKt.TouchControls(modifier, cornerRadius, visualStyle, pressEffect, onStateWrite, onSensorAction, onToggleStick,
-                onFastForward, padInput, stickToggleTarget, composer, 0);
+        OverlayTouchControlsKt.OverlayTouchControls(modifier, cornerRadius, stickScale, visualStyle, pressEffect, customControls, dpadOffset,
+                lstickOffset, rstickOffset, actionOffset, lbtnOffset, rbtnOffset, centerOffset, controlLayouts, onStateWrite, onSensorAction,
+                onToggleStick, onFastForward, padInput, stickToggleTarget, composer, 0, 0);
     }
 
     /** Local multiplayer: one pane per pad (EmulationControlsKt.PlayerPanes). */

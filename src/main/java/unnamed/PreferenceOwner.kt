@@ -91,6 +91,16 @@ class PreferenceOwner(application: Application) : AndroidViewModel(application) 
                 state.value = state.value.with(*SYNCED.map { name -> name to (profile?.get(name) ?: EmulationStates.read(s, name)) }.toTypedArray())
             }
         }
+        // The on-screen controls as the touch-control editor saved them.
+        viewModelScope.launch {
+            preferences.touchControlLayout.collect { t ->
+                state.value = state.value.with(
+                    "dpadOffset" to t.dpadOffset, "lstickOffset" to t.lstickOffset, "rstickOffset" to t.rstickOffset, "actionOffset" to t.actionOffset,
+                    "lbtnOffset" to t.lbtnOffset, "rbtnOffset" to t.rbtnOffset, "centerOffset" to t.centerOffset, "stickScale" to t.stickScale,
+                    "controlLayouts" to t.controlLayouts,
+                )
+            }
+        }
         viewModelScope.launch(block = performanceOverlayLoop(this))
         viewModelScope.launch(block = playTimeLoop(this))
     }
