@@ -17,6 +17,7 @@ import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -167,6 +168,11 @@ private fun Control(
     val editing = LocalTouchEditing.current
     var drag by remember { mutableStateOf(Offset.Zero) }
     val d = androidx.compose.ui.platform.LocalDensity.current.density
+    // The gestures outlive a recomposition: they call the latest callbacks.
+    val onTap by rememberUpdatedState(onTap)
+    val onDrag by rememberUpdatedState(onDrag)
+    val tap by rememberUpdatedState(tap)
+    val onDoubleTap by rememberUpdatedState(onDoubleTap)
     val input = if (editing) {
         Modifier.pointerInput(id, x, y) {
             detectDragGestures(
@@ -174,7 +180,7 @@ private fun Control(
                 onDragEnd = { val total = drag; drag = Offset.Zero; onDrag(total) },
                 onDragCancel = { drag = Offset.Zero },
             ) { change, amount -> change.consume(); drag += amount }
-        }.pointerInput(id, "tap") { detectTapGestures(onTap = { onTap(id) }, onDoubleTap = onDoubleTap?.let { f -> { f() } }) }
+        }.pointerInput(id, "tap") { detectTapGestures(onTap = { onTap(id) }, onDoubleTap = if (onDoubleTap != null) { _ -> onDoubleTap?.invoke() } else null) }
     } else {
         Modifier.pointerInput(id) { detectTapGestures(onPress = { tap?.invoke(FloatPoint(id, true)); tryAwaitRelease(); tap?.invoke(FloatPoint(id, false)) }) }
     }
@@ -235,6 +241,9 @@ fun drawCustomControl(
 ) {
     val editing = LocalTouchEditing.current
     var drag by remember { mutableStateOf(Offset.Zero) }
+    val onTap by rememberUpdatedState(onTap)
+    val onMoved by rememberUpdatedState(onMoved)
+    val onOpen by rememberUpdatedState(onOpen)
     val input = if (editing) {
         Modifier.pointerInput(key) {
             detectDragGestures(onDragStart = { onTap(key) }, onDragEnd = { val t = drag; drag = Offset.Zero; onMoved(t.x, t.y) }) { c, a -> c.consume(); drag += a }
