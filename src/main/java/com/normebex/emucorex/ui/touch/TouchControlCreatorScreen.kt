@@ -1,6 +1,8 @@
 package com.normebex.emucorex.ui.touch
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -204,6 +206,24 @@ fun TouchControlCreatorScreen(onBack: () -> Unit) {
                     val target = when (kind) { 24 -> "fill"; 25 -> "content"; else -> "border" }
                     FilterChip(colorTarget.value == target, onClick = { StateResetAction(colorTarget, kind.toByte()).invoke() }, label = { Text(stringResource(label)) },
                         modifier = Modifier.padding(end = 6.dp))
+                }
+            }
+            val target = colorTarget.value
+            if (target != null && editing.value.id != null) {
+                // The chosen colour goes to the edited control's fill, content or border.
+                Row {
+                    for (argb in listOf(0x66000000, 0xCC1E88E5.toInt(), 0xCCE53935.toInt(), 0xCC43A047.toInt(), 0xFFFFFFFF.toInt())) {
+                        androidx.compose.foundation.layout.Box(Modifier.padding(4.dp).size(28.dp).background(Color(argb)).testTag("color_swatch").clickable {
+                            val c = editing.value
+                            val bit = when (target) { "fill" -> 16384; "content" -> 32768; else -> 65536 }
+                            val recoloured = CustomTouchControl.copyWith(c, null, null, null, null, null, null, null, null, 0f, 0f, 0, 0, 0, 0, argb, argb, argb,
+                                0f, 0, 0, 0f, 0, false, false, 0L, System.currentTimeMillis(), 0x3FFFFFF and (bit or 67108864).inv())
+                            editing.value = recoloured
+                            library.value = CustomTouchControlLibrary.copyWithControls(library.value,
+                                library.value.controls.map { if ((it as CustomTouchControl).id == c.id) recoloured else it }).normalized()
+                            storeLibrary(library.value)
+                        })
+                    }
                 }
             }
             val rows = library.value.controls

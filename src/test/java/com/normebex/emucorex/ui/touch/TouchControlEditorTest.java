@@ -276,6 +276,11 @@ public class TouchControlEditorTest {
         click(node(border));
         AssertionsKt.assertIsSelected(node(border));
         AssertionsKt.assertIsNotSelected(node(content));
+        // With a control being edited, a colour goes to the chosen target only.
+        click(node(activity.getString(R.string.touch_editor_add)));
+        click(FindersKt.onAllNodesWithTag((SemanticsNodeInteractionsProvider) rule, "color_swatch", false).get(2));
+        await(() -> storedControls().controls.size() == 1 && ((CustomTouchControl) storedControls().controls.get(0)).borderColor == 0xCCE53935);
+        assertEquals(0x66000000, ((CustomTouchControl) storedControls().controls.get(0)).fillColor);
         click(node(border));
         AssertionsKt.assertIsNotSelected(node(border));
     }
