@@ -478,7 +478,7 @@ public final class ActionDispatcher extends b23 implements Function1 {
                                 if (1L > partSize || partSize >= 2147483649L) {
                                     throw new IllegalArgumentException("Failed requirement.");
                                 }
-                                if (!new Regex("[0-9A-F]{64}").c(texturePart.sha256)) {
+                                if (!new Regex("[0-9A-F]{64}").matches(texturePart.sha256)) {
                                     throw new IllegalArgumentException("Failed requirement.");
                                 }
                             }

@@ -14,6 +14,8 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
+import com.normebex.emucorex.ui.hub.HubEntryButtons
+import com.normebex.emucorex.ui.hub.hubDestinations
 import com.normebex.emucorex.ui.settings.SETTINGS_ROUTE
 import com.normebex.emucorex.ui.settings.SettingsScreen
 import com.normebex.emucorex.v042.R
@@ -31,9 +33,11 @@ fun AppNavigation() {
                     Column(Modifier.padding(16.dp)) {
                         Text(stringResource(R.string.app_name), style = MaterialTheme.typography.headlineSmall)
                         Button(onClick = { navController.navigate(SETTINGS_ROUTE) }) { Text(stringResource(R.string.settings_title)) }
+                        HubEntryButtons(navController)
                     }
                 }
                 composable(SETTINGS_ROUTE) { SettingsScreen(onBack = { navController.popBackStack() }) }
+                hubDestinations()
             }
         }
     }

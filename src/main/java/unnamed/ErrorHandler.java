@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receives a failure (ActionDispatcher kind 2).
+ */
+public interface ErrorHandler {
+    void error(Throwable throwable);
+}
