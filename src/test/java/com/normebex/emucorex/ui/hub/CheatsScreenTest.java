@@ -1,0 +1,96 @@
+package com.normebex.emucorex.ui.hub;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.compose.ui.test.ActionsKt;
+import androidx.compose.ui.test.AssertionsKt;
+import androidx.compose.ui.test.FindersKt;
+import androidx.compose.ui.test.SemanticsNodeInteraction;
+import androidx.compose.ui.test.SemanticsNodeInteractionsProvider;
+import androidx.compose.ui.test.TextActionsKt;
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule;
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
+
+import com.normebex.emucorex.MainActivity;
+import com.normebex.emucorex.core.NativeApp;
+import com.normebex.emucorex.v042.R;
+
+import java.io.ByteArrayInputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+/** The cheats of the running game, opened from MainActivity. */
+@RunWith(RobolectricTestRunner.class)
+public class CheatsScreenTest {
+    @Rule
+    public AndroidComposeTestRule<?, MainActivity> rule =
+            AndroidComposeTestRule_androidKt.createAndroidComposeRule(MainActivity.class, EmptyCoroutineContext.INSTANCE);
+
+    private SemanticsNodeInteraction node(String text) {
+        return FindersKt.onNodeWithText((SemanticsNodeInteractionsProvider) rule, text, false, false, false);
+    }
+
+    private void waitFor(String text) {
+        rule.waitUntil(5000L, () -> !FindersKt.onAllNodesWithText((SemanticsNodeInteractionsProvider) rule, text, false, false, false)
+                .fetchSemanticsNodes(false, "").isEmpty());
+    }
+
+    private void openCheats() {
+        ActionsKt.performClick(node(rule.getActivity().getString(R.string.cheats_title)));
+        rule.waitForIdle();
+    }
+
+    private void importFile(String name, String text) {
+        Uri uri = Uri.parse("content://emucorex.test.files/" + name);
+        shadowOf(rule.getActivity().getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(text.getBytes(StandardCharsets.UTF_8)));
+        ActionsKt.performClick(node(rule.getActivity().getString(R.string.cheats_import)));
+        rule.waitForIdle();
+        ShadowActivity activity = shadowOf((Activity) rule.getActivity());
+        Intent request = activity.getNextStartedActivityForResult().intent;
+        activity.receiveResult(request, Activity.RESULT_OK, new Intent().setData(uri));
+    }
+
+    @Test
+    public void enabledCheatStaysOnAndReachesTheCore() {
+        NativeApp.startGame("/games/SLUS-20312.iso", null, null);
+        openCheats();
+        importFile("empty.pnach", "gametitle=Game\n// no cheats yet\n");
+        waitFor(rule.getActivity().getString(R.string.cheats_none_in_file));
+
+        importFile("game.pnach", "gametitle=Game\n[Infinite Health]\npatch=1,EE,0012ABCD,word,00000063\n"
+                + "[Max Money]\npatch=1,EE,00200000,word,0098967F\n[Infinite Ammo]\npatch=1,EE,00300000,word,00000099\n");
+        waitFor("Max Money");
+        node("Infinite Health").assertExists(null);
+
+        TextActionsKt.performTextInput(node(rule.getActivity().getString(R.string.cheats_search)), "inf");
+        rule.waitUntil(5000L, () -> FindersKt.onAllNodesWithText((SemanticsNodeInteractionsProvider) rule, "Max Money", false, false, false)
+                .fetchSemanticsNodes(false, "").isEmpty());
+        node("Infinite Health").assertExists(null);
+        ActionsKt.performClick(node("Infinite Ammo"));
+        rule.waitUntil(5000L, () -> NativeApp.getEnabledCheats().size() == 1);
+        assertEquals(List.of("patch=1,EE,00300000,word,00000099"), NativeApp.getEnabledCheats());
+
+        rule.runOnUiThread(() -> {
+            rule.getActivity().getOnBackPressedDispatcher().onBackPressed();
+            return null;
+        });
+        rule.waitForIdle();
+        openCheats();
+        waitFor("Infinite Ammo");
+        AssertionsKt.assertIsOn(node("Infinite Ammo"));
+        AssertionsKt.assertIsOff(node("Infinite Health"));
+    }
+}

@@ -1,0 +1,153 @@
+package com.normebex.emucorex.ui.hub;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import androidx.compose.ui.test.ActionsKt;
+import androidx.compose.ui.test.AssertionsKt;
+import androidx.compose.ui.test.FindersKt;
+import androidx.compose.ui.test.SemanticsNodeInteraction;
+import androidx.compose.ui.test.SemanticsNodeInteractionsProvider;
+import androidx.compose.ui.test.TextActionsKt;
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule;
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
+
+import com.normebex.emucorex.MainActivity;
+import com.normebex.emucorex.stubs.HubServer;
+import com.normebex.emucorex.v042.R;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The content hub against the stand-in server, and the texture manager, opened from MainActivity. */
+@RunWith(RobolectricTestRunner.class)
+public class HubScreenTest {
+    private static final String HASH = "ab".repeat(32);
+
+    @Rule
+    public AndroidComposeTestRule<?, MainActivity> rule =
+            AndroidComposeTestRule_androidKt.createAndroidComposeRule(MainActivity.class, EmptyCoroutineContext.INSTANCE);
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+    private HubServer server;
+
+    @After
+    public void stopServer() {
+        if (server != null) {
+            server.close();
+        }
+    }
+
+    private String text(int id, Object... args) {
+        return rule.getActivity().getString(id, args);
+    }
+
+    private SemanticsNodeInteraction node(String text) {
+        return FindersKt.onNodeWithText((SemanticsNodeInteractionsProvider) rule, text, false, false, false);
+    }
+
+    private boolean shown(String text) {
+        return !FindersKt.onAllNodesWithText((SemanticsNodeInteractionsProvider) rule, text, false, false, false)
+                .fetchSemanticsNodes(false, "").isEmpty();
+    }
+
+    private void waitFor(String text) {
+        rule.waitUntil(10000L, () -> shown(text));
+    }
+
+    private void write(String name, String content) throws IOException {
+        File file = new File(folder.getRoot(), name);
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), content.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static String cheat(String id, String title, String serial, String crc, int blocks, String url) {
+        return "{\"id\":\"" + id + "\",\"title\":\"" + title + "\",\"serials\":[\"" + serial + "\"],\"crc\":\"" + crc
+                + "\",\"authors\":[\"tester\"],\"downloadUrl\":\"" + url + "\",\"sourceUrl\":\"https://example.org/x\","
+                + "\"sourceName\":\"Test\",\"blockCount\":" + blocks + "}";
+    }
+
+    private static String pack(String id, String name, long size) {
+        return "{\"id\":\"" + id + "\",\"name\":\"" + name + "\",\"gameTitle\":\"Game\",\"serials\":[\"SLUS-20312\"],"
+                + "\"version\":\"1\",\"authors\":[\"tester\"],\"downloadUrl\":\"files/" + id + ".zip\",\"sourceUrl\":\"files/\","
+                + "\"sizeBytes\":" + size + ",\"sha256\":\"" + HASH + "\",\"fileCount\":2,\"parts\":["
+                + "{\"downloadUrl\":\"files/a\",\"sizeBytes\":3,\"sha256\":\"" + HASH + "\"},"
+                + "{\"downloadUrl\":\"files/b\",\"sizeBytes\":\"5\",\"sha256\":\"" + HASH + "\"}]}";
+    }
+
+    private void openHub() throws IOException {
+        server = new HubServer(folder.getRoot(), 0);
+        ActionsKt.performClick(node(text(R.string.hub_title)));
+        rule.waitForIdle();
+        TextActionsKt.performTextInput(node(text(R.string.hub_address)), server.address());
+    }
+
+    @Test
+    public void catalogsKeepValidEntriesAndRefuseOtherVersions() throws IOException {
+        write("cheats.json", "{\"schemaVersion\":1,\"entries\":[" + cheat("c1", "Good cheats", "SLUS-20312", "abcd1234", 3, "files/c1")
+                + "," + cheat("c2", "Bad CRC", "SLUS-20312", "XYZ", 3, "files/c2")
+                + "," + cheat("c3", "No blocks", "SLUS-20312", "ABCD1234", 0, "files/c3") + "]}");
+        write("textures.json", "{\"schemaVersion\":1,\"entries\":[" + pack("t1", "HD pack", 8) + "," + pack("t2", "Short pack", 9) + "]}");
+        openHub();
+
+        ActionsKt.performClick(node(text(R.string.hub_source_cheats)));
+        waitFor("Good cheats");
+        assertFalse(shown("Bad CRC") || shown("No blocks"));
+
+        ActionsKt.performClick(node(text(R.string.hub_source_textures)));
+        waitFor("HD pack");
+        assertFalse(shown("Short pack"));
+
+        write("cheats.json", "{\"schemaVersion\":2,\"entries\":[" + cheat("c1", "Good cheats", "SLUS-20312", "abcd1234", 3, "files/c1") + "]}");
+        ActionsKt.performClick(node(text(R.string.hub_source_cheats)));
+        waitFor(text(R.string.hub_error, "Unsupported cheat catalog version"));
+        assertFalse(shown("Good cheats"));
+    }
+
+    @Test
+    public void downloadWritesTheFileOrSetsTheError() throws IOException {
+        String content = "[Infinite Health]\npatch=1,EE,0012ABCD,word,00000063\n";
+        write("files/SLUS-20312.pnach", content);
+        write("cheats.json", "{\"schemaVersion\":1,\"entries\":[" + cheat("c1", "Good cheats", "SLUS-20312", "ABCD1234", 1, "files/SLUS-20312.pnach")
+                + "," + cheat("c2", "Gone cheats", "SLES-50000", "ABCD1234", 1, "files/gone.pnach") + "]}");
+        openHub();
+        ActionsKt.performClick(node(text(R.string.hub_source_cheats)));
+        waitFor("Gone cheats");
+
+        ActionsKt.performClick(FindersKt.onAllNodesWithText((SemanticsNodeInteractionsProvider) rule, text(R.string.hub_download), false, false, false).get(0));
+        waitFor(text(R.string.hub_completed));
+        File written = new File(rule.getActivity().getFilesDir(), "cheats/SLUS-20312.pnach");
+        assertEquals(content, new String(Files.readAllBytes(written.toPath()), StandardCharsets.UTF_8));
+
+        ActionsKt.performClick(FindersKt.onAllNodesWithText((SemanticsNodeInteractionsProvider) rule, text(R.string.hub_download), false, false, false).get(1));
+        waitFor(text(R.string.hub_error, "HTTP 404"));
+        assertFalse(new File(rule.getActivity().getFilesDir(), "cheats/SLES-50000.pnach").exists());
+    }
+
+    @Test
+    public void textureManagerListsSerialFolders() throws IOException {
+        File textures = new File(rule.getActivity().getFilesDir(), "textures");
+        for (String name : new String[] {"SLUS-20312/replacements/a.png", "SLUS-20312/replacements/b.png",
+                "SLUS-20312/replacements/c.PNG", "holiday photos/replacements/d.png"}) {
+            File file = new File(textures, name);
+            file.getParentFile().mkdirs();
+            Files.write(file.toPath(), new byte[] {1, 2, 3});
+        }
+        ActionsKt.performClick(node(text(R.string.textures_title)));
+        waitFor("SLUS-20312");
+        node(text(R.string.textures_replacements, 3)).assertExists(null);
+        node(text(R.string.textures_has_textures)).assertExists(null);
+        assertFalse(shown("holiday photos"));
+    }
+}
