@@ -2,13 +2,18 @@ package unnamed;
 
 import java.io.File;
 
+import kotlin.io.FileWalkDirection;
 import kotlin.io.FilesKt;
 
 /**
- * File helpers of the texture scan (Kotlin's File.extension).
+ * Kotlin's File.walk and File.extension.
  */
 public final class FileTreeUtils {
     private FileTreeUtils() {
+    }
+
+    public static FileTreeWalker walk(File root, FileWalkDirection direction) {
+        return new FileTreeWalker(FilesKt.walk(root, direction));
     }
 
     public static String extension(File file) {

@@ -1,25 +1,23 @@
 package unnamed;
 
 /**
- * The summary of one texture folder (textures/&lt;serial&gt;): its replacement and dump file counts,
- * their total size and newest modification time, the serial, the game title if known, and whether
- * a replacement image (png or dds) is there.
+ * A texture folder's summary: file counts, total size, last change, serial, title and whether it
+ * holds replacement images.
  */
 public final class TextureFolderInfo {
     public final int replacementCount;
     public final int dumpCount;
-    public final long totalFileSize;
-    public final long latestModified;
+    public final long totalSize;
+    public final long lastModified;
     public final String serial;
     public final String title;
     public final boolean hasTextures;
 
-    public TextureFolderInfo(int replacementCount, int dumpCount, long totalFileSize, long latestModified,
-            String serial, String title, boolean hasTextures) {
+    public TextureFolderInfo(int replacementCount, int dumpCount, long totalSize, long lastModified, String serial, String title, boolean hasTextures) {
         this.replacementCount = replacementCount;
         this.dumpCount = dumpCount;
-        this.totalFileSize = totalFileSize;
-        this.latestModified = latestModified;
+        this.totalSize = totalSize;
+        this.lastModified = lastModified;
         this.serial = serial;
         this.title = title;
         this.hasTextures = hasTextures;

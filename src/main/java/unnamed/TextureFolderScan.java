@@ -1,21 +1,17 @@
 package unnamed;
 
 import java.io.File;
-import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import kotlin.io.FileWalkDirection;
-import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Summarises one texture folder, or gives null when its name matches no serial: the scan of
- * DispatchingLambda kind 28, which the texture manager takes through this Function1 until that
- * file compiles (then `new DispatchingLambda(library, titles, (byte) 28)` stands here). Titles
- * come from the given map of serial to title.
+ * DispatchingLambda kind 28 (its scanShaderFolder), on the same helpers, which the texture manager
+ * takes through this Function1 while that file is out of this branch's build; once it is in,
+ * `new DispatchingLambda(library, titles, (byte) 28)` stands here.
  */
 public final class TextureFolderScan implements Function1 {
     public final TextureLibrary library;
@@ -26,17 +22,9 @@ public final class TextureFolderScan implements Function1 {
         this.titles = titles;
     }
 
-    private List<File> files(File dir) {
-        ArrayList<File> list = new ArrayList<>();
-        if (dir.exists()) {
-            for (Iterator<File> it = FilesKt.walk(dir, FileWalkDirection.TOP_DOWN).iterator(); it.hasNext(); ) {
-                File file = it.next();
-                if (library.isTextureFile(file)) {
-                    list.add(file);
-                }
-            }
-        }
-        return list;
+    private List files(File dir) {
+        return dir.exists() ? SequenceUtils.toList(new FilteredSequence(FileTreeUtils.walk(dir, WalkDirection.TOP_DOWN), true,
+                new FilePredicate(library, (byte) 26))) : EmptyLists.EMPTY;
     }
 
     @Override
@@ -46,22 +34,23 @@ public final class TextureFolderScan implements Function1 {
         if (serial == null) {
             return null;
         }
-        List<File> replacements = files(new File(file, "replacements"));
-        List<File> dumps = files(new File(file, "dumps"));
+        List replacements = files(new File(file, "replacements"));
+        List dumps = files(new File(file, "dumps"));
+        String title = (String) titles.get(serial);
+        if (title == null) {
+            TitleEntry entry = library.titleLookup.lookupTitle(serial);
+            title = entry == null || entry.title == null || entry.title.isBlank() || entry.title.trim().equalsIgnoreCase(serial) ? null : entry.title.trim();
+        }
         long size = 0L;
         long latest = -1L;
         boolean hasTextures = false;
-        for (File each : replacements) {
-            String extension = FileTreeUtils.extension(each).toLowerCase(Locale.US);
-            hasTextures |= extension.equals("png") || extension.equals("dds");
+        for (Object each : CollectionUtils.plus(replacements, dumps)) {
+            size += ((File) each).length();
+            latest = Math.max(latest, ((File) each).lastModified());
         }
-        for (List<File> group : List.of(replacements, dumps)) {
-            for (File each : group) {
-                size += each.length();
-                latest = Math.max(latest, each.lastModified());
-            }
+        for (Object each : replacements) {
+            hasTextures |= ArrayHelpers.toSet(new String[] {"png", "dds"}).contains(FileTreeUtils.extension((File) each).toLowerCase(Locale.US));
         }
-        return new TextureFolderInfo(replacements.size(), dumps.size(), size, latest < 0 ? file.lastModified() : latest,
-                serial, (String) titles.get(serial), hasTextures);
+        return new TextureFolderInfo(replacements.size(), dumps.size(), size, latest < 0 ? file.lastModified() : latest, serial, title, hasTextures);
     }
 }

@@ -1,25 +1,23 @@
 package unnamed;
 
-import java.io.File;
 import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * The texture folders' rules: a folder is named after a game serial (SLUS-20312, also written
- * slus_203.12), and the files under its replacements and dumps folders count.
+ * Texture folders named after game serials (such as SLUS-20312): matchFolder gives the serial a
+ * folder name holds, else null.
  */
 public final class TextureLibrary {
-    private static final Pattern SERIAL = Pattern.compile("([A-Za-z]{4})[-_ ]?(\\d{3})\\.?(\\d{2})");
+    private static final Pattern SERIAL = Pattern.compile("([A-Za-z]{4})[-_]?(\\d{3})\\.?(\\d{2})");
+    public final TitleLookup titleLookup;
 
-    /** The serial the folder name stands for, in SLUS-20312 form, or null. */
-    public final String matchFolder(String folderName) {
-        Matcher matcher = SERIAL.matcher(folderName.trim());
-        return matcher.matches() ? matcher.group(1).toUpperCase(Locale.US) + "-" + matcher.group(2) + matcher.group(3) : null;
+    public TextureLibrary(TitleLookup titleLookup) {
+        this.titleLookup = titleLookup;
     }
 
-    /** A file counts; folders and hidden files don't. */
-    public final boolean isTextureFile(File file) {
-        return file.isFile() && !file.getName().startsWith(".");
+    public String matchFolder(String folderName) {
+        Matcher matcher = SERIAL.matcher(folderName);
+        return matcher.find() ? (matcher.group(1) + "-" + matcher.group(2) + matcher.group(3)).toUpperCase(Locale.US) : null;
     }
 }

@@ -224,7 +224,7 @@ fun TextureManagerScreen() {
     var folders by remember { mutableStateOf<List<TextureFolderInfo>?>(null) }
     LaunchedEffect(Unit) {
         folders = withContext(Dispatchers.IO) {
-            val scan = TextureFolderScan(TextureLibrary(), emptyMap<String, String>())
+            val scan = TextureFolderScan(TextureLibrary { null }, emptyMap<String, String>())
             File(context.filesDir, "textures").listFiles { file -> file.isDirectory }.orEmpty().sortedBy { it.name }
                 .mapNotNull { scan.invoke(it) as TextureFolderInfo? }
         }
