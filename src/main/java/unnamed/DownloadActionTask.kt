@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState
 import java.io.File
 import java.io.IOException
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -42,7 +43,9 @@ class DownloadActionTask(
             viewModelHolder.downloadedVersions[name] = version
             progress.value = 1f
             completed.value = true
-        } catch (e: IOException) {
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
             error.value = e.message ?: e.toString()
         } finally {
             busy.value = false
