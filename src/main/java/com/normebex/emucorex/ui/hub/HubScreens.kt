@@ -206,7 +206,9 @@ private fun HubEntryRow(entry: Any, address: String, holder: DownloadViewModelHo
         Button(onClick = { handler.invoke(title, DownloadAction(url, fileName), CATALOG_VERSION) }, enabled = !busy.value) {
             Text(stringResource(R.string.hub_download))
         }
-        if (visible.value) {
+        if (!visible.value && holder.downloadedVersions[title] == CATALOG_VERSION) {
+            Text(stringResource(R.string.hub_completed))
+        } else if (visible.value) {
             val failure = error.value
             Text(when {
                 failure != null -> stringResource(R.string.hub_error, failure)
