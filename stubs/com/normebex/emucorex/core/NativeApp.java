@@ -7,6 +7,9 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 import java.util.Locale;
 
 import unnamed.EmulationLaunchConfig;
@@ -33,6 +36,7 @@ public final class NativeApp {
     private static final int[][] padButtons = new int[8][64];
     private static MediaPlayer preparedMedia;
     private static float[] runtimeSettings;
+    private static List<String> enabledCheats = Collections.emptyList();
 
     private NativeApp() {
     }
@@ -51,6 +55,7 @@ public final class NativeApp {
         frames = 0;
         lastTickMs = metricsAtMs = SystemClock.uptimeMillis();
         metricsFrames = 0;
+        enabledCheats = Collections.emptyList();
         return true;
     }
 
@@ -169,6 +174,15 @@ public final class NativeApp {
 
     public static synchronized String getLoadedGame() {
         return loadedGame;
+    }
+
+    /** The patch lines of the running game's enabled cheats; the core applies these. */
+    public static synchronized void setEnabledCheats(String[] patchLines) {
+        enabledCheats = Collections.unmodifiableList(Arrays.asList(patchLines.clone()));
+    }
+
+    public static synchronized List<String> getEnabledCheats() {
+        return enabledCheats;
     }
 
     public static synchronized EmulationLaunchConfig getLaunchConfig() {
