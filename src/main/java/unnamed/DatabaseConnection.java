@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A connection to the database.
+ */
+public interface DatabaseConnection {
+}

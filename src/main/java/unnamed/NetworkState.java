@@ -1,0 +1,34 @@
+package unnamed;
+
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Network state (issue 8 writes the rest of it): runSuspending runs the suspending network step on
+ * the value and returns its result; a step that suspends comes back through a SuspendContinuation.
+ */
+public final class NetworkState {
+    /** The suspending network step (a suspend (value) -> result). */
+    public final Function2 step;
+
+    public NetworkState(Function2 step) {
+        this.step = step;
+    }
+
+    public final Object runSuspending(Object value, boolean z, boolean z2, BaseContinuation continuation) {
+        SuspendContinuation frame;
+        if (continuation instanceof SuspendContinuation && (((SuspendContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (SuspendContinuation) continuation;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new SuspendContinuation(this, continuation);
+        }
+        Object result = frame.result;
+        ResultKt.throwOnFailure(result);
+        if (frame.label == 0) {
+            frame.label = 1;
+            result = this.step.invoke(value, frame);
+        }
+        return result;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A receiver that a BaseWrapper holds.
+ */
+public interface WrappedReceiver {
+}
