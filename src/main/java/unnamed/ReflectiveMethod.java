@@ -19,8 +19,17 @@ public final class ReflectiveMethod {
         this.parameterTypes = parameterTypes;
     }
 
-    /** The public method on type, or null when type lacks it. */
+    /**
+     * The public method on type, or null when type lacks it. It is looked up on the nearest public
+     * class, since a method declared in a class that isn't public can't be called by reflection.
+     */
     public final Method findMethod(Class type) {
+        while (type != null && !Modifier.isPublic(type.getModifiers())) {
+            type = type.getSuperclass();
+        }
+        if (type == null) {
+            return null;
+        }
         try {
             Method method = type.getMethod(this.methodName, this.parameterTypes);
             if ((method.getModifiers() & Modifier.PUBLIC) == 0) {
