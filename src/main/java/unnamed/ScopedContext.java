@@ -6,7 +6,7 @@ import io.grpc.Context;
  * A gRPC Context: attach makes it current and returns the one it replaced; detach puts that one
  * back.
  */
-public final class ScopedContext {
+public class ScopedContext {
     public final Context context;
 
     public ScopedContext(Context context) {

@@ -31,7 +31,8 @@ public class LibraryDbTest {
         create.step();
         create.close();
 
-        DelegatingStatement insert = new DelegatingStatement(statementOf(connection.prepare("INSERT INTO games VALUES (?, ?)")));
+        SQLiteStatement realInsert = connection.prepare("INSERT INTO games VALUES (?, ?)");
+        DelegatingStatement insert = new DelegatingStatement(statementOf(realInsert));
         insert.bindLong(1, 7);
         insert.bindText(2, "Seven");
         insert.step();
@@ -42,7 +43,8 @@ public class LibraryDbTest {
         insert.close();
         assertThrows(NullPointerException.class, () -> insert.bindText(2, null));
 
-        DelegatingStatement query = new DelegatingStatement(statementOf(connection.prepare("SELECT id, title FROM games ORDER BY id")));
+        SQLiteStatement realQuery = connection.prepare("SELECT id, title FROM games ORDER BY id");
+        DelegatingStatement query = new DelegatingStatement(statementOf(realQuery));
         assertEquals(2, query.getColumnCount());
         assertEquals("title", query.getColumnName(1));
         assertTrue(query.step());
@@ -54,6 +56,8 @@ public class LibraryDbTest {
         query.close();
         assertTrue(query.step());
         assertEquals(7, query.getLong(0));
+        realInsert.close();
+        realQuery.close();
         connection.close();
     }
 }

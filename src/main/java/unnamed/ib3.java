@@ -1,0 +1,30 @@
+package unnamed;
+
+import io.grpc.Status;
+
+import java.util.EnumSet;
+import java.util.Set;
+
+/**
+ * Status helpers of gRPC calls.
+ */
+public final class ib3 {
+    /** Codes that a control plane (such as a config selector) must not hand to a call. */
+    public static final Set<Status.Code> INAPPROPRIATE_CONTROL_PLANE_CODES = EnumSet.of(Status.Code.OK,
+            Status.Code.INVALID_ARGUMENT, Status.Code.NOT_FOUND, Status.Code.ALREADY_EXISTS,
+            Status.Code.FAILED_PRECONDITION, Status.Code.ABORTED, Status.Code.OUT_OF_RANGE, Status.Code.DATA_LOSS);
+
+    private ib3() {
+    }
+
+    /** The status a call gets for a control plane's status: those codes become INTERNAL. */
+    public static ut6 h(ut6 controlPlaneStatus) {
+        Status status = controlPlaneStatus.status;
+        if (!INAPPROPRIATE_CONTROL_PLANE_CODES.contains(status.getCode())) {
+            return controlPlaneStatus;
+        }
+        return new ut6(Status.INTERNAL
+                .withDescription("Inappropriate status code from control plane: " + status.getCode() + " " + status.getDescription())
+                .withCause(status.getCause()));
+    }
+}

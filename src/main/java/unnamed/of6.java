@@ -1,0 +1,18 @@
+package unnamed;
+
+import io.grpc.Channel;
+
+/**
+ * Makes calls on a gRPC channel: M makes a call of the method with the options.
+ */
+public class of6 {
+    public final Channel channel;
+
+    public of6(Channel channel) {
+        this.channel = channel;
+    }
+
+    public final a31 M(hm4 method, fv0 callOptions) {
+        return new a31(this.channel.newCall(method.descriptor, callOptions.options));
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import io.grpc.ClientCall;
+import io.grpc.Metadata;
+
+/**
+ * P0: the call that does nothing, the delegate of a call that never started.
+ */
+public final class xg4 {
+    public static final a31 P0 = new a31(new ClientCall() {
+        @Override
+        public void start(ClientCall.Listener listener, Metadata headers) {
+        }
+
+        @Override
+        public void request(int numMessages) {
+        }
+
+        @Override
+        public void cancel(String message, Throwable cause) {
+        }
+
+        @Override
+        public void halfClose() {
+        }
+
+        @Override
+        public void sendMessage(Object message) {
+        }
+    });
+
+    private xg4() {
+    }
+}

@@ -1,0 +1,136 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+
+import io.grpc.CallOptions;
+import io.grpc.Channel;
+import io.grpc.ClientCall;
+import io.grpc.Metadata;
+import io.grpc.MethodDescriptor;
+import io.grpc.Status;
+
+import java.io.ByteArrayInputStream;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Executor;
+
+import org.junit.Test;
+
+public class LibraryGrpcTest {
+    private final List<String> events = new ArrayList<>();
+    private final List<CallOptions> made = new ArrayList<>();
+
+    private final ClientCall realCall = new ClientCall() {
+        @Override
+        public void start(ClientCall.Listener listener, Metadata headers) {
+            events.add("start");
+        }
+
+        @Override
+        public void request(int numMessages) {
+        }
+
+        @Override
+        public void cancel(String message, Throwable cause) {
+            events.add("cancel " + message);
+        }
+
+        @Override
+        public void halfClose() {
+        }
+
+        @Override
+        public void sendMessage(Object message) {
+        }
+    };
+
+    private final rg4 channel = new rg4(new Channel() {
+        @Override
+        public ClientCall newCall(MethodDescriptor method, CallOptions options) {
+            made.add(options);
+            return realCall;
+        }
+
+        @Override
+        public String authority() {
+            return "localhost";
+        }
+    });
+
+    private static final MethodDescriptor.Marshaller<String> TEXT = new MethodDescriptor.Marshaller<String>() {
+        @Override
+        public InputStream stream(String value) {
+            return new ByteArrayInputStream(value.getBytes());
+        }
+
+        @Override
+        public String parse(InputStream stream) {
+            return "";
+        }
+    };
+
+    private static final hm4 LIST = new hm4(MethodDescriptor.<String, String>newBuilder().setType(MethodDescriptor.MethodType.UNARY)
+            .setFullMethodName("games.Library/List").setRequestMarshaller(TEXT).setResponseMarshaller(TEXT).build());
+
+    private ProxyClientCall startCall(at3 selector, Executor channelExecutor, fv0 options, td listener) {
+        ProxyClientCall call = new ProxyClientCall(selector, channel, channelExecutor, LIST, options);
+        call.e(listener, new am4(new Metadata()));
+        return call;
+    }
+
+    @Test
+    public void configSelectingCallStartsOnTheChannelWithTheMethodsConfig() {
+        ch4 byMethod = new ch4();
+        ch4 byService = new ch4();
+        ch4 byDefault = new ch4();
+        Executor channelExecutor = Runnable::run;
+        at3 selector = new at3(new dq3(new ut6(Status.OK), new eh4(byDefault, Map.of("games.Library/List", byMethod), Map.of("games.Library", byService))));
+        ProxyClientCall call = startCall(selector, channelExecutor, new fv0(CallOptions.DEFAULT), new td());
+        assertSame(byMethod, made.get(0).getOption(ch4.g));
+        assertSame(channelExecutor, made.get(0).getExecutor());
+        call.a("stop", null);
+        assertEquals(List.of("start", "cancel stop"), events);
+
+        Executor own = Runnable::run;
+        selector.selection = new dq3(new ut6(Status.OK), new eh4(byDefault, Map.of(), Map.of("games.Library", byService)));
+        startCall(selector, channelExecutor, new fv0(CallOptions.DEFAULT.withExecutor(own)), new td());
+        assertSame(byService, made.get(1).getOption(ch4.g));
+        assertSame(own, made.get(1).getExecutor());
+
+        selector.selection = new dq3(new ut6(Status.OK), new eh4(byDefault, Map.of(), Map.of()));
+        startCall(selector, channelExecutor, new fv0(CallOptions.DEFAULT), new td());
+        assertSame(byDefault, made.get(2).getOption(ch4.g));
+        selector.selection = new dq3(new ut6(Status.OK), new eh4(null, Map.of(), Map.of()));
+        startCall(selector, channelExecutor, new fv0(CallOptions.DEFAULT), new td());
+        assertNull(made.get(3).getOption(ch4.g));
+    }
+
+    @Test
+    public void configSelectingCallClosesTheListenerWhenSelectionFails() {
+        List<Status> closed = new ArrayList<>();
+        td listener = new td() {
+            @Override
+            public void onClose(Status status, Metadata trailers) {
+                closed.add(status);
+            }
+        };
+        List<Runnable> queued = new ArrayList<>();
+        at3 selector = new at3(new dq3(new ut6(Status.UNAVAILABLE.withDescription("no config")), null));
+        ProxyClientCall call = startCall(selector, queued::add, new fv0(CallOptions.DEFAULT), listener);
+        assertSame(xg4.P0, call.f());
+        call.a("stop", null);
+        assertEquals(1, queued.size());
+        queued.get(0).run();
+        assertEquals(Status.Code.UNAVAILABLE, closed.get(0).getCode());
+
+        selector.selection = new dq3(new ut6(Status.NOT_FOUND), null);
+        startCall(selector, Runnable::run, new fv0(CallOptions.DEFAULT), listener);
+        assertEquals(Status.Code.INTERNAL, closed.get(1).getCode());
+        assertEquals(List.of(), events);
+        assertEquals(List.of(), made);
+    }
+}
