@@ -17,7 +17,7 @@ public final class UByteSerializer implements KSerializer {
     public final Object deserialize(Decoder decoder) {
         // The decoded byte is signed, and UByteValue keeps the raw bits. An unsigned 255 therefore
         // travels as the byte -1.
-        byte value = decoder.x(UByteSerializer.descriptor).A();
+        byte value = decoder.decodeInline(UByteSerializer.descriptor).decodeByte();
         return new UByteValue(value);
     }
 
@@ -30,6 +30,6 @@ public final class UByteSerializer implements KSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         // Fails with ClassCastException for anything other than a UByteValue.
         byte value = ((UByteValue) obj).data;
-        encoder.u(descriptor).h(value);
+        encoder.encodeInline(descriptor).encodeByte(value);
     }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * CredentialEncodingException's companion object; it holds no members.
+ */
+public final class EncodingErrorCompanion {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The value type of SafeIterableMap's entries.
+ */
+public interface EntryValue {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * LongProgression's companion object; it holds no members.
+ */
+public final class LongProgressionCompanion {
+}
