@@ -16,7 +16,7 @@ public abstract class TaskQueueDispatcher extends CoroutineDispatcherBase {
      */
     @Override
     public final CoroutineDispatcherBase limitedParallelism(int i, String str) {
-        ControllerInputUi.requirePositiveParallelism(i);
+        ControllerInputUi.checkParallelism(i);
         return this;
     }
 

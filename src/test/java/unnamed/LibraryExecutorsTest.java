@@ -50,4 +50,30 @@ public class LibraryExecutorsTest {
         assertEquals("PlayBillingLibrary-1", factory.newThread(() -> { }).getName());
         assertEquals("PlayBillingLibrary-2", factory.newThread(() -> { }).getName());
     }
+
+    @Test
+    public void taskQueueDispatcherRunsInOrderAndShutsDownWhenItsRefsAreBack() {
+        List<String> ran = new ArrayList<>();
+        int[] shutdowns = {0};
+        TaskQueueDispatcher loop = new TaskQueueDispatcher() {
+            @Override public long processNextTask() { return runNextTask() ? 0 : Long.MAX_VALUE; }
+            @Override public void shutdown() { shutdowns[0]++; }
+            @Override public void dispatch(kotlin.coroutines.CoroutineContext context, Runnable block) { block.run(); }
+        };
+        assertEquals(false, loop.runNextTask());
+        loop.enqueue(() -> ran.add("a"));
+        loop.enqueue(() -> ran.add("b"));
+        loop.processNextTask();
+        loop.processNextTask();
+        assertEquals(List.of("a", "b"), ran);
+
+        loop.acquireRef(true);
+        loop.acquireRef(false);
+        loop.releaseRef(false);
+        assertEquals(0, shutdowns[0]);
+        loop.releaseRef(true);
+        assertEquals(1, shutdowns[0]);
+        assertThrows(IllegalArgumentException.class, () -> loop.limitedParallelism(0, null));
+        assertTrue(loop.limitedParallelism(2, null) == loop);
+    }
 }
