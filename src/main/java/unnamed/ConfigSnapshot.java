@@ -262,7 +262,7 @@ public final class ConfigSnapshot extends PerGameSettings {
             boolean readTargetsOnClose, boolean estimateTextureRegion, boolean gpuPaletteConversion, int halfPixelOffset,
             int nativeScaling, int roundSprite, int bilinearUpscale, int textureOffsetX, int textureOffsetY,
             boolean alignSprite, boolean mergeSprite, boolean forceEvenSpritePosition, boolean nativePaletteDraw,
-            TouchControlVisualStyle touchControlVisualStyle, TouchControlPressEffect touchControlPressEffect,
+            TouchControlVisualStyle touchControlVisualStyle, OptionalValue touchControlPressEffect,
             TouchControlLayout touchControlsLayout, CustomTouchControlLibrary customTouchControls, Set providedKeys,
             long updatedAt, int mask0, int mask1, int mask2, int mask3) {
         return copy(source, gameKey, gameTitle, gameSerial, renderer, gpuDriverType, customDriverPath, frameGenerationEnabled,
@@ -287,7 +287,7 @@ public final class ConfigSnapshot extends PerGameSettings {
             disableSafeFeatures, disableRenderFixes, preloadFrameData, disablePartialInvalidation, textureInsideRt,
             readTargetsOnClose, estimateTextureRegion, gpuPaletteConversion, halfPixelOffset, nativeScaling, roundSprite,
             bilinearUpscale, textureOffsetX, textureOffsetY, alignSprite, mergeSprite, forceEvenSpritePosition,
-            nativePaletteDraw, touchControlVisualStyle, touchControlPressEffect, touchControlsLayout,
+            nativePaletteDraw, touchControlVisualStyle, (TouchControlPressEffect) touchControlPressEffect, touchControlsLayout,
             customTouchControls, providedKeys, updatedAt, mask0, mask1, mask2, mask3);
     }
 }

@@ -19,6 +19,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 import androidx.compose.material3.FilledTonalButton
 import androidx.compose.material3.FilterChip
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
@@ -29,6 +30,8 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.key
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -287,5 +290,20 @@ fun selectableRow(label: String, selected: Boolean, onClick: () -> Unit, content
         RadioButton(selected, onClick = null)
         Text(label, Modifier.weight(1f).padding(horizontal = 8.dp))
         content()
+    }
+}
+
+/**
+ * The per-game editor: EmulatorSettingsPanels kinds 1 to 6 (general, controller, deinterlacing and
+ * dithering, patches and anti-blur, graphics, half-pixel and sprites) one under another. Each edit
+ * and reset hands the new snapshot to onChange.
+ */
+@Composable
+fun SettingsPanelContent(settings: ConfigSnapshot, defaults: ConfigSnapshot, onChange: (ConfigSnapshot) -> Unit) {
+    for (kind in 1..6) key(kind) {
+        @Suppress("UNCHECKED_CAST")
+        val panel = EmulatorSettingsPanels(kind.toByte(), settings, defaults, onChange as Function1<Any?, Any?>) as Function2<Any?, Any?, Any?>
+        panel(currentComposer, 0)
+        if (kind < 6) HorizontalDivider()
     }
 }

@@ -16,6 +16,15 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ExposedDropdownMenuBox
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.normebex.emucorex.ui.settings.GameSettingsEditor
 import androidx.compose.ui.res.stringResource
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import com.normebex.emucorex.data.AppPreferences
@@ -92,22 +101,38 @@ class MenuContentLambda(
 }
 
 /**
- * Content of the per-game settings manager sheet: the game's title, and buttons that export its
- * settings to a new document and import them from one.
+ * Content of the per-game settings manager sheet (SettingsPageLambda kind 3): the editable game
+ * picker (kind 1) over [games], then, for the picked game ([selection]) whose settings [config]
+ * holds, buttons that export them to a new document and import them from one, and the editor
+ * panels. [defaults] is the global settings as the picked game's snapshot.
  */
 class ManagerContentLambda(
-    @JvmField val state: MutableState<Any?>,
+    @JvmField val selection: MutableState<Any?>,
     @JvmField val exportLauncher: ManagedActivityResultLauncher<Any?, *>,
     @JvmField val importLauncher: ManagedActivityResultLauncher<Any?, *>,
-    @JvmField val settings: PerGameSettings,
-    @JvmField val secondState: MutableState<Any?>,
-    @JvmField val thirdState: MutableState<Any?>,
+    @JvmField val defaults: PerGameSettings,
+    @JvmField val config: MutableState<Any?>,
+    @JvmField val games: MutableState<Any?>,
 ) : Function3<Any?, Any?, Any?, Any?> {
+    @OptIn(ExperimentalMaterial3Api::class)
     private val content: @Composable ColumnScope.() -> Unit = {
-        Text(settings.gameTitle, style = MaterialTheme.typography.titleMedium)
-        Row {
-            TextButton(onClick = { exportLauncher.launch(settings.gameKey + ".json") }) { Text(stringResource(R.string.game_settings_export)) }
-            TextButton(onClick = { importLauncher.launch(arrayOf("application/json")) }) { Text(stringResource(R.string.game_settings_import)) }
+        val text = remember { mutableStateOf<Any?>("") }
+        val edited = remember { mutableStateOf<Any?>(false) }
+        val expanded = remember { mutableStateOf<Any?>(false) }
+        ExposedDropdownMenuBox(expanded.value == true, { expanded.value = it }, Modifier.padding(horizontal = 16.dp)) {
+            @Suppress("UNCHECKED_CAST")
+            val picker = SettingsPageLambda(selection.value as GameItem?, selection, text, edited, expanded, selection, games.value as List<Any?>)
+            picker(this, currentComposer, 0)
+        }
+        val current = config.value as ConfigSnapshot?
+        if (current == null) {
+            Text(stringResource(R.string.game_settings_pick_game), Modifier.padding(16.dp))
+        } else {
+            Row(Modifier.padding(horizontal = 8.dp)) {
+                TextButton(onClick = { exportLauncher.launch(current.gameKey + ".json") }) { Text(stringResource(R.string.game_settings_export)) }
+                TextButton(onClick = { importLauncher.launch(arrayOf("application/json", "text/plain", "*/*")) }) { Text(stringResource(R.string.game_settings_import)) }
+            }
+            GameSettingsEditor(config, defaults as ConfigSnapshot)
         }
     }
 

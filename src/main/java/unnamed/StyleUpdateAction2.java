@@ -242,7 +242,7 @@ public final class StyleUpdateAction2 implements Function1 {
                 false, 0, false, 0, 0, 0, 0, 0, false, false, null, null, null, false, false, false, 0, 0, 0, 0, 0, 0,
                 0, 0, 0, null, 0, false, false, false, false, false, false, false, false, false, 0, 0, 0, 0, 0, 0, 0, 0,
                 0, 0, false, false, false, 0, 0.0f, 0.0f, 0, 0, 0, 0, null, null, false, 0, 0, 0, 0,
-                GameSettingsLoader.isShadeBoostActive(v, s.shadeBoostSaturation, s.shadeBoostGamma, s.shadeBoostTintG),
+                GameSettingsLoader.isShadeBoostActive(v, s.shadeBoostContrast, s.shadeBoostSaturation, s.shadeBoostGamma),
                 v, 0, 0, 0, 0, false, false, 0, 0, false, false, 0, 0, 0, 0, 0, 0, 0,
                 false, false, false, false, false, false, 0, false, false, false, 0, 0, 0, 0, 0, 0, false, false, false,
                 false, null, null, null, null, null, 0L, -1, -1, -1572865, -1));
@@ -251,14 +251,13 @@ public final class StyleUpdateAction2 implements Function1 {
 
     private final Object setY(Object val) {
         int v = (int) (float) val;
-        // v takes the second isShadeBoostActive slot, which s.shadeBoostSaturation fills in the
-        // other three setters.
+        // v takes the second isShadeBoostActive slot, the contrast.
         ConfigSnapshot s = state;
         callback.invoke(ConfigSnapshot.copy(s, null, null, null, 0, 0, null, false, 0, false, 0, 0, false, 0.0f, 0, 0, null, false, 0, false,
                 false, 0, false, 0, 0, 0, 0, 0, false, false, null, null, null, false, false, false, 0, 0, 0, 0, 0, 0,
                 0, 0, 0, null, 0, false, false, false, false, false, false, false, false, false, 0, 0, 0, 0, 0, 0, 0, 0,
                 0, 0, false, false, false, 0, 0.0f, 0.0f, 0, 0, 0, 0, null, null, false, 0, 0, 0, 0,
-                GameSettingsLoader.isShadeBoostActive(s.shadeBoostContrast, v, s.shadeBoostGamma, s.shadeBoostTintG),
+                GameSettingsLoader.isShadeBoostActive(s.shadeBoostBrightness, v, s.shadeBoostSaturation, s.shadeBoostGamma),
                 0, v, 0, 0, 0, false, false, 0, 0, false, false, 0, 0, 0, 0, 0, 0, 0,
                 false, false, false, false, false, false, 0, false, false, false, 0, 0, 0, 0, 0, 0, false, false, false,
                 false, null, null, null, null, null, 0L, -1, -1, -2621441, -1));
@@ -267,14 +266,14 @@ public final class StyleUpdateAction2 implements Function1 {
 
     private final Object setZ(Object val) {
         int v = (int) (float) val;
-        // v takes the third isShadeBoostActive slot, in place of s.shadeBoostGamma; -4718593 is
+        // v takes the third isShadeBoostActive slot, the saturation; -4718593 is
         // ~0x480000, bits 19 and 22.
         ConfigSnapshot s = state;
         callback.invoke(ConfigSnapshot.copy(s, null, null, null, 0, 0, null, false, 0, false, 0, 0, false, 0.0f, 0, 0, null, false, 0, false,
                 false, 0, false, 0, 0, 0, 0, 0, false, false, null, null, null, false, false, false, 0, 0, 0, 0, 0, 0,
                 0, 0, 0, null, 0, false, false, false, false, false, false, false, false, false, 0, 0, 0, 0, 0, 0, 0, 0,
                 0, 0, false, false, false, 0, 0.0f, 0.0f, 0, 0, 0, 0, null, null, false, 0, 0, 0, 0,
-                GameSettingsLoader.isShadeBoostActive(s.shadeBoostContrast, s.shadeBoostSaturation, v, s.shadeBoostTintG),
+                GameSettingsLoader.isShadeBoostActive(s.shadeBoostBrightness, s.shadeBoostContrast, v, s.shadeBoostGamma),
                 0, 0, v, 0, 0, false, false, 0, 0, false, false, 0, 0, 0, 0, 0, 0, 0,
                 false, false, false, false, false, false, 0, false, false, false, 0, 0, 0, 0, 0, 0, false, false, false,
                 false, null, null, null, null, null, 0L, -1, -1, -4718593, -1));
@@ -283,14 +282,14 @@ public final class StyleUpdateAction2 implements Function1 {
 
     private final Object setW(Object val) {
         int v = (int) (float) val;
-        // v takes the fourth isShadeBoostActive slot, in place of s.shadeBoostTintG; -8912897 is
+        // v takes the fourth isShadeBoostActive slot, the gamma; -8912897 is
         // ~0x880000, bits 19 and 23.
         ConfigSnapshot s = state;
         callback.invoke(ConfigSnapshot.copy(s, null, null, null, 0, 0, null, false, 0, false, 0, 0, false, 0.0f, 0, 0, null, false, 0, false,
                 false, 0, false, 0, 0, 0, 0, 0, false, false, null, null, null, false, false, false, 0, 0, 0, 0, 0, 0,
                 0, 0, 0, null, 0, false, false, false, false, false, false, false, false, false, 0, 0, 0, 0, 0, 0, 0, 0,
                 0, 0, false, false, false, 0, 0.0f, 0.0f, 0, 0, 0, 0, null, null, false, 0, 0, 0, 0,
-                GameSettingsLoader.isShadeBoostActive(s.shadeBoostContrast, s.shadeBoostSaturation, s.shadeBoostGamma, v),
+                GameSettingsLoader.isShadeBoostActive(s.shadeBoostBrightness, s.shadeBoostContrast, s.shadeBoostSaturation, v),
                 0, 0, 0, v, 0, false, false, 0, 0, false, false, 0, 0, 0, 0, 0, 0, 0,
                 false, false, false, false, false, false, 0, false, false, false, 0, 0, 0, 0, 0, 0, false, false, false,
                 false, null, null, null, null, null, 0L, -1, -1, -8912897, -1));

@@ -14,9 +14,12 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
+import com.normebex.emucorex.ui.settings.GAME_SETTINGS_ROUTE
+import com.normebex.emucorex.ui.settings.GameSettingsScreen
 import com.normebex.emucorex.ui.settings.SETTINGS_ROUTE
 import com.normebex.emucorex.ui.settings.SettingsScreen
 import com.normebex.emucorex.v042.R
+import unnamed.SettingsSelection
 
 const val HOME_ROUTE = "home"
 
@@ -34,6 +37,11 @@ fun AppNavigation() {
                     }
                 }
                 composable(SETTINGS_ROUTE) { SettingsScreen(onBack = { navController.popBackStack() }) }
+                composable(GAME_SETTINGS_ROUTE) { entry ->
+                    val args = entry.arguments
+                    val game = SettingsSelection(args?.getString("id").orEmpty(), args?.getString("title").orEmpty(), args?.getString("serial")?.ifEmpty { null })
+                    GameSettingsScreen(game, onBack = { navController.popBackStack() })
+                }
             }
         }
     }

@@ -1,0 +1,159 @@
+package com.normebex.emucorex.ui.settings
+
+import android.content.Context
+import android.net.Uri
+import android.widget.Toast
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.normebex.emucorex.data.AppPreferences
+import com.normebex.emucorex.data.GameItem
+import com.normebex.emucorex.data.PerGameSettingsRepository
+import com.normebex.emucorex.v042.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
+import unnamed.ConfigSnapshot
+import unnamed.GameSettingsJsonKt
+import unnamed.GameSettingsLoader
+import unnamed.SettingsPageLambda
+import unnamed.SettingsPanelContent
+import unnamed.SettingsSelection
+import unnamed.SettingsSource
+import unnamed.titledSheet
+
+/** The per-game editor of one game, e.g. from the home screen: navigate to [gameSettingsRoute]. */
+const val GAME_SETTINGS_ROUTE = "game_settings?id={id}&title={title}&serial={serial}"
+
+fun gameSettingsRoute(game: GameItem): String =
+    "game_settings?id=${Uri.encode(game.id)}&title=${Uri.encode(game.title ?: game.id)}&serial=${Uri.encode(game.subtitle ?: "")}"
+
+/** Loads and saves of game settings, one at a time and in order. */
+private val gameSettingsIo = Dispatchers.IO.limitedParallelism(1)
+
+/** One game's own settings under a title bar with the game's title. */
+@Composable
+fun GameSettingsScreen(
+    game: SettingsSelection,
+    onBack: () -> Unit,
+    viewModel: SettingsViewModel = viewModel(LocalContext.current as ViewModelStoreOwner, factory = SettingsViewModel.Factory),
+) {
+    val globals by viewModel.snapshot.collectAsState()
+    val defaults = remember(globals, game.gameKey) { GameSettingsLoader.fromGlobals(globals, game) }
+    val config = rememberGameConfig(game, 0)
+    titledSheet(game.gameTitle, onBack, Modifier.fillMaxSize(), game.gameSerial, scrollable = true) {
+        GameSettingsEditor(config, defaults)
+    }
+}
+
+/**
+ * The game settings manager (SettingsPageLambda kind 3): picks one of the games the app knows (those
+ * with settings of their own and the one played last), edits its settings, and exports or imports
+ * them through the document launchers.
+ */
+@Composable
+fun GameSettingsManager(
+    onBack: () -> Unit,
+    viewModel: SettingsViewModel = viewModel(LocalContext.current as ViewModelStoreOwner, factory = SettingsViewModel.Factory),
+) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val globals by viewModel.snapshot.collectAsState()
+    val repository = remember { PerGameSettingsRepository(context.applicationContext) }
+    val selection = remember { mutableStateOf<Any?>(null) }
+    val games = remember { mutableStateOf<Any?>(emptyList<GameItem>()) }
+    val revision = remember { mutableIntStateOf(0) }
+    LaunchedEffect(revision.intValue) { games.value = knownGames(context, repository) }
+    val picked = (selection.value as GameItem?)?.let { SettingsSelection.of(it) }
+    val defaults = remember(globals, picked?.gameKey) { picked?.let { GameSettingsLoader.fromGlobals(globals, it) } }
+    val config = rememberGameConfig(picked, revision.intValue)
+    val exportLauncher = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("application/json")) { uri ->
+        val current = config.value as ConfigSnapshot?
+        if (uri != null && current != null) scope.launch {
+            val written = withContext(gameSettingsIo) {
+                runCatching { context.contentResolver.openOutputStream(uri)!!.use { it.write(GameSettingsJsonKt.toJson(current).toString(2).toByteArray()) } }.isSuccess
+            }
+            toast(context, if (written) R.string.game_settings_exported else R.string.game_settings_export_failed)
+        }
+    }
+    val importLauncher = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
+        val game = picked
+        if (uri != null && game != null) scope.launch {
+            val imported = withContext(gameSettingsIo) {
+                val text = runCatching { context.contentResolver.openInputStream(uri)!!.use { String(it.readBytes()) } }.getOrNull()
+                text?.let { GameSettingsLoader.fromDocument(it, game) }?.also { repository.save(it) }
+            }
+            if (imported != null) revision.intValue++
+            toast(context, if (imported != null) R.string.game_settings_imported else R.string.game_settings_import_invalid)
+        }
+    }
+    @Suppress("UNCHECKED_CAST")
+    val sheet = SettingsPageLambda(
+        onBack, selection, exportLauncher as androidx.activity.compose.ManagedActivityResultLauncher<Any?, *>,
+        importLauncher as androidx.activity.compose.ManagedActivityResultLauncher<Any?, *>, defaults, config, games,
+    ) as Function3<Any?, Any?, Any?, Any?>
+    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) { sheet(this, currentComposer, 0) }
+}
+
+/**
+ * The editor panels of the game whose settings [config] holds. Each edit or reset becomes the new
+ * snapshot (its override keys updated) and is saved through PerGameSettingsRepository.
+ */
+@Composable
+fun GameSettingsEditor(config: MutableState<Any?>, defaults: ConfigSnapshot) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val repository = remember { PerGameSettingsRepository(context.applicationContext) }
+    val current = config.value as ConfigSnapshot? ?: return
+    SettingsPanelContent(current, defaults) { edited ->
+        val next = GameSettingsLoader.withEdit(config.value as ConfigSnapshot, edited, defaults)
+        config.value = next
+        scope.launch(gameSettingsIo) { repository.save(next) }
+    }
+}
+
+/** The game's settings (GameSettingsLoader.load), loaded again when the game, the global settings or revision change. */
+@Composable
+private fun rememberGameConfig(game: SettingsSelection?, revision: Int): MutableState<Any?> {
+    val context = LocalContext.current
+    val viewModel: SettingsViewModel = viewModel(context as ViewModelStoreOwner, factory = SettingsViewModel.Factory)
+    val globals by viewModel.snapshot.collectAsState()
+    val repository = remember { PerGameSettingsRepository(context.applicationContext) }
+    val config = remember(game?.gameKey) { mutableStateOf<Any?>(null) }
+    LaunchedEffect(game?.gameKey, globals, revision) {
+        config.value = withContext(gameSettingsIo) { GameSettingsLoader.load(SettingsSource(globals), repository, game) }
+    }
+    return config
+}
+
+/** The games with settings of their own, then the one played last when it has none. */
+private suspend fun knownGames(context: Context, repository: PerGameSettingsRepository): List<GameItem> = withContext(gameSettingsIo) {
+    val games = (repository.directory.listFiles { file -> file.name.endsWith(".json") } ?: emptyArray()).sortedBy { it.name }.mapNotNull { file ->
+        runCatching { JSONObject(file.readText()) }.getOrNull()?.let { json ->
+            GameItem(json.optString("gameKey"), json.optString("gameTitle"), json.optString("gameSerial").ifEmpty { null }, null)
+        }
+    }
+    val recent = AppPreferences(context).recentPlay.first()
+    if (recent == null || games.any { it.id == recent.key }) games else games + GameItem(recent.key, recent.label, null, null)
+}
+
+private fun toast(context: Context, text: Int) = Toast.makeText(context, text, Toast.LENGTH_SHORT).show()
