@@ -110,7 +110,7 @@ class ManagerContentLambda(
     @JvmField val selection: MutableState<Any?>,
     @JvmField val exportLauncher: ManagedActivityResultLauncher<Any?, *>,
     @JvmField val importLauncher: ManagedActivityResultLauncher<Any?, *>,
-    @JvmField val defaults: PerGameSettings,
+    @JvmField val defaults: PerGameSettings?,
     @JvmField val config: MutableState<Any?>,
     @JvmField val games: MutableState<Any?>,
 ) : Function3<Any?, Any?, Any?, Any?> {

@@ -2,6 +2,8 @@ package com.normebex.emucorex.ui.settings
 
 import android.content.Context
 import android.net.Uri
+import android.os.Handler
+import android.os.Looper
 import android.widget.Toast
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
@@ -156,4 +158,7 @@ private suspend fun knownGames(context: Context, repository: PerGameSettingsRepo
     if (recent == null || games.any { it.id == recent.key }) games else games + GameItem(recent.key, recent.label, null, null)
 }
 
-private fun toast(context: Context, text: Int) = Toast.makeText(context, text, Toast.LENGTH_SHORT).show()
+/** Shows the message on the main thread, wherever the coroutine resumed. */
+private fun toast(context: Context, text: Int) {
+    Handler(Looper.getMainLooper()).post { Toast.makeText(context, text, Toast.LENGTH_SHORT).show() }
+}
