@@ -114,19 +114,19 @@ public final class GameSettingsLoader {
 
     /**
      * A document's settings for the selected game, or null when the text is no JSON object or holds
-     * no setting the per-game format knows.
+     * no key the per-game format knows (a file with only the game's ids is a config without
+     * overrides).
      */
     public static ConfigSnapshot fromDocument(String text, SettingsSelection selection) {
         try {
             JSONObject json = new JSONObject(text);
             ConfigSnapshot parsed = GameSettingsJsonKt.fromJson(json);
             JSONObject known = GameSettingsJsonKt.toJson(withKeys(parsed, null, 0L));
-            boolean hasSetting = false;
+            boolean hasKnownKey = false;
             for (Iterator names = json.keys(); names.hasNext(); ) {
-                String key = (String) names.next();
-                hasSetting |= known.has(key) && !GameSettingsJsonKt.metadataKeys.contains(key);
+                hasKnownKey |= known.has((String) names.next());
             }
-            if (!hasSetting) {
+            if (!hasKnownKey) {
                 return null;
             }
             return ConfigSnapshot.copy$default(parsed, selection.gameKey, selection.gameTitle, selection.gameSerial, 0, 0, null, false, 0,

@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.Handler
 import android.os.Looper
 import android.widget.Toast
+import androidx.activity.compose.BackHandler
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Column
@@ -77,6 +78,7 @@ fun GameSettingsManager(
     onBack: () -> Unit,
     viewModel: SettingsViewModel = viewModel(LocalContext.current as ViewModelStoreOwner, factory = SettingsViewModel.Factory),
 ) {
+    BackHandler(onBack = onBack)
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val globals by viewModel.snapshot.collectAsState()

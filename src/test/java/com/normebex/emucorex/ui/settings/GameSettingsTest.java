@@ -137,9 +137,12 @@ public class GameSettingsTest {
         await(() -> shown(text(R.string.settings_deinterlacing)));
     }
 
+    /** Back closes the manager, then the settings. */
     private void backHome() {
-        rule.getActivity().getOnBackPressedDispatcher().onBackPressed();
-        rule.waitForIdle();
+        for (int i = 0; i < 2; i++) {
+            rule.getActivity().getOnBackPressedDispatcher().onBackPressed();
+            rule.waitForIdle();
+        }
     }
 
     /** The texture offset X slider: the first slider over -512..512. */
