@@ -153,7 +153,7 @@ private fun rememberGameConfig(game: SettingsSelection?, revision: Int): Mutable
 private suspend fun knownGames(context: Context, repository: PerGameSettingsRepository): List<GameItem> = withContext(gameSettingsIo) {
     val games = (repository.directory.listFiles { file -> file.name.endsWith(".json") } ?: emptyArray()).sortedBy { it.name }.mapNotNull { file ->
         runCatching { JSONObject(file.readText()) }.getOrNull()?.let { json ->
-            GameItem(json.optString("gameKey"), json.optString("gameTitle"), json.optString("gameSerial").ifEmpty { null }, null)
+            GameItem(json.optString("gameKey"), json.optString("gameTitle").ifEmpty { json.optString("gameKey") }, json.optString("gameSerial").ifEmpty { null }, null)
         }
     }
     val recent = AppPreferences(context).recentPlay.first()
