@@ -17,12 +17,15 @@ import androidx.navigation.compose.rememberNavController
 import com.normebex.emucorex.ui.emulation.emulationDestination
 import com.normebex.emucorex.ui.hub.HubEntryButtons
 import com.normebex.emucorex.ui.hub.hubDestinations
+import com.normebex.emucorex.ui.settings.GAME_SETTINGS_ROUTE
+import com.normebex.emucorex.ui.settings.GameSettingsScreen
 import com.normebex.emucorex.ui.settings.SETTINGS_ROUTE
 import com.normebex.emucorex.ui.settings.SettingsScreen
 import com.normebex.emucorex.v042.R
 import unnamed.MEMORY_CARDS_ROUTE
 import unnamed.MemoryCardManagerScreen
 import unnamed.OpcodeDestination
+import unnamed.SettingsSelection
 import unnamed.opcodeRoute
 
 const val HOME_ROUTE = "home"
@@ -48,6 +51,11 @@ fun AppNavigation() {
                 composable(MEMORY_CARDS_ROUTE) { MemoryCardManagerScreen { navController.popBackStack() } }
                 emulationDestination(navController)
                 hubDestinations()
+                composable(GAME_SETTINGS_ROUTE) { entry ->
+                    val args = entry.arguments
+                    val game = SettingsSelection(args?.getString("id").orEmpty(), args?.getString("title").orEmpty(), args?.getString("serial")?.ifEmpty { null })
+                    GameSettingsScreen(game, onBack = { navController.popBackStack() })
+                }
             }
         }
     }
