@@ -16,8 +16,10 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -34,12 +36,16 @@ import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
 import androidx.navigation.navDeepLink
 import com.normebex.emucorex.data.GameItem
+import com.normebex.emucorex.ui.hub.navigateToCheats
 import com.normebex.emucorex.ui.settings.SETTINGS_ROUTE
 import com.normebex.emucorex.v042.R
+import kotlinx.coroutines.CoroutineScope
 import unnamed.ContentLambda
 import unnamed.ControlPanelContent
 import unnamed.FormatInfo
+import unnamed.CycleOption
 import unnamed.GyroSensorManager
+import unnamed.MultiTaskSuspendLambda
 import unnamed.PreferenceOwner
 
 /** The emulation route: the game's id, title, subtitle and path are its arguments. */
@@ -59,7 +65,7 @@ fun NavGraphBuilder.emulationDestination(navController: NavController) {
     ) { entry ->
         val args = entry.arguments
         val game = GameItem(args?.getString("id") ?: "", args?.getString("title"), args?.getString("subtitle"), args?.getString("path") ?: "")
-        EmulationScreen(game, onExit = { navController.popBackStack() }, onOpenSettings = { navController.navigate(SETTINGS_ROUTE) })
+        EmulationScreen(game, onExit = { navController.popBackStack() }, onOpenSettings = { navController.navigate(SETTINGS_ROUTE) }, onOpenCheats = { navController.navigateToCheats(game) })
     }
 }
 
@@ -69,7 +75,7 @@ fun NavGraphBuilder.emulationDestination(navController: NavController) {
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
-fun EmulationScreen(game: GameItem, onExit: () -> Unit, onOpenSettings: () -> Unit) {
+fun EmulationScreen(game: GameItem, onExit: () -> Unit, onOpenSettings: () -> Unit, onOpenCheats: () -> Unit = {}) {
     val context = LocalContext.current
     // The session belongs to the activity: it outlives the route while the game runs.
     val vm: PreferenceOwner = viewModel(viewModelStoreOwner = context as androidx.activity.ComponentActivity, factory = PreferenceOwner.Factory)
@@ -121,5 +127,9 @@ fun EmulationScreen(game: GameItem, onExit: () -> Unit, onOpenSettings: () -> Un
             )
         }
         AnimatedVisibility(s.showMenu, Modifier.fillMaxSize()) { (menu as @Composable AnimatedVisibilityScope.() -> Unit)(this) }
+        // The menu's Cheats option runs its callback through MultiTaskSuspendLambda kind 22.
+        var option by remember { mutableStateOf<CycleOption?>(null) }
+        LaunchedEffect(option) { option?.let { (MultiTaskSuspendLambda(it, onOpenCheats, null, 22.toByte()) as suspend CoroutineScope.() -> Any?)(this); option = null } }
+        if (s.showMenu) TextButton(onClick = { option = CycleOption.Cheats }, modifier = Modifier.align(Alignment.BottomEnd)) { Text(stringResource(R.string.cheats_title)) }
     }
 }

@@ -80,14 +80,11 @@ fun NavGraphBuilder.hubDestinations() {
     }
 }
 
-/** Home's controls for the hub, the texture manager and the loaded game's cheats (none while no game is loaded). */
+/** Home's controls for the hub and the texture manager. */
 @Composable
 fun HubEntryButtons(navController: NavController) {
     Button(onClick = { navController.navigate(HUB_ROUTE) }) { Text(stringResource(R.string.hub_title)) }
     Button(onClick = { navController.navigate(TextureManagerRoute.INSTANCE.toString()) }) { Text(stringResource(R.string.textures_title)) }
-    Button(onClick = {
-        NativeApp.getLoadedGame()?.let { path -> navController.navigateToCheats(GameItem(File(path).nameWithoutExtension, null, null, path)) }
-    }) { Text(stringResource(R.string.cheats_title)) }
 }
 
 private fun dispatcher(receiver: Any, owner: Class<*>, name: String, kind: Int) =

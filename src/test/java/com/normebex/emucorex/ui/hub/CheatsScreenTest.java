@@ -14,7 +14,6 @@ import androidx.compose.ui.test.SemanticsNodeInteraction;
 import androidx.compose.ui.test.SemanticsNodeInteractionsProvider;
 import androidx.compose.ui.test.TextActionsKt;
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule;
-import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
 
 import com.normebex.emucorex.MainActivity;
 import com.normebex.emucorex.core.NativeApp;
@@ -29,15 +28,18 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
 /** The cheats of the running game, opened from MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class CheatsScreenTest {
+    private MainActivity activity;
+
     @Rule
-    public AndroidComposeTestRule<?, MainActivity> rule =
-            AndroidComposeTestRule_androidKt.createAndroidComposeRule(MainActivity.class, EmptyCoroutineContext.INSTANCE);
+    public AndroidComposeTestRule<org.junit.rules.TestRule, MainActivity> rule =
+            new AndroidComposeTestRule<>((base, description) -> base, EmptyCoroutineContext.INSTANCE, r -> activity);
 
     private SemanticsNodeInteraction node(String text) {
         return FindersKt.onNodeWithText((SemanticsNodeInteractionsProvider) rule, text, false, false, false);
@@ -48,7 +50,13 @@ public class CheatsScreenTest {
                 .fetchSemanticsNodes(false, "").isEmpty());
     }
 
+    /** The running game's in-game menu (still open on coming back), then its Cheats option. */
     private void openCheats() {
+        if (FindersKt.onAllNodesWithText((SemanticsNodeInteractionsProvider) rule, rule.getActivity().getString(R.string.cheats_title), false, false, false)
+                .fetchSemanticsNodes(false, "").isEmpty()) {
+            ActionsKt.performClick(node(rule.getActivity().getString(R.string.emulation_menu)));
+            rule.waitForIdle();
+        }
         ActionsKt.performClick(node(rule.getActivity().getString(R.string.cheats_title)));
         rule.waitForIdle();
     }
@@ -65,7 +73,11 @@ public class CheatsScreenTest {
 
     @Test
     public void enabledCheatStaysOnAndReachesTheCore() {
-        NativeApp.startGame("/games/SLUS-20312.iso", null, null);
+        Uri link = Uri.parse("emucorex://emulation?id=SLUS-20312&title=Game&path=" + Uri.encode("/games/SLUS-20312.iso"));
+        activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW, link)).setup().get();
+        for (int i = 0; i < 500 && !"/games/SLUS-20312.iso".equals(NativeApp.getLoadedGame()); i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
+        }
         openCheats();
         importFile("empty.pnach", "gametitle=Game\n// no cheats yet\n");
         waitFor(rule.getActivity().getString(R.string.cheats_none_in_file));
