@@ -1,6 +1,9 @@
 package unnamed;
 
-/** R8 outline of the null check that Guava's Preconditions.checkNotNull makes. */
+/**
+ * R8 outlines of Guava's precondition checks: the null check of Preconditions.checkNotNull, and
+ * the argument rejection of Preconditions.fail under the name LazyStringArrayList calls.
+ */
 public final class Checks {
     private Checks() {
     }
@@ -10,5 +13,9 @@ public final class Checks {
             throw new NullPointerException();
         }
         return value;
+    }
+
+    public static void fail() {
+        Preconditions.fail();
     }
 }

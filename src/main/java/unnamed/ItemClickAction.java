@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A card's click: kind 2 opens a play stat through the controller; kind 5 opens a custom touch
+ * A card's click: kind 2 opens a play stat (its controller kept for the profile issue); kind 5 opens a custom touch
  * control for editing (its selection key and the edited copy).
  */
 public final class ItemClickAction implements Function0 {
@@ -29,7 +29,7 @@ public final class ItemClickAction implements Function0 {
     @Override
     public Object invoke() {
         if (kind == 2) {
-            ((ItemActionController) first).open(second, (Function1) third);
+            ((Function1) third).invoke(second);
         } else {
             CustomTouchControl control = (CustomTouchControl) first;
             ((MutableState) second).setValue(ControlUtils.keyOf(control.id));

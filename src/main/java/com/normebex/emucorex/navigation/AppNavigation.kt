@@ -15,6 +15,10 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import com.normebex.emucorex.ui.emulation.emulationDestination
+import com.normebex.emucorex.ui.hub.HubEntryButtons
+import com.normebex.emucorex.ui.hub.hubDestinations
+import com.normebex.emucorex.ui.settings.GAME_SETTINGS_ROUTE
+import com.normebex.emucorex.ui.settings.GameSettingsScreen
 import com.normebex.emucorex.ui.settings.SETTINGS_ROUTE
 import com.normebex.emucorex.ui.touch.TOUCH_CONTROL_CREATOR_ROUTE
 import com.normebex.emucorex.ui.touch.touchControlCreatorDestination
@@ -23,6 +27,7 @@ import com.normebex.emucorex.v042.R
 import unnamed.MEMORY_CARDS_ROUTE
 import unnamed.MemoryCardManagerScreen
 import unnamed.OpcodeDestination
+import unnamed.SettingsSelection
 import unnamed.opcodeRoute
 
 const val HOME_ROUTE = "home"
@@ -38,6 +43,7 @@ fun AppNavigation() {
                     Column(Modifier.padding(16.dp)) {
                         Text(stringResource(R.string.app_name), style = MaterialTheme.typography.headlineSmall)
                         Button(onClick = { navController.navigate(SETTINGS_ROUTE) }) { Text(stringResource(R.string.settings_title)) }
+                        HubEntryButtons(navController)
                     }
                 }
                 composable(SETTINGS_ROUTE) {
@@ -47,6 +53,12 @@ fun AppNavigation() {
                 composable(MEMORY_CARDS_ROUTE) { MemoryCardManagerScreen { navController.popBackStack() } }
                 emulationDestination(navController)
                 touchControlCreatorDestination(navController)
+                hubDestinations()
+                composable(GAME_SETTINGS_ROUTE) { entry ->
+                    val args = entry.arguments
+                    val game = SettingsSelection(args?.getString("id").orEmpty(), args?.getString("title").orEmpty(), args?.getString("serial")?.ifEmpty { null })
+                    GameSettingsScreen(game, onBack = { navController.popBackStack() })
+                }
             }
         }
     }
