@@ -59,52 +59,6 @@ fun PadButton(label: String, radius: Float, onPress: (Boolean) -> Unit) {
     ) { Text(label, color = Color.White, style = MaterialTheme.typography.labelMedium) }
 }
 
-private fun pressOf(padInput: Function3<Any?, Any?, Any?, Any?>, button: Int): (Boolean) -> Unit = { pressed -> padInput(button, if (pressed) 255 else 0, pressed) }
-
-/**
- * The single-player on-screen controls (ComposableUtils.drawSwitch): d-pad and shoulders on the
- * left, face buttons and shoulders on the right, and the centre row (Select, Start through
- * ComposeContentLambda), fast-forward, stick toggle and gyro between them.
- */
-@Composable
-fun TouchControls(
-    modifier: Modifier, cornerRadius: Float, visualStyle: NullableIntHolder?, pressEffect: OptionalValue?,
-    onStateWrite: Function2<Any?, Any?, Any?>, onSensor: Function0<Any?>, onToggleStick: Function0<Any?>,
-    onFastForward: Function1<Any?, Any?>, padInput: Function3<Any?, Any?, Any?, Any?>, stickToggleTarget: Int,
-) {
-    val press = { b: Int -> val p = pressOf(padInput, b); { pressed: Boolean -> onStateWrite(PadButtons.LABELS[b], pressed); p(pressed) } }
-    Row(modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.Bottom) {
-        Column(horizontalAlignment = Alignment.CenterHorizontally) {
-            Row { PadButton("L2", cornerRadius, press(11)); PadButton("L1", cornerRadius, press(10)) }
-            PadButton("Up", cornerRadius, press(0))
-            Row { PadButton("Left", cornerRadius, press(3)); PadButton("Right", cornerRadius, press(1)) }
-            PadButton("Down", cornerRadius, press(2))
-        }
-        Column(horizontalAlignment = Alignment.CenterHorizontally) {
-            val itemContent: @Composable (Any?) -> Unit = { b -> PadButton(PadButtons.LABELS[b as Int], cornerRadius, press(b)) }
-            val onSelect: (Any?) -> Unit = { b -> onStateWrite(PadButtons.LABELS[b as Int], true) }
-            val center = remember(cornerRadius, visualStyle, pressEffect) {
-                @Suppress("UNCHECKED_CAST")
-                ComposeContentLambda(arrayListOf(PadButtons.SELECT, PadButtons.START), 80f, 8f, true, 0f, false, false,
-                    lowered(itemContent), visualStyle, pressEffect, onSelect, Modifier, 0)
-            }
-            @Suppress("UNCHECKED_CAST")
-            (center as @Composable () -> Unit)()
-            Row {
-                PadButton(stringResource(R.string.emulation_fast_forward), cornerRadius) { onFastForward(it) }
-                PadButton(stringResource(R.string.emulation_stick_toggle) + " " + (if (stickToggleTarget == 0) "L" else "R"), cornerRadius) { if (it) onToggleStick() }
-                PadButton(stringResource(R.string.emulation_gyro), cornerRadius) { if (it) onSensor() }
-            }
-        }
-        Column(horizontalAlignment = Alignment.CenterHorizontally) {
-            Row { PadButton("R1", cornerRadius, press(12)); PadButton("R2", cornerRadius, press(13)) }
-            PadButton("Triangle", cornerRadius, press(4))
-            Row { PadButton("Square", cornerRadius, press(7)); PadButton("Circle", cornerRadius, press(5)) }
-            PadButton("Cross", cornerRadius, press(6))
-        }
-    }
-}
-
 /** ComposableUtils.DrawTouchControls: the items in a row, each itemWidth wide, in reverse order when asked. */
 @Composable
 fun TouchControlRow(

@@ -3,11 +3,11 @@ package unnamed
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.stringResource
@@ -38,11 +38,24 @@ fun OverlayTouchControls(
     val layout = TouchControlLayout(dpad, leftStick, rightStick, actions, leftShoulder, rightShoulder, center, (stickScale * 100f).roundToInt(), controlLayouts, 100)
     val config = CustomTouchControlLayoutConfig.of(layout, visualStyle, pressEffect)
     Column(modifier.fillMaxWidth()) {
-        Row {
-            PadButton(stringResource(R.string.emulation_fast_forward), cornerRadius) { onFastForward(it) }
-            PadButton(stringResource(R.string.emulation_stick_toggle) + " " + (if (stickToggleTarget == 0) "L" else "R"), cornerRadius) { if (it) onToggleStick() }
-            PadButton(stringResource(R.string.emulation_gyro), cornerRadius) { if (it) onSensor() }
+        // The extra controls as a row of touch controls (ComposeContentLambda: DrawTouchControls).
+        val labels = listOf(
+            stringResource(R.string.emulation_fast_forward),
+            stringResource(R.string.emulation_stick_toggle) + " " + (if (stickToggleTarget == 0) "L" else "R"),
+            stringResource(R.string.emulation_gyro),
+        )
+        val extras: @Composable (Any?) -> Unit = { i ->
+            when (i as Int) {
+                0 -> PadButton(labels[0], cornerRadius) { onFastForward(it) }
+                1 -> PadButton(labels[1], cornerRadius) { if (it) onToggleStick() }
+                else -> PadButton(labels[2], cornerRadius) { if (it) onSensor() }
+            }
         }
+        val row = remember(labels, cornerRadius, visualStyle, pressEffect) {
+            ComposeContentLambda(arrayListOf(0, 1, 2), 96f, 4f, true, 0f, false, false, lowered(extras), visualStyle, pressEffect, { _: Any? -> }, Modifier, 0)
+        }
+        @Suppress("UNCHECKED_CAST")
+        (row as @Composable () -> Unit)()
         BoxWithConstraints(Modifier.fillMaxWidth()) {
             val width = maxWidth
             val height = if (maxHeight == Dp.Infinity) maxWidth * 0.75f else maxHeight

@@ -183,7 +183,8 @@ fun TouchControlCreatorScreen(onBack: () -> Unit) {
                 }
             }
         }
-        Column(Modifier.fillMaxWidth().heightIn(max = 260.dp).padding(8.dp)) {
+        // The custom controls once the stored ones are read (an add before would be overwritten).
+        if (layout.value != null) Column(Modifier.fillMaxWidth().heightIn(max = 260.dp).padding(8.dp)) {
             Row {
                 OutlinedButton(onClick = {
                     val before = library.value

@@ -97,6 +97,12 @@ public class TouchControlEditorTest {
         start(null);
         click(node(activity.getString(R.string.settings_title)));
         click(ActionsKt.performScrollTo(node(activity.getString(R.string.touch_editor_title))));
+        awaitTag("group_actions");
+    }
+
+    /** Waits for the tag to stand once (the screens read the stored layout off the main thread). */
+    private void awaitTag(String tag) {
+        await(() -> FindersKt.onAllNodesWithTag((SemanticsNodeInteractionsProvider) rule, tag, false).fetchSemanticsNodes(false, null).size() == 1);
     }
 
     private Rect bounds(String tag) {
@@ -189,6 +195,7 @@ public class TouchControlEditorTest {
     public void draggingTheDpadGroupMovesItsFourButtonsTogetherAndHighlightsIt() {
         storeSingleDpadButtons();
         openEditorFromSettings();
+        awaitTag("group_dpad");
         Rect[] before = new Rect[4];
         for (int i = 0; i < 4; i++) {
             before[i] = bounds(DPAD[i]);
@@ -216,10 +223,11 @@ public class TouchControlEditorTest {
     public void aSavedMoveIsWhereTheGameDrawsTheControlAfterTheActivityIsRecreated() {
         storeSingleDpadButtons();
         start(new Intent(Intent.ACTION_VIEW, Uri.parse("emucorex://emulation?id=t1&title=T&path=" + Uri.encode("/games/t1.iso"))));
-        await(() -> FindersKt.onAllNodesWithTag((SemanticsNodeInteractionsProvider) rule, "dpad_up", false).fetchSemanticsNodes(false, null).size() == 1);
+        awaitTag("dpad_up");
         Rect inGame = bounds("dpad_up");
         click(node(activity.getString(R.string.emulation_menu)));
         click(ActionsKt.performScrollTo(node(activity.getString(R.string.touch_editor_title))));
+        awaitTag("dpad_up");
         Rect edited = bounds("dpad_up");
         drag("group_dpad", 50f, -30f);
         float dx = bounds("dpad_up").getLeft() - edited.getLeft();
@@ -228,7 +236,7 @@ public class TouchControlEditorTest {
         await(() -> !"0.0,-141.0".equals(String.valueOf(stored().get(AppPreferences.DPAD_OFFSET))));
         recreate();
         click(node(activity.getString(R.string.touch_editor_back)));
-        await(() -> FindersKt.onAllNodesWithTag((SemanticsNodeInteractionsProvider) rule, "dpad_up", false).fetchSemanticsNodes(false, null).size() == 1);
+        awaitTag("dpad_up");
         assertEquals(inGame.getLeft() + dx, bounds("dpad_up").getLeft(), 1f);
         assertEquals(inGame.getTop() + dy, bounds("dpad_up").getTop(), 1f);
     }
@@ -257,7 +265,7 @@ public class TouchControlEditorTest {
         node(activity.getString(R.string.touch_editor_delete)).assertDoesNotExist();
         await(() -> storedControls().controls.size() == 31);
         recreate();
-        tag("custom:" + before.id).assertExists(null);
+        awaitTag("custom:" + before.id);
         tag("custom:" + last.id).assertDoesNotExist();
         assertFalse(storedControls().controls.stream().anyMatch(c -> last.id.equals(((CustomTouchControl) c).id)));
     }
