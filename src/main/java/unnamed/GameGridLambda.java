@@ -116,7 +116,7 @@ public final class GameGridLambda implements Function1 {
             RecentGameItemContent content = new RecentGameItemContent(recentGames, host, requester, onGameClick, onMoreClick, selectHandler, favoriteHandler,
                         removeHandler, menuHandler, importer, this.onEmptyClick, this.loading,
                         uiState, this.selectedIds);
-            scope.items(size, keys, contentTypes, new CachedShape(2039820996, true, content));
+            scope.items(size, keys, contentTypes, (kotlin.jvm.functions.Function4) new CachedShape(2039820996, true, content));
             return unit;
          }
 

@@ -1,11 +1,12 @@
 package unnamed;
 
+import java.io.File;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
 /**
- * Kotlin's listOf, of several elements or of one.
+ * Kotlin's listOf, of several elements or of one, and the home screens' file checks.
  */
 public final class HomeScreens {
     private HomeScreens() {
@@ -17,5 +18,11 @@ public final class HomeScreens {
 
     public static List singletonListOf(Object element) {
         return CollectionsKt.listOf(element);
+    }
+
+    /** A quick-save state: a save-state file (.p2s) whose name says quick. */
+    public static boolean isQuickSaveState(File file) {
+        String name = file.getName().toLowerCase(java.util.Locale.ROOT);
+        return file.isFile() && name.endsWith(".p2s") && name.contains("quick");
     }
 }

@@ -3,6 +3,7 @@ package com.normebex.emucorex
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.lifecycle.lifecycleScope
 import com.normebex.emucorex.data.AppPreferences
 import com.normebex.emucorex.navigation.AppNavigation
@@ -49,5 +50,12 @@ class MainActivity : ComponentActivity() {
     companion object {
         const val START_DELAY_MS = 2_000L
         const val RESUME_DELAY_MS = 2_000L
+
+        /** Sets a flag state to the new value (StateSetterFunction's default branch). */
+        @JvmStatic
+        fun handleFlagChange(state: MutableState<Any?>, value: Boolean): Any {
+            state.value = value
+            return Unit
+        }
     }
 }

@@ -159,4 +159,9 @@ public final class CustomTouchControl {
     /** The companion, under both of the names its callers use. */
     public static final class Companion extends CustomTouchControlCompanion {
     }
+
+    /** Its serializer: the text of its JSON form. */
+    public static final class $serializer {
+        public static final kotlinx.serialization.KSerializer INSTANCE = unnamed.DataSerializers.customTouchControl;
+    }
 }

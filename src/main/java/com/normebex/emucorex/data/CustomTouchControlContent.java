@@ -17,4 +17,7 @@ public enum CustomTouchControlContent {
         }
         return fallback;
     }
+
+    /** Its serializer (LocalProviderFactory kind 23), made once. */
+    public static final unnamed.EnumCompanion Companion = new unnamed.EnumCompanion(new unnamed.LocalProviderFactory((byte) 23));
 }

@@ -17,4 +17,7 @@ public enum CustomTouchControlPressMode {
         }
         return fallback;
     }
+
+    /** Its serializer (LocalProviderFactory kind 25), made once. */
+    public static final unnamed.EnumCompanion Companion = new unnamed.EnumCompanion(new unnamed.LocalProviderFactory((byte) 25));
 }

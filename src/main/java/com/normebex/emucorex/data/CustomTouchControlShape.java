@@ -18,4 +18,7 @@ public enum CustomTouchControlShape {
         }
         return fallback;
     }
+
+    /** Its serializer (LocalProviderFactory kind 26), made once. */
+    public static final unnamed.EnumCompanion Companion = new unnamed.EnumCompanion(new unnamed.LocalProviderFactory((byte) 26));
 }

@@ -43,4 +43,9 @@ public final class SavedCustomTheme {
     public String toString() {
         return "SavedCustomTheme(id=" + id + ", config=" + config + ")";
     }
+
+    /** Its serializer: the text of its JSON form. */
+    public static final class $serializer {
+        public static final kotlinx.serialization.KSerializer INSTANCE = unnamed.DataSerializers.savedCustomTheme;
+    }
 }

@@ -1,40 +1,64 @@
 package com.normebex.emucorex.navigation
 
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
+import androidx.navigation.toRoute
+import com.normebex.emucorex.data.GameItem
 import com.normebex.emucorex.ui.settings.SETTINGS_ROUTE
 import com.normebex.emucorex.ui.settings.SettingsScreen
-import com.normebex.emucorex.v042.R
+import unnamed.GameDetailsScreen
+import unnamed.GameImporter
+import unnamed.HomeScreen
 
-const val HOME_ROUTE = "home"
-
-/** The app content: a navigation host whose start destination is the home route. */
+/**
+ * The app content: a navigation host whose start destination is the home screen (HomeRoute).
+ * Routes are the serializable route types of this package (GameDetailsRoute(gameId), ...); a new
+ * screen adds its `composable<Route> { ... }` line in the destinations block below.
+ */
 @Composable
 fun AppNavigation() {
     val navController = rememberNavController()
+    val importer: GameImporter = viewModel(LocalContext.current as ViewModelStoreOwner)
+    // Starting a game: recorded as played (the recent-play record); the emulation route navigates from here.
+    val onPlayGame: (GameItem) -> Unit = { game -> playGame(navController, importer, game) }
     MaterialTheme {
         Surface(Modifier.fillMaxSize()) {
-            NavHost(navController, startDestination = HOME_ROUTE) {
-                composable(HOME_ROUTE) {
-                    Column(Modifier.padding(16.dp)) {
-                        Text(stringResource(R.string.app_name), style = MaterialTheme.typography.headlineSmall)
-                        Button(onClick = { navController.navigate(SETTINGS_ROUTE) }) { Text(stringResource(R.string.settings_title)) }
-                    }
+            NavHost(navController, startDestination = HomeRoute.INSTANCE) {
+                composable<HomeRoute> {
+                    HomeScreen(
+                        importer,
+                        onOpenSettings = { navController.navigate(SETTINGS_ROUTE) },
+                        onOpenDetails = { game -> navController.navigate(GameDetailsRoute(game.id)) },
+                        onPlayGame = onPlayGame,
+                    )
                 }
                 composable(SETTINGS_ROUTE) { SettingsScreen(onBack = { navController.popBackStack() }) }
+                composable<GameDetailsRoute> { entry ->
+                    GameDetailsScreen(importer, entry.toRoute<GameDetailsRoute>().gameId, onBack = { navController.popBackStack() }, onPlayGame = onPlayGame)
+                }
             }
         }
     }
+}
+
+/** Starts a game: records it as played; the emulation screen's route is navigated to here. */
+fun playGame(navController: NavHostController, importer: GameImporter, game: GameItem) {
+    importer.markPlayed(game)
+}
+
+/** Sets a toggle's state to the switch's new value (StateSetterFunction kind 1). */
+fun handleToggle(state: MutableState<Any?>, value: Boolean): Any {
+    state.value = value
+    return Unit
 }

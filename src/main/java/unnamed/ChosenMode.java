@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A mode chosen in a two-way picker.
+ */
+public enum ChosenMode {
+    OFF,
+    ON
+}
