@@ -62,6 +62,8 @@ class GameImporter(application: Application) : AndroidViewModel(application) {
     var sourceGames: List<GameItem> = emptyList()
     var visibleGames: List<GameItem> = emptyList()
     private var folders: List<String> = emptyList()
+    /** The library's own work runs here, one step at a time, off the main thread. */
+    private val work = Dispatchers.Default.limitedParallelism(1)
     private val reloads = MutableStateFlow(0)
     private val scanned = MutableStateFlow<List<GameItem>>(emptyList())
 
@@ -81,7 +83,7 @@ class GameImporter(application: Application) : AndroidViewModel(application) {
             order.mapNotNull { id -> games.firstOrNull { it.id == id } }
         }, 4)
         feed(search.queryState.map { (it as String?)?.ifBlank { null } }, 1)
-        viewModelScope.launch {
+        viewModelScope.launch(work) {
             preferences.settings.collect { settings = it; publishState() }
         }
     }
@@ -91,7 +93,7 @@ class GameImporter(application: Application) : AndroidViewModel(application) {
     /** Collects a source flow into its GameListUpdater kind (after an optional mapping step). */
     private fun <T> feed(flow: Flow<T>, kind: Int, map: (suspend (T) -> Any?)? = null) {
         val updater = GameListUpdater(this, kind.toByte())
-        viewModelScope.launch { flow.collect { updater.apply(if (map == null) it else map(it)) } }
+        viewModelScope.launch(work) { flow.collect { updater.apply(if (map == null) it else map(it)) } }
     }
 
     /** Sorts the games into rows (by title, descending when set), from the cache when it has them. */
@@ -165,7 +167,7 @@ class GameImporter(application: Application) : AndroidViewModel(application) {
     fun setFavoritesOnly(value: Boolean) = edit { it[PLATFORM] = if (value) -1 else 0 }
 
     fun setSearchActive(active: Boolean) {
-        viewModelScope.launch { GameListUpdater(this@GameImporter, 2).apply(active) }
+        viewModelScope.launch(work) { GameListUpdater(this@GameImporter, 2).apply(active) }
     }
 
     fun toggleFavorite(game: GameItem) = edit {
@@ -175,7 +177,7 @@ class GameImporter(application: Application) : AndroidViewModel(application) {
 
     /** Records a game as played: the recent-play record of AppPreferences and the head of the recent games. */
     fun markPlayed(game: GameItem) {
-        viewModelScope.launch {
+        viewModelScope.launch(work) {
             preferences.setRecentPlay(RecentPlayInfo(game.title, game.id, System.currentTimeMillis()))
             preferences.dataStore.edit { it[RECENT_GAMES] = JSONArray(listOf(game.id) + (idsOf(it[RECENT_GAMES]) - game.id)).toString() }
         }
@@ -183,14 +185,14 @@ class GameImporter(application: Application) : AndroidViewModel(application) {
 
     /** Takes a game off the recent games (and off the recent-play record when it is that game). */
     fun removeRecent(game: GameItem) {
-        viewModelScope.launch {
+        viewModelScope.launch(work) {
             preferences.dataStore.edit { it[RECENT_GAMES] = JSONArray(idsOf(it[RECENT_GAMES]) - game.id).toString() }
             if (preferences.recentPlay.first()?.key == game.id) preferences.setRecentPlay(null)
         }
     }
 
     private fun edit(change: (androidx.datastore.preferences.core.MutablePreferences) -> Unit) {
-        viewModelScope.launch { preferences.dataStore.edit { change(it) } }
+        viewModelScope.launch(work) { preferences.dataStore.edit { change(it) } }
     }
 
     private fun sorted(games: List<GameItem>): List<GameItem> {

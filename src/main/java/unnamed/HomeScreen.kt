@@ -162,8 +162,9 @@ private suspend fun importPicked(importer: GameImporter, uri: Uri) {
     val resolve = MultiTaskSuspendLambda(importer, uri.toString(), null, 28.toByte()) as suspend CoroutineScope.() -> Any?
     val name = withContext(Dispatchers.IO, resolve) as String? ?: uri.toString()
     val imported = importer.importGame(GameItem(uri.toString(), name, null, uri.toString()), uri)
-    val context = importer.application
-    Toast.makeText(context, if (imported) R.string.home_import_success else R.string.home_import_failed, Toast.LENGTH_SHORT).show()
+    withContext(Dispatchers.Main) {
+        Toast.makeText(importer.application, if (imported) R.string.home_import_success else R.string.home_import_failed, Toast.LENGTH_SHORT).show()
+    }
 }
 
 @Composable
