@@ -10,6 +10,7 @@ import android.net.Uri;
 
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.test.ActionsKt;
+import androidx.compose.ui.test.FiltersKt;
 import androidx.compose.ui.test.FindersKt;
 import androidx.compose.ui.test.SemanticsNodeInteraction;
 import androidx.compose.ui.test.SemanticsNodeInteractionsProvider;
@@ -52,12 +53,24 @@ public class SettingsScreenTest {
         return rule.getActivity().getString(id);
     }
 
+    private static final int[] CATEGORIES = {R.string.settings_category_graphics, R.string.settings_category_general,
+            R.string.settings_category_audio, R.string.settings_category_system, R.string.settings_category_controls};
+
+    /** The row with that text, after selecting the first category tab whose page shows it. */
     private SemanticsNodeInteraction node(String text) {
-        return ActionsKt.performScrollTo(FindersKt.onNodeWithText((SemanticsNodeInteractionsProvider) rule, text, false, false, false));
+        SemanticsNodeInteractionsProvider screen = (SemanticsNodeInteractionsProvider) rule;
+        for (int category : CATEGORIES) {
+            if (!FindersKt.onAllNodesWithText(screen, text, false, false, false).fetchSemanticsNodes(false, "").isEmpty()) {
+                break;
+            }
+            ActionsKt.performClick(screen.onNode(FiltersKt.hasText(text(category), false, false).and(FiltersKt.isSelectable()), false));
+            rule.waitForIdle();
+        }
+        return ActionsKt.performScrollTo(FindersKt.onNodeWithText(screen, text, false, false, false));
     }
 
     private SettingsViewModel openSettings() {
-        ActionsKt.performClick(FindersKt.onNodeWithText((SemanticsNodeInteractionsProvider) rule, text(R.string.settings_title), false, false, false));
+        ActionsKt.performClick(FindersKt.onNodeWithContentDescription((SemanticsNodeInteractionsProvider) rule, text(R.string.settings_title), false, false, false));
         rule.waitForIdle();
         return new ViewModelProvider(rule.getActivity(), SettingsViewModel.Factory).get(SettingsViewModel.class);
     }
@@ -107,6 +120,19 @@ public class SettingsScreenTest {
     }
 
     @Test
+    public void settingsOpenOnGraphicsAndShowTheSelectedCategorysSections() {
+        openSettings();
+        SemanticsNodeInteractionsProvider screen = (SemanticsNodeInteractionsProvider) rule;
+        androidx.compose.ui.test.AssertionsKt.assertIsSelected(screen.onNode(FiltersKt.hasText(text(R.string.settings_category_graphics), false, false).and(FiltersKt.isSelectable()), false));
+        FindersKt.onNodeWithText(screen, text(R.string.settings_deinterlacing), false, false, false).assertExists(null);
+        FindersKt.onNodeWithText(screen, text(R.string.settings_audio_mute), false, false, false).assertDoesNotExist();
+        ActionsKt.performClick(screen.onNode(FiltersKt.hasText(text(R.string.settings_category_audio), false, false).and(FiltersKt.isSelectable()), false));
+        rule.waitForIdle();
+        FindersKt.onNodeWithText(screen, text(R.string.settings_audio_mute), false, false, false).assertExists(null);
+        FindersKt.onNodeWithText(screen, text(R.string.settings_deinterlacing), false, false, false).assertDoesNotExist();
+    }
+
+    @Test
     public void everySectionShowsItsRowsWithTheirValues() {
         SettingsViewModel viewModel = openSettings();
         int[] titles = {R.string.settings_show_fps, R.string.settings_frame_limiter, R.string.settings_deinterlacing,
@@ -127,6 +153,7 @@ public class SettingsScreenTest {
         ActionsKt.performClick(node(text(R.string.settings_frame_limiter)));
         ActionsKt.performClick(node(text(R.string.onboarding_profile_fast_title)));
         ActionsKt.performClick(node(text(R.string.settings_blending_accuracy_high)));
+        node(text(R.string.settings_frame_limiter));
         SemanticsNodeInteraction slider = ActionsKt.performScrollTo(((SemanticsNodeInteractionsProvider) rule).onAllNodes(
                 SemanticsMatcher.Companion.keyIsDefined(SemanticsActions.INSTANCE.getSetProgress()), false).get(0));
         ActionsKt.performSemanticsAction(slider, SemanticsActions.INSTANCE.getSetProgress(), (Function1) f -> ((Function1) f).invoke(2.6f));
@@ -208,6 +235,7 @@ public class SettingsScreenTest {
     @Test
     public void aSliderValueOutsideItsRangeIsHeldToTheRange() {
         SettingsViewModel viewModel = openSettings();
+        node(text(R.string.settings_frame_limiter));
         SemanticsNodeInteraction slider = ActionsKt.performScrollTo(((SemanticsNodeInteractionsProvider) rule).onAllNodes(
                 SemanticsMatcher.Companion.keyIsDefined(SemanticsActions.INSTANCE.getSetProgress()), false).get(0));
         ActionsKt.performSemanticsAction(slider, SemanticsActions.INSTANCE.getSetProgress(), (Function1) f -> ((Function1) f).invoke(9f));
