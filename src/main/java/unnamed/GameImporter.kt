@@ -2,8 +2,6 @@ package unnamed
 
 import android.app.Application
 import android.content.Context
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.net.Uri
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
@@ -82,6 +80,11 @@ class GameImporter(application: Application) : AndroidViewModel(application) {
             val order = if (recent == null) ids else listOf(recent.key) + (ids - recent.key)
             order.mapNotNull { id -> games.firstOrNull { it.id == id } }
         }, 4)
+        val settingsFlow = preferences.settings
+        feed(settingsFlow.map { it.homeGridScale }.distinctUntilChanged(), 11)
+        feed(settingsFlow.map { it.homeBackgroundType ?: HomeBackgroundType.NONE }.distinctUntilChanged(), 12)
+        feed(settingsFlow.map { it.homeBackgroundPreset ?: FilterMode.OLYMPUS }.distinctUntilChanged(), 13)
+        feed(settingsFlow.map { proStateOf(it.proUnlocked) }.distinctUntilChanged(), 17)
         feed(search.queryState.map { (it as String?)?.ifBlank { null } }, 1)
         viewModelScope.launch(work) {
             preferences.settings.collect { settings = it; publishState() }
@@ -195,6 +198,10 @@ class GameImporter(application: Application) : AndroidViewModel(application) {
         viewModelScope.launch(work) { preferences.dataStore.edit { change(it) } }
     }
 
+    /** What the home screen may show: Pro's parts only once Pro is unlocked (by a purchase); no account here. */
+    private fun proStateOf(unlocked: Boolean) =
+        ProUiState(false, true, true, true, false, false, !unlocked, unlocked, listOf(0))
+
     private fun sorted(games: List<GameItem>): List<GameItem> {
         val byTitle = games.sortedBy { it.title.lowercase(Locale.ROOT) }
         return if (descending) byTitle.reversed() else byTitle
@@ -268,18 +275,6 @@ class GameListCache {
 class HomeBackgroundStore(private val context: Context) {
     fun find(type: HomeBackgroundType): File? =
         File(context.filesDir, "home_background_" + type.name.lowercase(Locale.ROOT)).takeIf { it.isFile }
-}
-
-/** Whether the device has a working internet connection. */
-object NetworkState {
-    @JvmField var context: Context? = null
-
-    @JvmStatic
-    fun isOnline(): Boolean {
-        val manager = context?.getSystemService(ConnectivityManager::class.java) ?: return false
-        val caps = manager.getNetworkCapabilities(manager.activeNetwork) ?: return false
-        return caps.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-    }
 }
 
 /** Library rows whose game file is gone (a plain path that no longer exists). */

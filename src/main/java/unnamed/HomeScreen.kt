@@ -150,7 +150,7 @@ fun HomeScreen(importer: GameImporter, onOpenSettings: () -> Unit, onOpenDetails
             library.viewMode == ViewMode.SHELF -> LazyRow(Modifier.fillMaxWidth(), contentPadding = PaddingValues(8.dp)) {
                 items(games, key = { it.id }) { game -> GameCard(game, Modifier.width(160.dp)) { onOpenDetails(game) } }
             }
-            else -> LazyVerticalGrid(GridCells.Adaptive(140.dp * home.homeGridScale), Modifier.fillMaxSize(), contentPadding = PaddingValues(8.dp)) {
+            else -> LazyVerticalGrid(GridCells.Adaptive(140.dp * library.cardScale), Modifier.fillMaxSize(), contentPadding = PaddingValues(8.dp)) {
                 items(games, key = { it.id }) { game -> GameCard(game, Modifier) { onOpenDetails(game) } }
             }
         }
