@@ -43,7 +43,13 @@ class GameImporter(application: Application) : AndroidViewModel(application) {
     val backgroundStore = HomeBackgroundStore(application)
     val importedGamesDir = File(application.filesDir, "games")
 
+    /** The ids of the favourite games, as the home screen shows them. */
+    val favoriteIds = MutableStateFlow<Set<String>>(emptySet())
     var selectedSet: Set<GameItem> = emptySet()
+        set(value) {
+            field = value
+            favoriteIds.value = value.map { it.id }.toSet()
+        }
     var selectedSetLoaded = false
     var filterItems: List<GameItem> = emptyList()
     var descending = false

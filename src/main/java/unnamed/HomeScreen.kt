@@ -66,6 +66,7 @@ import kotlinx.coroutines.withContext
 fun HomeScreen(importer: GameImporter, onOpenSettings: () -> Unit, onOpenDetails: (GameItem) -> Unit, onPlayGame: (GameItem) -> Unit) {
     val home by importer.homeState.collectAsState()
     val library by importer.uiState.collectAsState()
+    val favorites by importer.favoriteIds.collectAsState()
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val keyboard = LocalSoftwareKeyboardController.current
@@ -123,8 +124,7 @@ fun HomeScreen(importer: GameImporter, onOpenSettings: () -> Unit, onOpenDetails
         }
         if (home.showRecentGames && home.recentGames.isNotEmpty()) {
             Text(stringResource(R.string.home_recent_games), Modifier.padding(start = 12.dp, top = 8.dp))
-            @Suppress("UNCHECKED_CAST")
-            val host = GameListHost(importer.selectedSet.map { it.id }.toSet())
+            val host = GameListHost(favorites)
             val recent = GameGridLambda(
                 host, importer, homeHolder, selectedIds, focusRequester, import, onPlayGame as Function1<Any?, Any?>,
                 onOpenDetails as Function1<Any?, Any?>, { game: Any? -> selectedIds.value = setOf((game as GameItem).id) },
