@@ -47,7 +47,7 @@ public class StartApp {
             if (text.isEmpty()) continue;
             SemanticsMatcher named = FiltersKt.hasText(text, false, false).or(FiltersKt.hasContentDescription(text, false, false));
             ActionsKt.performClick(screen.onNode(named, true));
-            rule.waitForIdle();
+            settle();
             print("after clicking \"" + text + "\":\n" + OutputKt.printToString(FindersKt.onRoot(screen, false), Integer.MAX_VALUE));
         }
     }
@@ -67,7 +67,19 @@ public class StartApp {
         while (write.isAlive()) {
             rule.waitForIdle();
         }
-        rule.waitForIdle();
+        settle();
+    }
+
+    /** Lets work on other threads (folder scans, stored values) reach the screen: about a second. */
+    private void settle() {
+        for (int i = 0; i < 10; i++) {
+            try {
+                Thread.sleep(100L);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            rule.waitForIdle();
+        }
     }
 
     private static void print(String text) {
