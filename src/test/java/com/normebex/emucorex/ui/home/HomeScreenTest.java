@@ -105,6 +105,7 @@ public class HomeScreenTest {
             Thread.sleep(20L);
             rule.waitForIdle();
         }
+        rule.waitForIdle();
     }
 
     private File folder(String... names) throws Exception {
@@ -244,6 +245,12 @@ public class HomeScreenTest {
         click(button(R.string.details_back));
     }
 
+    /** An action button of the recent card of that game. */
+    private SemanticsNodeInteraction recentAction(int description, String title) {
+        return screen().onNode(androidx.compose.ui.test.FiltersKt.hasContentDescription(text(description), false, false)
+                .and(androidx.compose.ui.test.FiltersKt.hasAnyAncestor(androidx.compose.ui.test.FiltersKt.hasText(title, false, false))), false);
+    }
+
     @Test
     public void aPlayedGameHeadsTheRecentRowWhoseFavouriteAndRemoveActionsWork() throws Exception {
         showGames("Halo Wars.iso", "Ace Combat.chd");
@@ -252,9 +259,9 @@ public class HomeScreenTest {
         await(() -> titles(home().recentGames).equals(List.of("Ace Combat", "Halo Wars")));
         FindersKt.onNodeWithText(screen(), text(R.string.home_recent_games), false, false, false).assertExists(null);
 
-        click(FindersKt.onAllNodesWithContentDescription(screen(), text(R.string.home_favorite), false, false, false).get(0));
+        click(recentAction(R.string.home_favorite, "Ace Combat"));
         await(() -> titles(new ArrayList(importer().getSelectedSet())).equals(List.of("Ace Combat")));
-        click(FindersKt.onAllNodesWithContentDescription(screen(), text(R.string.home_remove_recent), false, false, false).get(0));
+        click(recentAction(R.string.home_remove_recent, "Ace Combat"));
         await(() -> titles(home().recentGames).equals(List.of("Halo Wars")));
     }
 
