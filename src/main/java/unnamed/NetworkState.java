@@ -1,13 +1,27 @@
 package unnamed;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Network state (issue 8 writes the rest of it): runSuspending runs the suspending network step on
+ * Network state: isOnline asks the connectivity of the device; runSuspending runs the suspending network step on
  * the value and returns its result; a step that suspends comes back through a SuspendContinuation.
  */
 public final class NetworkState {
+    /** The application, set by the home screen's view model; isOnline asks its connectivity. */
+    public static Context context;
+
+    /** Whether the device has a working internet connection. */
+    public static boolean isOnline() {
+        ConnectivityManager manager = context == null ? null : context.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities caps = manager == null ? null : manager.getNetworkCapabilities(manager.getActiveNetwork());
+        return caps != null && caps.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+    }
+
     /** The suspending network step (a suspend (value) -> result). */
     public final Function2 step;
 

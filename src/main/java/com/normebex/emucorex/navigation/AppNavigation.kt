@@ -1,56 +1,73 @@
 package com.normebex.emucorex.navigation
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
+import androidx.navigation.toRoute
+import com.normebex.emucorex.data.GameItem
 import com.normebex.emucorex.ui.emulation.emulationDestination
+import com.normebex.emucorex.ui.emulation.navigateToEmulation
 import com.normebex.emucorex.ui.hub.HubEntryButtons
 import com.normebex.emucorex.ui.hub.hubDestinations
 import com.normebex.emucorex.ui.settings.GAME_SETTINGS_ROUTE
 import com.normebex.emucorex.ui.settings.GameSettingsScreen
 import com.normebex.emucorex.ui.settings.SETTINGS_ROUTE
+import com.normebex.emucorex.ui.settings.SettingsScreen
 import com.normebex.emucorex.ui.touch.TOUCH_CONTROL_CREATOR_ROUTE
 import com.normebex.emucorex.ui.touch.touchControlCreatorDestination
-import com.normebex.emucorex.ui.settings.SettingsScreen
-import com.normebex.emucorex.v042.R
-import unnamed.MEMORY_CARDS_ROUTE
+import unnamed.GameDetailsScreen
+import unnamed.GameImporter
+import unnamed.HomeScreen
 import unnamed.MemoryCardManagerScreen
 import unnamed.OpcodeDestination
 import unnamed.SettingsSelection
 import unnamed.opcodeRoute
 
-const val HOME_ROUTE = "home"
-
-/** The app content: a navigation host whose start destination is the home route. */
+/**
+ * The app content: a navigation host whose start destination is the home screen (HomeRoute).
+ * Routes are the serializable route types of this package (GameDetailsRoute(gameId), ...); a new
+ * screen adds its `composable<Route> { ... }` line in the destinations block below.
+ */
 @Composable
 fun AppNavigation() {
     val navController = rememberNavController()
+    val importer: GameImporter = viewModel(LocalContext.current as ViewModelStoreOwner)
+    // Starting a game: recorded as played (the recent-play record), then the emulation route.
+    val onPlayGame: (GameItem) -> Unit = { game -> playGame(navController, importer, game) }
     MaterialTheme {
         Surface(Modifier.fillMaxSize()) {
-            NavHost(navController, startDestination = HOME_ROUTE) {
-                composable(HOME_ROUTE) {
-                    Column(Modifier.padding(16.dp)) {
-                        Text(stringResource(R.string.app_name), style = MaterialTheme.typography.headlineSmall)
-                        Button(onClick = { navController.navigate(SETTINGS_ROUTE) }) { Text(stringResource(R.string.settings_title)) }
-                        HubEntryButtons(navController)
+            NavHost(navController, startDestination = HomeRoute.INSTANCE) {
+                composable<HomeRoute> {
+                    Column(Modifier.fillMaxSize()) {
+                        Row { HubEntryButtons(navController) }
+                        HomeScreen(
+                            importer,
+                            onOpenSettings = { navController.navigate(SETTINGS_ROUTE) },
+                            onOpenDetails = { game -> navController.navigate(GameDetailsRoute(game.id)) },
+                            onPlayGame = onPlayGame,
+                        )
                     }
                 }
+                composable<GameDetailsRoute> { entry ->
+                    GameDetailsScreen(importer, entry.toRoute<GameDetailsRoute>().gameId, onBack = { navController.popBackStack() }, onPlayGame = onPlayGame)
+                }
                 composable(SETTINGS_ROUTE) {
-                    SettingsScreen({ navController.popBackStack() }, { navController.navigate(opcodeRoute(it)) }, { navController.navigate(MEMORY_CARDS_ROUTE) }, { navController.navigate(TOUCH_CONTROL_CREATOR_ROUTE) })
+                    SettingsScreen({ navController.popBackStack() }, { navController.navigate(opcodeRoute(it)) }, { navController.navigate(MemoryCardManagerRoute.INSTANCE) }, { navController.navigate(TOUCH_CONTROL_CREATOR_ROUTE) })
                 }
                 composable("opcodes/{kind}") { OpcodeDestination(it.arguments!!.getString("kind")!!.toInt()) { navController.popBackStack() } }
-                composable(MEMORY_CARDS_ROUTE) { MemoryCardManagerScreen { navController.popBackStack() } }
+                composable<MemoryCardManagerRoute> { MemoryCardManagerScreen { navController.popBackStack() } }
                 emulationDestination(navController)
                 touchControlCreatorDestination(navController)
                 hubDestinations()
@@ -62,4 +79,16 @@ fun AppNavigation() {
             }
         }
     }
+}
+
+/** Starts a game: records it as played and opens the emulation screen. */
+fun playGame(navController: NavHostController, importer: GameImporter, game: GameItem) {
+    importer.markPlayed(game)
+    navController.navigateToEmulation(game)
+}
+
+/** Sets a toggle's state to the switch's new value (StateSetterFunction kind 1). */
+fun handleToggle(state: MutableState<Any?>, value: Boolean): Any {
+    state.value = value
+    return Unit
 }
