@@ -61,6 +61,13 @@ public class ControllerInputScreensTest {
         rule.waitForIdle();
     }
 
+    /** Home's Settings control, then that category's tab. */
+    private void openSettings(int category) {
+        ActionsKt.performClick(FindersKt.onNodeWithContentDescription((SemanticsNodeInteractionsProvider) rule, text(R.string.settings_title), false, false, false));
+        rule.waitForIdle();
+        tap(text(category));
+    }
+
     private void tap(String text) {
         ActionsKt.performClick(node(text));
         rule.waitForIdle();
@@ -80,7 +87,7 @@ public class ControllerInputScreensTest {
         File folder = MemoryCards.folder(rule.getActivity().getFilesDir());
         folder.mkdirs();
         Files.write(new File(folder, "Mcd001.ps2").toPath(), "card one".getBytes(StandardCharsets.UTF_8));
-        tap(text(R.string.settings_title));
+        openSettings(R.string.settings_category_general);
         click(text(R.string.memory_cards_title));
 
         Uri exported = Uri.parse("content://documents/export.zip");
@@ -115,7 +122,7 @@ public class ControllerInputScreensTest {
 
     @Test
     public void recompilerButtonsOpenTheOpcodeScreensWhereDisablingCountsAndResetClears() {
-        tap(text(R.string.settings_title));
+        openSettings(R.string.settings_category_system);
         SettingsViewModel viewModel = new ViewModelProvider(rule.getActivity(), SettingsViewModel.Factory).get(SettingsViewModel.class);
         int[] rows = {R.string.opcode_families_open_ee, R.string.opcode_families_open_vu0, R.string.opcode_families_open_vu1};
         for (int row : rows) {

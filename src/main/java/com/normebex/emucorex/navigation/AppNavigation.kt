@@ -25,6 +25,7 @@ import com.normebex.emucorex.ui.settings.GAME_SETTINGS_ROUTE
 import com.normebex.emucorex.ui.settings.GameSettingsScreen
 import com.normebex.emucorex.ui.settings.SETTINGS_ROUTE
 import com.normebex.emucorex.ui.settings.SettingsScreen
+import com.normebex.emucorex.ui.settings.gameSettingsRoute
 import com.normebex.emucorex.ui.touch.TOUCH_CONTROL_CREATOR_ROUTE
 import com.normebex.emucorex.ui.touch.touchControlCreatorDestination
 import unnamed.GameDetailsScreen
@@ -61,7 +62,7 @@ fun AppNavigation() {
                     }
                 }
                 composable<GameDetailsRoute> { entry ->
-                    GameDetailsScreen(importer, entry.toRoute<GameDetailsRoute>().gameId, onBack = { navController.popBackStack() }, onPlayGame = onPlayGame)
+                    GameDetailsScreen(importer, entry.toRoute<GameDetailsRoute>().gameId, { navController.popBackStack() }, onPlayGame) { navController.navigate(gameSettingsRoute(it)) }
                 }
                 composable(SETTINGS_ROUTE) {
                     SettingsScreen({ navController.popBackStack() }, { navController.navigate(opcodeRoute(it)) }, { navController.navigate(MemoryCardManagerRoute.INSTANCE) }, { navController.navigate(TOUCH_CONTROL_CREATOR_ROUTE) })

@@ -239,9 +239,13 @@ public class HomeScreenTest {
         await(() -> text(R.string.home_import_failed).equals(ShadowToast.getTextOfLatestToast()));
     }
 
+    /** Plays the game from its details: the core gets it; the in-game menu's exit comes back. */
     private void play(String title) throws InterruptedException {
         click(FindersKt.onAllNodesWithText(screen(), title, false, false, false).get(0));
         click(FindersKt.onNodeWithText(screen(), text(R.string.details_play), false, false, false));
+        await(() -> String.valueOf(com.normebex.emucorex.core.NativeApp.getLoadedGame()).contains(title));
+        click(FindersKt.onNodeWithText(screen(), text(R.string.emulation_menu), false, false, false));
+        click(ActionsKt.performScrollTo(FindersKt.onNodeWithText(screen(), text(R.string.emulation_exit), false, false, false)));
         click(button(R.string.details_back));
     }
 

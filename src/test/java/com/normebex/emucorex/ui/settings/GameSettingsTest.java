@@ -126,7 +126,9 @@ public class GameSettingsTest {
     }
 
     private void reopenGame() throws InterruptedException {
-        ActionsKt.performClick(FindersKt.onNodeWithText(screen(), text(R.string.settings_title), false, false, false));
+        ActionsKt.performClick(FindersKt.onNodeWithContentDescription(screen(), text(R.string.settings_title), false, false, false));
+        rule.waitForIdle();
+        ActionsKt.performClick(FindersKt.onNodeWithText(screen(), text(R.string.settings_category_general), false, false, false));
         rule.waitForIdle();
         ActionsKt.performClick(node(R.string.game_settings_manager_title));
         rule.waitForIdle();

@@ -95,7 +95,8 @@ public class TouchControlEditorTest {
 
     private void openEditorFromSettings() {
         start(null);
-        click(node(activity.getString(R.string.settings_title)));
+        click(FindersKt.onNodeWithContentDescription((SemanticsNodeInteractionsProvider) rule, activity.getString(R.string.settings_title), false, false, false));
+        click(node(activity.getString(R.string.settings_category_general)));
         click(ActionsKt.performScrollTo(node(activity.getString(R.string.touch_editor_title))));
         awaitTag("group_actions");
     }
