@@ -7,8 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Deletes one cloud profile backup. The account service it calls comes with the profile issue;
- * until then the job ends at once.
+ * Deletes one cloud profile backup from the account service, then reloads the profile.
  */
 public final class ItemDeleteLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ItemActionController controller;
@@ -33,6 +32,8 @@ public final class ItemDeleteLambda extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
+        this.controller.service.deleteBackup(this.controller.accountId(), this.targetId);
+        this.controller.reload(null);
         return Unit.INSTANCE;
     }
 }

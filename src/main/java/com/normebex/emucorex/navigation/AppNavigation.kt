@@ -17,6 +17,8 @@ import androidx.navigation.compose.rememberNavController
 import com.normebex.emucorex.ui.emulation.emulationDestination
 import com.normebex.emucorex.ui.hub.HubEntryButtons
 import com.normebex.emucorex.ui.hub.hubDestinations
+import com.normebex.emucorex.ui.profile.ProfileEntryButton
+import com.normebex.emucorex.ui.profile.profileDestination
 import com.normebex.emucorex.ui.settings.SETTINGS_ROUTE
 import com.normebex.emucorex.ui.settings.SettingsScreen
 import com.normebex.emucorex.v042.R
@@ -35,11 +37,14 @@ fun AppNavigation() {
                         Text(stringResource(R.string.app_name), style = MaterialTheme.typography.headlineSmall)
                         Button(onClick = { navController.navigate(SETTINGS_ROUTE) }) { Text(stringResource(R.string.settings_title)) }
                         HubEntryButtons(navController)
+                        ProfileEntryButton(navController)
                     }
                 }
                 composable(SETTINGS_ROUTE) { SettingsScreen(onBack = { navController.popBackStack() }) }
                 emulationDestination(navController)
                 hubDestinations()
+                // A play-stat card's game: the game details screen is the home issue's (GameDetailsRoute).
+                profileDestination(onOpenGame = {})
             }
         }
     }
