@@ -211,12 +211,13 @@ class AccountService private constructor(private val file: File) {
         private val BACKED_UP = listOf("friends", "blocked", "stats")
         private var instance: AccountService? = null
 
-        /** The service over this app's files folder. */
+        /** The service over this app's files folder (made anew when the file changed under it). */
         @JvmStatic
         @Synchronized
         fun get(context: Context): AccountService {
             val file = File(context.applicationContext.filesDir, "account.json")
-            return instance?.takeIf { it.file == file } ?: AccountService(file).also { instance = it }
+            val stored = if (file.exists()) file.readText() else JSONObject().toString()
+            return instance?.takeIf { it.file == file && it.root.toString() == stored } ?: AccountService(file).also { instance = it }
         }
 
         private fun newId() = UUID.randomUUID().toString().substring(0, 8).uppercase(Locale.ROOT)

@@ -18,8 +18,13 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
@@ -42,6 +47,9 @@ fun NavGraphBuilder.profileDestination(onOpenGame: (String) -> Unit) {
     composable(PROFILE_ROUTE) { ProfileScreen(onOpenGame = onOpenGame) }
 }
 
+/** Makes the profile view model with the creation extras' Application. */
+private val profileFactory = viewModelFactory { initializer { ItemActionController(this[ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY]!!) } }
+
 /** Home's control for the profile. */
 @Composable
 fun ProfileEntryButton(navController: NavController) {
@@ -51,11 +59,11 @@ fun ProfileEntryButton(navController: NavController) {
 /**
  * The signed-in player's profile: friends (add by id, remove, block), the player search, blocked
  * players, play statistics, devices, cloud backups and the password reset. Each action is one of
- * ActionDispatcher's profile kinds over the view model.
+ * ActionDispatcher's profile kinds over the view model, which the activity keeps.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
-fun ProfileScreen(vm: ItemActionController = viewModel(), onOpenGame: (String) -> Unit) {
+fun ProfileScreen(vm: ItemActionController = viewModel(LocalContext.current as ViewModelStoreOwner, factory = profileFactory), onOpenGame: (String) -> Unit) {
     val state = vm._viewState.collectAsState().value as ProfileUiState
     val action = remember(vm) { (listOf(0) + (10..20)).associateWith { ActionDispatcher(vm, it.toByte()) } }
     val friendId = remember { mutableStateOf("") }
