@@ -1,15 +1,17 @@
 package unnamed;
 
+import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument callback taking a key and an option item. Kind 0 hands everything to
  * applyOverrides; any other kind recomputes a rect and reports it.
  */
-public final class OverrideUpdateCallback implements Function2 {
+public final class OverrideUpdateCallback implements Function2, Function1 {
     public final byte kind;
     public final Object target;
     public final Map overrides;
@@ -20,6 +22,8 @@ public final class OverrideUpdateCallback implements Function2 {
     public final float startY;
     public final float endX;
     public final float endY;
+    public final PixelDensity density;
+    public final ConstraintsBoxScope scope;
 
     public OverrideUpdateCallback(Object target, Map overrides, Function2 onUpdate, ModelState model, SpecState spec, float startX, float startY, float endX, float endY, byte kind) {
         this.kind = kind;
@@ -32,6 +36,39 @@ public final class OverrideUpdateCallback implements Function2 {
         this.startY = startY;
         this.endX = endX;
         this.endY = endY;
+        this.density = null;
+        this.scope = null;
+    }
+
+    /**
+     * The drag of a button group in the overlay (kind 0 the d-pad group, 1 the action group): as a
+     * Function1 it takes the px moved, FloatPoint(dx, dy), and gives onUpdate the group's key and
+     * the offset moved in dp, kept inside the paddings (start, end, top, bottom).
+     */
+    public OverrideUpdateCallback(List group, PixelDensity density, ConstraintsBoxScope scope, Map overrides, Function2 onUpdate, float start, float end, float top, float bottom, byte kind) {
+        this.kind = kind;
+        this.target = group;
+        this.overrides = overrides;
+        this.onUpdate = onUpdate;
+        this.model = null;
+        this.spec = null;
+        this.startX = start;
+        this.startY = end;
+        this.endX = top;
+        this.endY = bottom;
+        this.density = density;
+        this.scope = scope;
+    }
+
+    @Override
+    public final Object invoke(Object moved) {
+        GroupBounds bounds = TouchControlEditor.groupBounds(scope, (List) target);
+        if (bounds != null) {
+            FloatPoint delta = (FloatPoint) moved;
+            TouchControlEditor.dragEnd(kind == 0 ? "group_dpad" : "group_actions", bounds.left, bounds.top, bounds.right - bounds.left,
+                bounds.bottom - bounds.top, delta.x, delta.y, density, scope, startX, startY, endX, endY, onUpdate);
+        }
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -91,7 +91,7 @@ public final class TouchControlsOverlay implements Function3 {
             FloatPoint controllerSize = layoutConfig.controllerSize;
             FloatPoint triggerSize = layoutConfig.triggerSize;
 
-            LayoutResult aLayoutResult = ControllerInputUi.computeLayout(parentWidth, parentHeight, density, barRatioX, barRatioY, buttonSize, stickSize, arrowSize, labelSize, overlaySize, controllerSize, triggerSize, keyStates, paddingStart, paddingEnd, paddingTop, paddingBottom,
+            LayoutResult aLayoutResult = LayoutResult.compute(parentWidth, parentHeight, density, barRatioX, barRatioY, buttonSize, stickSize, arrowSize, labelSize, overlaySize, controllerSize, triggerSize, keyStates, paddingStart, paddingEnd, paddingTop, paddingBottom,
                 0, 262144);
             PadPlacement pad = aLayoutResult.padPlacement;
             StickPlacement firstStick = aLayoutResult.firstStick;

@@ -19,9 +19,18 @@ import com.normebex.emucorex.ui.hub.HubEntryButtons
 import com.normebex.emucorex.ui.hub.hubDestinations
 import com.normebex.emucorex.ui.profile.ProfileEntryButton
 import com.normebex.emucorex.ui.profile.profileDestination
+import com.normebex.emucorex.ui.settings.GAME_SETTINGS_ROUTE
+import com.normebex.emucorex.ui.settings.GameSettingsScreen
 import com.normebex.emucorex.ui.settings.SETTINGS_ROUTE
+import com.normebex.emucorex.ui.touch.TOUCH_CONTROL_CREATOR_ROUTE
+import com.normebex.emucorex.ui.touch.touchControlCreatorDestination
 import com.normebex.emucorex.ui.settings.SettingsScreen
 import com.normebex.emucorex.v042.R
+import unnamed.MEMORY_CARDS_ROUTE
+import unnamed.MemoryCardManagerScreen
+import unnamed.OpcodeDestination
+import unnamed.SettingsSelection
+import unnamed.opcodeRoute
 
 const val HOME_ROUTE = "home"
 
@@ -40,11 +49,21 @@ fun AppNavigation() {
                         ProfileEntryButton(navController)
                     }
                 }
-                composable(SETTINGS_ROUTE) { SettingsScreen(onBack = { navController.popBackStack() }) }
+                composable(SETTINGS_ROUTE) {
+                    SettingsScreen({ navController.popBackStack() }, { navController.navigate(opcodeRoute(it)) }, { navController.navigate(MEMORY_CARDS_ROUTE) }, { navController.navigate(TOUCH_CONTROL_CREATOR_ROUTE) })
+                }
+                composable("opcodes/{kind}") { OpcodeDestination(it.arguments!!.getString("kind")!!.toInt()) { navController.popBackStack() } }
+                composable(MEMORY_CARDS_ROUTE) { MemoryCardManagerScreen { navController.popBackStack() } }
                 emulationDestination(navController)
+                touchControlCreatorDestination(navController)
                 hubDestinations()
                 // A play-stat card's game: the game details screen is the home issue's (GameDetailsRoute).
                 profileDestination(onOpenGame = {})
+                composable(GAME_SETTINGS_ROUTE) { entry ->
+                    val args = entry.arguments
+                    val game = SettingsSelection(args?.getString("id").orEmpty(), args?.getString("title").orEmpty(), args?.getString("serial")?.ifEmpty { null })
+                    GameSettingsScreen(game, onBack = { navController.popBackStack() })
+                }
             }
         }
     }

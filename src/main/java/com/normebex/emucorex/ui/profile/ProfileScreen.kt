@@ -1,20 +1,21 @@
 package com.normebex.emucorex.ui.profile
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
-import androidx.compose.material3.Card
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -34,6 +35,7 @@ import com.normebex.emucorex.v042.R
 import java.text.DateFormat
 import java.util.Date
 import unnamed.ActionDispatcher
+import unnamed.ComposeItemRenderer
 import unnamed.ItemActionController
 import unnamed.PlayerGamePlayStat
 import unnamed.ProfileEvents
@@ -97,13 +99,12 @@ fun ProfileScreen(vm: ItemActionController = viewModel(LocalContext.current as V
         }
 
         Heading(R.string.profile_play_stats)
-        for (stat in state.playStats as List<PlayerGamePlayStat>) {
-            Card(Modifier.fillMaxWidth().padding(vertical = 4.dp).clickable { onOpenGame(stat.gameKey) }) {
-                Column(Modifier.padding(12.dp)) {
-                    Text(stat.title, style = MaterialTheme.typography.titleMedium)
-                    Text(stringResource(R.string.profile_play_stat, stat.totalPlayTimeMs / 60000L, stat.sessions))
-                }
-            }
+        // Play-stat cards: ComposeItemRenderer kind 4 over the stats; a card hands its stat to onOpen.
+        val stats = state.playStats as List<PlayerGamePlayStat>
+        val onOpen = remember(onOpenGame) { { stat: PlayerGamePlayStat -> onOpenGame(stat.gameKey) } }
+        val renderer = ComposeItemRenderer(stats, vm, onOpen, 4.toByte())
+        LazyColumn(Modifier.heightIn(max = 400.dp)) {
+            items(stats.size) { index -> renderer.invoke(this, index, currentComposer, 0) }
         }
 
         Heading(R.string.profile_devices)

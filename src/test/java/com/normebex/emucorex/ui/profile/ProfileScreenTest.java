@@ -18,9 +18,17 @@ import com.normebex.emucorex.MainActivity;
 import com.normebex.emucorex.stubs.AccountService;
 import com.normebex.emucorex.v042.R;
 
-import java.time.Duration;
+import android.view.ViewGroup;
 
+import androidx.compose.runtime.Composer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.Job;
 
@@ -31,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import unnamed.ComposeContentView;
 import unnamed.ItemActionController;
 import unnamed.ProfileUiState;
 import unnamed.RefreshLambda;
@@ -172,5 +181,24 @@ public class ProfileScreenTest {
         assertTrue(vm.postedEvents.contains("profile_cloud_deleted"));
         assertFalse(shown(text(R.string.profile_restore)));
         assertTrue(service.backups(me).isEmpty());
+    }
+
+    /** The home issue's game details screen isn't in this build: MainActivity shows the profile with its open callback. */
+    @Test
+    public void playStatCardOpensItsGame() {
+        service.recordPlay(me, "SLUS-20312", "Racing Game", "SLUS-20312", 3600000L, 1000L);
+        List<Object> opened = new ArrayList<>();
+        ViewGroup root = rule.getActivity().findViewById(android.R.id.content);
+        ((ComposeContentView) root.getChildAt(0)).setContent((Function2<Composer, Integer, Unit>) (composer, changed) -> {
+            ProfileScreenKt.ProfileScreen(null, (Function1<String, Unit>) key -> {
+                opened.add(key);
+                return Unit.INSTANCE;
+            }, composer, 0, 1);
+            return Unit.INSTANCE;
+        });
+        rule.waitForIdle();
+
+        click(node("Racing Game"));
+        assertEquals(List.of("SLUS-20312"), opened);
     }
 }

@@ -1,0 +1,27 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+import com.normebex.emucorex.data.hub.HubSource;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** Minimal here (issue 12's helper writes the hub rows): a hub source's name. */
+public final class HubSourceContent implements Function2 {
+    public final HubSource source;
+    public final PreviewRegistry registry;
+    public final byte kind;
+
+    public HubSourceContent(HubSource source, PreviewRegistry registry, byte kind) {
+        this.source = source;
+        this.registry = registry;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        ItemRowsKt.ItemText(source.name(), (Composer) composer, 0);
+        return Unit.INSTANCE;
+    }
+}
