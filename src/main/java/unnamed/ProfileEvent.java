@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * An event of the profile screen, handed to a ProfileEventHandler (ActionDispatcher kind 0). The
- * profile issue gives the events their kinds.
+ * An event of the profile screen, handed to a ProfileEventHandler (ActionDispatcher kind 0); the
+ * events are ProfileEvents.
  */
 public interface ProfileEvent {
 }

@@ -115,6 +115,23 @@ public class ProfileScreenTest {
     }
 
     @Test
+    public void addingAnUnknownOrBlockedIdShowsTheRefusalAndListsNobody() {
+        String carol = service.register("Carol", "");
+        service.block(me, carol);
+        ItemActionController vm = openProfile();
+
+        TextActionsKt.performTextInput(ActionsKt.performScrollTo(node(text(R.string.profile_friend_id))), "NOBODY");
+        click(node(text(R.string.profile_add_friend)));
+        assertEquals("No player with id NOBODY", state(vm).message);
+        assertTrue(shown("No player with id NOBODY"));
+
+        TextActionsKt.performTextInput(ActionsKt.performScrollTo(node(text(R.string.profile_friend_id))), carol);
+        click(node(text(R.string.profile_add_friend)));
+        assertEquals("Player " + carol + " is blocked", state(vm).message);
+        assertTrue(state(vm).friends.isEmpty());
+    }
+
+    @Test
     public void searchNeedsTwoCharactersKeeps32AndANewQueryCancelsTheRunningOne() {
         String abby = service.register("Abby", "");
         String abe = service.register("Abe", "");
