@@ -21,6 +21,8 @@ import com.normebex.emucorex.ui.emulation.emulationDestination
 import com.normebex.emucorex.ui.emulation.navigateToEmulation
 import com.normebex.emucorex.ui.hub.HubEntryButtons
 import com.normebex.emucorex.ui.hub.hubDestinations
+import com.normebex.emucorex.ui.profile.ProfileEntryButton
+import com.normebex.emucorex.ui.profile.profileDestination
 import com.normebex.emucorex.ui.settings.GAME_SETTINGS_ROUTE
 import com.normebex.emucorex.ui.settings.GameSettingsScreen
 import com.normebex.emucorex.ui.settings.SETTINGS_ROUTE
@@ -52,7 +54,7 @@ fun AppNavigation() {
             NavHost(navController, startDestination = HomeRoute.INSTANCE) {
                 composable<HomeRoute> {
                     Column(Modifier.fillMaxSize()) {
-                        Row { HubEntryButtons(navController) }
+                        Row { HubEntryButtons(navController); ProfileEntryButton(navController) }
                         HomeScreen(
                             importer,
                             onOpenSettings = { navController.navigate(SETTINGS_ROUTE) },
@@ -72,6 +74,8 @@ fun AppNavigation() {
                 emulationDestination(navController)
                 touchControlCreatorDestination(navController)
                 hubDestinations()
+                // A play-stat card's game: the game details screen is the home issue's (GameDetailsRoute).
+                profileDestination { navController.navigate(GameDetailsRoute(it)) }
                 composable(GAME_SETTINGS_ROUTE) { entry ->
                     val args = entry.arguments
                     val game = SettingsSelection(args?.getString("id").orEmpty(), args?.getString("title").orEmpty(), args?.getString("serial")?.ifEmpty { null })
