@@ -7,7 +7,7 @@ import com.normebex.emucorex.data.hub.HubSource;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Minimal here (issue 12's helper writes the hub rows): a hub source's name. */
+/** A hub source row's content (ComposeItemRenderer kind 1): the source's title. */
 public final class HubSourceContent implements Function2 {
     public final HubSource source;
     public final PreviewRegistry registry;
@@ -21,7 +21,7 @@ public final class HubSourceContent implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ItemRowsKt.ItemText(source.name(), (Composer) composer, 0);
+        ItemRowsKt.ItemText(androidx.compose.ui.res.StringResources_androidKt.stringResource(source.titleRes, (Composer) composer, 0), (Composer) composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.material3.Button
@@ -49,6 +50,9 @@ import okhttp3.Request
 import unnamed.ActionDispatcher
 import unnamed.CheatEntry
 import unnamed.CheatsViewModel
+import unnamed.ComposeItemRenderer
+import unnamed.ItemClickHandler
+import unnamed.PreviewRegistry
 import unnamed.DownloadAction
 import unnamed.DownloadActionHandler
 import unnamed.DownloadViewModelHolder
@@ -145,24 +149,25 @@ fun HubScreen() {
     var entries by remember { mutableStateOf<List<Any>>(emptyList()) }
     var error by remember { mutableStateOf<String?>(null) }
     val scope = rememberCoroutineScope()
+    val sources = remember { HubSource.values().toList() }
+    val registry = remember { PreviewRegistry() }
     Column(Modifier.padding(16.dp)) {
         Text(stringResource(R.string.hub_title), style = MaterialTheme.typography.headlineSmall)
         OutlinedTextField(address, { address = it; preferences.edit().putString("address", it).apply() }, Modifier.fillMaxWidth(),
             label = { Text(stringResource(R.string.hub_address)) }, singleLine = true)
         LazyColumn {
-            items(HubSource.values().toList()) { source ->
-                Button(onClick = {
-                    scope.launch {
-                        error = null
-                        entries = emptyList()
-                        try {
-                            entries = withContext(Dispatchers.IO) { fetchCatalog(holder, address, source) }
-                        } catch (e: Exception) {
-                            error = e.message ?: e.toString()
-                        }
+            // The sources are ComposeItemRenderer kind 1 rows; a click fetches the source's catalog.
+            items(sources.size, itemContent = ComposeItemRenderer(sources, ItemClickHandler { source: Any? ->
+                scope.launch {
+                    error = null
+                    entries = emptyList()
+                    try {
+                        entries = withContext(Dispatchers.IO) { fetchCatalog(holder, address, source as HubSource) }
+                    } catch (e: Exception) {
+                        error = e.message ?: e.toString()
                     }
-                }) { Text(stringResource(source.titleRes)) }
-            }
+                }
+            }, registry) as @Composable LazyItemScope.(Int) -> Unit)
             error?.let { item { Text(stringResource(R.string.hub_error, it)) } }
             items(entries) { entry -> HubEntryRow(entry, address, holder) }
         }
