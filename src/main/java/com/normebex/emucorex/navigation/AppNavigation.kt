@@ -67,9 +67,11 @@ fun AppNavigation() {
                     GameDetailsScreen(importer, entry.toRoute<GameDetailsRoute>().gameId, { navController.popBackStack() }, onPlayGame) { navController.navigate(gameSettingsRoute(it)) }
                 }
                 composable(SETTINGS_ROUTE) {
-                    SettingsScreen({ navController.popBackStack() }, { navController.navigate(opcodeRoute(it)) }, { navController.navigate(MemoryCardManagerRoute.INSTANCE) }, { navController.navigate(TOUCH_CONTROL_CREATOR_ROUTE) })
+                    SettingsScreen({ navController.popBackStack() }, { openOpcodes(navController, it) }, { navController.navigate(MemoryCardManagerRoute.INSTANCE) }, { navController.navigate(TOUCH_CONTROL_CREATOR_ROUTE) })
                 }
                 composable("opcodes/{kind}") { OpcodeDestination(it.arguments!!.getString("kind")!!.toInt()) { navController.popBackStack() } }
+                composable<Vu0OpcodeFamiliesRoute> { OpcodeDestination(2) { navController.popBackStack() } }
+                composable<Vu1OpcodeFamiliesRoute> { OpcodeDestination(3) { navController.popBackStack() } }
                 composable<MemoryCardManagerRoute> { MemoryCardManagerScreen { navController.popBackStack() } }
                 emulationDestination(navController)
                 touchControlCreatorDestination(navController)
@@ -90,6 +92,13 @@ fun AppNavigation() {
 fun playGame(navController: NavHostController, importer: GameImporter, game: GameItem) {
     importer.markPlayed(game)
     navController.navigateToEmulation(game)
+}
+
+/** The opcode screen of recompiler kind (0 EE, 1 IOP, 2 VU0, 3 VU1); the VU ones have their route types. */
+fun openOpcodes(navController: NavHostController, kind: Int) = when (kind) {
+    2 -> navController.navigate(Vu0OpcodeFamiliesRoute.INSTANCE)
+    3 -> navController.navigate(Vu1OpcodeFamiliesRoute.INSTANCE)
+    else -> navController.navigate(opcodeRoute(kind))
 }
 
 /** Sets a toggle's state to the switch's new value (StateSetterFunction kind 1). */
