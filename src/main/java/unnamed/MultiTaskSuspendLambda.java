@@ -929,11 +929,11 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                             QueuedFeedback feedback = (QueuedFeedback) decoded;
                             // If this endpoint or token check fails, nothing is sent and the
                             // queued submission goes through retryOrFail.
-                            if (StringMatch.startsWith("https://feedback.example/feedback", "https://", false)
+                            if (StringMatch.startsWith(worker.endpoint, "https://", false)
                                     && !StringUtil.isBlank("FEEDBACK_TOKEN_PLACEHOLDER")) {
                                 Object status;
                                 try {
-                                    status = Integer.valueOf(FeedbackUploadWorker.upload(queueDir, feedback));
+                                    status = Integer.valueOf(worker.upload(queueDir, feedback));
                                 } catch (Throwable e) {
                                     status = new ResultFailure(e);
                                 }
