@@ -17,9 +17,16 @@ import androidx.navigation.compose.rememberNavController
 import com.normebex.emucorex.ui.emulation.emulationDestination
 import com.normebex.emucorex.ui.hub.HubEntryButtons
 import com.normebex.emucorex.ui.hub.hubDestinations
+import com.normebex.emucorex.ui.settings.GAME_SETTINGS_ROUTE
+import com.normebex.emucorex.ui.settings.GameSettingsScreen
 import com.normebex.emucorex.ui.settings.SETTINGS_ROUTE
 import com.normebex.emucorex.ui.settings.SettingsScreen
 import com.normebex.emucorex.v042.R
+import unnamed.MEMORY_CARDS_ROUTE
+import unnamed.MemoryCardManagerScreen
+import unnamed.OpcodeDestination
+import unnamed.SettingsSelection
+import unnamed.opcodeRoute
 
 const val HOME_ROUTE = "home"
 
@@ -37,9 +44,18 @@ fun AppNavigation() {
                         HubEntryButtons(navController)
                     }
                 }
-                composable(SETTINGS_ROUTE) { SettingsScreen(onBack = { navController.popBackStack() }) }
+                composable(SETTINGS_ROUTE) {
+                    SettingsScreen({ navController.popBackStack() }, { navController.navigate(opcodeRoute(it)) }, { navController.navigate(MEMORY_CARDS_ROUTE) })
+                }
+                composable("opcodes/{kind}") { OpcodeDestination(it.arguments!!.getString("kind")!!.toInt()) { navController.popBackStack() } }
+                composable(MEMORY_CARDS_ROUTE) { MemoryCardManagerScreen { navController.popBackStack() } }
                 emulationDestination(navController)
                 hubDestinations()
+                composable(GAME_SETTINGS_ROUTE) { entry ->
+                    val args = entry.arguments
+                    val game = SettingsSelection(args?.getString("id").orEmpty(), args?.getString("title").orEmpty(), args?.getString("serial")?.ifEmpty { null })
+                    GameSettingsScreen(game, onBack = { navController.popBackStack() })
+                }
             }
         }
     }
