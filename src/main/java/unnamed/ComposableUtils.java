@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -24,6 +25,48 @@ import kotlin.jvm.functions.Function3;
  */
 public final class ComposableUtils {
     private ComposableUtils() {
+    }
+
+    /**
+     * The converter's detection of its requested file, retried while the file can't be read: at
+     * most frame.windows (3) attempts, waiting 100 ms times the attempt between them. isPortrait
+     * set skips the converter's cache. Returns the detection (or null when the core can't convert
+     * the file); the last failure is thrown.
+     */
+    public static Object fetchWithRetry(FormatConverter converter, boolean isPortrait, Continuation continuation) {
+        BoundedContinuation frame;
+        if (continuation instanceof BoundedContinuation && (((BoundedContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (BoundedContinuation) continuation;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new BoundedContinuation(continuation);
+            frame.cursor = converter;
+            frame.isPortrait = isPortrait;
+            frame.windows = 3;
+        }
+        kotlin.ResultKt.throwOnFailure(frame.result);
+        while (true) {
+            if (!frame.isPortrait && frame.attempt == 0) {
+                String cached = frame.cursor.findCachedDetection(frame.cursor.path, frame.cursor.mask, frame.cursor.target);
+                if (cached != null) {
+                    return cached;
+                }
+            }
+            try {
+                frame.attempt++;
+                return frame.cursor.detect();
+            } catch (java.io.IOException e) {
+                if (frame.attempt >= frame.windows) {
+                    throw new java.io.UncheckedIOException(e);
+                }
+            }
+            frame.windowIndex = frame.attempt;
+            frame.label = 1;
+            Object delayed = kotlinx.coroutines.DelayKt.delay(100L * frame.windowIndex, frame);
+            if (delayed == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return delayed;
+            }
+        }
     }
 
     public static int updateChangedFlags(int flags) {

@@ -36,7 +36,7 @@ private suspend fun importFlowItems(
     }
 }
 
-private suspend fun convertFormatForPath(
+internal suspend fun convertFormatForPath(
     scope: ProduceStateScope<ConversionState?>,
     description: String?,
     generateContentResponseFunction: GetContentResponseLambdaFunction,
@@ -158,7 +158,7 @@ private suspend fun importGameWithStatus(
     format: MutableState<Any?>,
 ) {
     val mutableSaveState =
-        withContext(Dispatchers.IO, MultiStateSuspendLambda(repository, target, format, 24))
+        withContext(Dispatchers.IO, MultiStateSuspendLambda(repository, target, format, 24) as suspend CoroutineScope.() -> Boolean)
     Toast.makeText(
         outputFileName,
         if (mutableSaveState) description else clock,
@@ -166,7 +166,7 @@ private suspend fun importGameWithStatus(
     ).show()
 }
 
-private suspend fun saveConvertedFile(
+internal suspend fun saveConvertedFile(
     description: Context,
     info: File,
     dataSize: Uri,

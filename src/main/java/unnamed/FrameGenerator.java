@@ -18,8 +18,10 @@ public final class FrameGenerator {
     public final java.io.File supportDir;
     public final java.io.File manifestFile;
     public final SharedPreferences prefs;
+    public final Context context;
 
     public FrameGenerator(Context context) {
+        this.context = context;
         this.supportDir = new java.io.File(context.getFilesDir(), "frame_generation");
         this.manifestFile = new java.io.File(supportDir, "support.json");
         this.prefs = context.getSharedPreferences("frame_generation", Context.MODE_PRIVATE);

@@ -4,6 +4,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.compose.runtime.MutableState;
+
 import com.normebex.emucorex.ui.settings.SettingsViewModel;
 
 import kotlin.ResultKt;
@@ -31,6 +33,11 @@ public final class MultiStateSuspendLambda extends SuspendLambda implements Func
         this.kind = kind;
     }
 
+    /** Kind 24 (importGameWithStatus): the picked document goes into the data source; receiver is the state it is shown in. */
+    public MultiStateSuspendLambda(DataSource source, Uri uri, MutableState state, byte kind) {
+        this(null, uri, new Object[] {source, state}, null, kind);
+    }
+
     @Override
     public final Continuation create(Object scope, Continuation continuation) {
         return new MultiStateSuspendLambda(this.application, this.uri, this.receiver, continuation, this.kind);
@@ -50,6 +57,10 @@ public final class MultiStateSuspendLambda extends SuspendLambda implements Func
                         Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                 ((SettingsViewModel) this.receiver).applyGamePath(this.uri.toString());
                 return Unit.INSTANCE;
+            case 24:
+                Object[] parts = (Object[]) this.receiver;
+                ((MutableState) parts[1]).setValue(this.uri);
+                return Boolean.valueOf(((DataSource) parts[0]).importFrom(this.uri));
             default:
                 return Unit.INSTANCE;
         }

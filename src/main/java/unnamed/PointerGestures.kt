@@ -12,10 +12,13 @@ import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.unit.Density
+import com.normebex.emucorex.data.PerGameSettingsRepository
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
@@ -207,18 +210,47 @@ class PressBlock(
 
 /**
  * Kind 15, the tap-and-press detector of PointerGestureHandler kind 1: in the coroutine scope it
- * is started in, every gesture on the pointer scope goes through pressGestureHandler.
+ * is started in, every gesture on the pointer scope goes through pressGestureHandler. Kind 10,
+ * the per-game config conversion (ComposeActionCallback kind 5): the config is saved through the
+ * per-game repository, with the busy flag up meanwhile and the outcome in the result state. Kind
+ * 5, the save converter's check (convertFormatForPath): the cached detection, else the core's.
  */
-class ConvertBlock(
-    val pointerScope: PointerInputScope,
-    val onPress: PressBlock,
-    val onTap: StateCallback,
-    val pressScope: PressGestureHandler,
+class ConvertBlock<T>(
+    val first: Any?,
+    val second: Any?,
+    val third: Any?,
+    val fourth: Any?,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     val kind: Byte,
-) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
-    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
-        AwaitScopes.awaitEachGesture(pointerScope, AwaitScopeBlock(pressGestureHandler(scope, pressScope, onPress, onTap)), continuation)
+) : suspend (CoroutineScope) -> T {
+    private var request: GetContentResponseLambdaFunction? = null
+
+    constructor(converter: FormatConverter, path: String, defaultPath: String?, cached: String?, request: GetContentResponseLambdaFunction, kind: Byte) :
+        this(converter, path, defaultPath, cached, null, kind) {
+        this.request = request
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope): T = when (kind.toInt()) {
+        5 -> {
+            val converter = first as FormatConverter
+            val options = request?.options
+            converter.request(second as String, options?.targetSize, if (options != null) options.quality else third as String?)
+            val detection = fourth ?: suspendCoroutineUninterceptedOrReturn<Any?> { ComposableUtils.fetchWithRetry(converter, false, it) }
+            ConversionState(isChecking = false, detection = detection as String?) as T
+        }
+        10 -> {
+            val busy = first as MutableState<Any?>
+            busy.value = true
+            val saved = withContext(Dispatchers.IO) { runCatching { (second as PerGameSettingsRepository).save(third as ConfigSnapshot) }.isSuccess }
+            (fourth as MutableState<Any?>).value = saved
+            busy.value = false
+            Unit as T
+        }
+        else -> suspendCoroutineUninterceptedOrReturn<Any?> {
+            AwaitScopes.awaitEachGesture(first as PointerInputScope, AwaitScopeBlock(pressGestureHandler(scope, fourth as PressGestureHandler, second as PressBlock, third as StateCallback)), it)
+        } as T
+    }
 }
 
 /** PointerGestureHandler kind 0, drag start (after a long press): raises the indicator. */

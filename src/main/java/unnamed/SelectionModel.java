@@ -14,6 +14,11 @@ public final class SelectionModel extends SelectionHolder2 {
         return this.flags;
     }
 
+    /** The chosen item's index (the selection holds indexes); the first item when none is chosen. */
+    public int selectedIndex() {
+        return this.selected.isEmpty() ? 0 : ((Number) this.selected.iterator().next()).intValue();
+    }
+
     public int selectedCount() {
         return this.selected.size();
     }

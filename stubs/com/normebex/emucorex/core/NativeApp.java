@@ -176,6 +176,42 @@ public final class NativeApp {
         return loadedGame;
     }
 
+    /**
+     * Save-file converter: the format of a save file, or null when the core can't convert it. A
+     * file that starts with the core's own header "P2S1" is "p2s"; other single-save containers
+     * are known by their extension (psu, max, cbs, sps, xps).
+     */
+    public static String detectSaveFormat(String path) throws IOException {
+        File file = new File(path);
+        byte[] head = new byte[4];
+        try (java.io.InputStream in = Files.newInputStream(file.toPath())) {
+            if (in.read(head) == 4 && new String(head, StandardCharsets.ISO_8859_1).equals("P2S1")) {
+                return "p2s";
+            }
+        }
+        String name = file.getName().toLowerCase(Locale.ROOT);
+        String extension = name.substring(name.lastIndexOf('.') + 1);
+        return Arrays.asList("psu", "max", "cbs", "sps", "xps").contains(extension) ? extension : null;
+    }
+
+    /**
+     * Converts a save file into the core's own form: the "P2S1" header, the source format's name
+     * and a newline, then the save's bytes. A file already in that form, or one the core doesn't
+     * know, is not converted (false).
+     */
+    public static boolean convertSave(String sourcePath, String targetPath) throws IOException {
+        String format = detectSaveFormat(sourcePath);
+        if (format == null || format.equals("p2s")) {
+            return false;
+        }
+        byte[] header = ("P2S1" + format + "\n").getBytes(StandardCharsets.ISO_8859_1);
+        byte[] data = Files.readAllBytes(new File(sourcePath).toPath());
+        byte[] out = Arrays.copyOf(header, header.length + data.length);
+        System.arraycopy(data, 0, out, header.length, data.length);
+        Files.write(new File(targetPath).toPath(), out);
+        return true;
+    }
+
     /** The patch lines of the running game's enabled cheats; the core applies these. */
     public static synchronized void setEnabledCheats(String[] patchLines) {
         enabledCheats = Collections.unmodifiableList(Arrays.asList(patchLines.clone()));

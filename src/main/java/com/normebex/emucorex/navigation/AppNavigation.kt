@@ -34,6 +34,8 @@ import unnamed.HomeScreen
 import unnamed.MEMORY_CARDS_ROUTE
 import unnamed.MemoryCardManagerScreen
 import unnamed.OpcodeDestination
+import unnamed.SAVE_CONVERTER_ROUTE
+import unnamed.SaveConverterScreen
 import unnamed.SettingsSelection
 import unnamed.opcodeRoute
 
@@ -69,8 +71,9 @@ fun AppNavigation() {
                     GameDetailsScreen(importer, entry.toRoute<GameDetailsRoute>().gameId, onBack = { navController.popBackStack() }, onPlayGame = onPlayGame)
                 }
                 composable(SETTINGS_ROUTE) {
-                    SettingsScreen({ navController.popBackStack() }, { navController.navigate(opcodeRoute(it)) }, { navController.navigate(MEMORY_CARDS_ROUTE) })
+                    SettingsScreen({ navController.popBackStack() }, { navController.navigate(opcodeRoute(it)) }, { navController.navigate(MEMORY_CARDS_ROUTE) }, { navController.navigate(SAVE_CONVERTER_ROUTE) })
                 }
+                composable(SAVE_CONVERTER_ROUTE) { SaveConverterScreen { navController.popBackStack() } }
                 composable("opcodes/{kind}") { OpcodeDestination(it.arguments!!.getString("kind")!!.toInt()) { navController.popBackStack() } }
                 composable(MEMORY_CARDS_ROUTE) { MemoryCardManagerScreen { navController.popBackStack() } }
                 emulationDestination(navController)

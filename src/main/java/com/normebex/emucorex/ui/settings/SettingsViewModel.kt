@@ -52,6 +52,13 @@ class SettingsViewModel(@JvmField val application: Application) : AndroidViewMod
         viewModelScope.launch { preferences.set(key, value) }
     }
 
+    /** Settings' backup import (unnamed.BackupImportCard); isBackgroundImporting is up while a backup is read. */
+    @JvmField val backupImport = unnamed.ImportState(this)
+
+    fun setBackgroundImporting(value: Boolean) {
+        state.value = StateFields.copyWith(state.value, "isBackgroundImporting", value)
+    }
+
     /** Zero or below is automatic; a positive value is a manual frame rate limit. */
     fun applyTargetFps(value: Int) = put("targetFps", AppPreferences.TARGET_FPS, value)
 
