@@ -4,6 +4,11 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import com.normebex.emucorex.data.AppPreferences
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withContext
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -33,6 +38,7 @@ import unnamed.GameImporter
 import unnamed.HomeScreen
 import unnamed.MEMORY_CARDS_ROUTE
 import unnamed.MemoryCardManagerScreen
+import unnamed.OnboardingScreen
 import unnamed.OpcodeDestination
 import unnamed.SAVE_CONVERTER_ROUTE
 import unnamed.SaveConverterScreen
@@ -50,6 +56,12 @@ fun AppNavigation() {
     val importer: GameImporter = viewModel(LocalContext.current as ViewModelStoreOwner)
     // Starting a game: recorded as played (the recent-play record); the emulation route navigates from here.
     val onPlayGame: (GameItem) -> Unit = { game -> playGame(navController, importer, game) }
+    val context = LocalContext.current
+    // The first start shows the setup (OnboardingRoute) until it is done; its Done opens home.
+    LaunchedEffect(Unit) {
+        val done = withContext(Dispatchers.IO) { AppPreferences(context).settings.first().setupComplete }
+        if (!done) withContext(Dispatchers.Main) { navController.navigate(OnboardingRoute.INSTANCE) { popUpTo(navController.graph.id) { inclusive = true } } }
+    }
     MaterialTheme {
         Surface(Modifier.fillMaxSize()) {
             NavHost(navController, startDestination = HomeRoute.INSTANCE) {
@@ -73,6 +85,7 @@ fun AppNavigation() {
                 composable(SETTINGS_ROUTE) {
                     SettingsScreen({ navController.popBackStack() }, { navController.navigate(opcodeRoute(it)) }, { navController.navigate(MEMORY_CARDS_ROUTE) }, { navController.navigate(SAVE_CONVERTER_ROUTE) })
                 }
+                composable<OnboardingRoute> { OnboardingScreen { navController.navigate(HomeRoute.INSTANCE) { popUpTo(navController.graph.id) { inclusive = true } } } }
                 composable(SAVE_CONVERTER_ROUTE) { SaveConverterScreen { navController.popBackStack() } }
                 composable("opcodes/{kind}") { OpcodeDestination(it.arguments!!.getString("kind")!!.toInt()) { navController.popBackStack() } }
                 composable(MEMORY_CARDS_ROUTE) { MemoryCardManagerScreen { navController.popBackStack() } }
