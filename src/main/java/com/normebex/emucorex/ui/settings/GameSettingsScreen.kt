@@ -35,6 +35,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
+import unnamed.ComposeActionCallback
 import unnamed.ConfigSnapshot
 import unnamed.GameSettingsJsonKt
 import unnamed.GameSettingsLoader
@@ -99,15 +100,24 @@ fun GameSettingsManager(
             toast(context, if (written) R.string.game_settings_exported else R.string.game_settings_export_failed)
         }
     }
+    // A document converted to the game's config is saved through the repository (ComposeActionCallback kind 5).
+    val saving = remember { mutableStateOf<Any?>(false) }
+    val saved = remember { mutableStateOf<Any?>(null) }
+    LaunchedEffect(saved.value) {
+        val imported = saved.value as Boolean? ?: return@LaunchedEffect
+        if (imported) revision.intValue++
+        toast(context, if (imported) R.string.game_settings_imported else R.string.game_settings_import_invalid)
+        saved.value = null
+    }
     val importLauncher = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
         val game = picked
         if (uri != null && game != null) scope.launch {
-            val imported = withContext(gameSettingsIo) {
+            val converted = withContext(gameSettingsIo) {
                 val text = runCatching { context.contentResolver.openInputStream(uri)!!.use { String(it.readBytes()) } }.getOrNull()
-                text?.let { GameSettingsLoader.fromDocument(it, game) }?.also { repository.save(it) }
+                text?.let { GameSettingsLoader.fromDocument(it, game) }
             }
-            if (imported != null) revision.intValue++
-            toast(context, if (imported != null) R.string.game_settings_imported else R.string.game_settings_import_invalid)
+            if (converted == null) toast(context, R.string.game_settings_import_invalid)
+            else ComposeActionCallback(scope, saving, repository, converted, saved, 5.toByte()).invoke()
         }
     }
     @Suppress("UNCHECKED_CAST")
