@@ -6,6 +6,11 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import com.normebex.emucorex.data.AppPreferences
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withContext
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -34,7 +39,10 @@ import unnamed.GameDetailsScreen
 import unnamed.GameImporter
 import unnamed.HomeScreen
 import unnamed.MemoryCardManagerScreen
+import unnamed.OnboardingScreen
 import unnamed.OpcodeDestination
+import unnamed.SAVE_CONVERTER_ROUTE
+import unnamed.SaveConverterScreen
 import unnamed.SettingsSelection
 import unnamed.opcodeRoute
 
@@ -49,6 +57,12 @@ fun AppNavigation() {
     val importer: GameImporter = viewModel(LocalContext.current as ViewModelStoreOwner)
     // Starting a game: recorded as played (the recent-play record), then the emulation route.
     val onPlayGame: (GameItem) -> Unit = { game -> playGame(navController, importer, game) }
+    val context = LocalContext.current
+    // The first start shows the setup (OnboardingRoute) until it is done; its Done opens home.
+    LaunchedEffect(Unit) {
+        val done = withContext(Dispatchers.IO) { AppPreferences(context).settings.first().setupComplete }
+        if (!done) withContext(Dispatchers.Main) { navController.navigate(OnboardingRoute.INSTANCE) { popUpTo(navController.graph.id) { inclusive = true } } }
+    }
     MaterialTheme {
         Surface(Modifier.fillMaxSize()) {
             NavHost(navController, startDestination = HomeRoute.INSTANCE) {
@@ -67,8 +81,10 @@ fun AppNavigation() {
                     GameDetailsScreen(importer, entry.toRoute<GameDetailsRoute>().gameId, { navController.popBackStack() }, onPlayGame) { navController.navigate(gameSettingsRoute(it)) }
                 }
                 composable(SETTINGS_ROUTE) {
-                    SettingsScreen({ navController.popBackStack() }, { openOpcodes(navController, it) }, { navController.navigate(MemoryCardManagerRoute.INSTANCE) }, { navController.navigate(TOUCH_CONTROL_CREATOR_ROUTE) })
+                    SettingsScreen({ navController.popBackStack() }, { openOpcodes(navController, it) }, { navController.navigate(MemoryCardManagerRoute.INSTANCE) }, { navController.navigate(TOUCH_CONTROL_CREATOR_ROUTE) }, { navController.navigate(SAVE_CONVERTER_ROUTE) })
                 }
+                composable<OnboardingRoute> { OnboardingScreen { navController.navigate(HomeRoute.INSTANCE) { popUpTo(navController.graph.id) { inclusive = true } } } }
+                composable(SAVE_CONVERTER_ROUTE) { SaveConverterScreen { navController.popBackStack() } }
                 composable("opcodes/{kind}") { OpcodeDestination(it.arguments!!.getString("kind")!!.toInt()) { navController.popBackStack() } }
                 composable<Vu0OpcodeFamiliesRoute> { OpcodeDestination(2) { navController.popBackStack() } }
                 composable<Vu1OpcodeFamiliesRoute> { OpcodeDestination(3) { navController.popBackStack() } }
