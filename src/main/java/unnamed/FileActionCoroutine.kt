@@ -122,7 +122,7 @@ private suspend fun importSelectedItem(
         .show()
 }
 
-private suspend fun importGameFile(
+internal suspend fun importGameFile(
     property: GameImporter,
     format: GameItem,
     target: Uri,

@@ -1,7 +1,6 @@
 package unnamed
 
 import android.net.Uri
-import android.widget.Toast
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
@@ -161,9 +160,9 @@ fun HomeScreen(importer: GameImporter, onOpenSettings: () -> Unit, onOpenDetails
 private suspend fun importPicked(importer: GameImporter, uri: Uri) {
     val resolve = MultiTaskSuspendLambda(importer, uri.toString(), null, 28.toByte()) as suspend CoroutineScope.() -> Any?
     val name = withContext(Dispatchers.IO, resolve) as String? ?: uri.toString()
-    val imported = importer.importGame(GameItem(uri.toString(), name, null, uri.toString()), uri)
+    val app = importer.application
     withContext(Dispatchers.Main) {
-        Toast.makeText(importer.application, if (imported) R.string.home_import_success else R.string.home_import_failed, Toast.LENGTH_SHORT).show()
+        importGameFile(importer, GameItem(uri.toString(), name, null, uri.toString()), uri, app, app.getString(R.string.home_import_success), app.getString(R.string.home_import_failed))
     }
 }
 

@@ -66,6 +66,13 @@ public class BackupAndConverterTest {
         rule.waitForIdle();
     }
 
+    /** Home's Settings control, then the General category, which holds the backup and converter rows. */
+    private void openSettings() {
+        ActionsKt.performClick(FindersKt.onNodeWithContentDescription(screen(), text(R.string.settings_title), false, false, false));
+        rule.waitForIdle();
+        click(text(R.string.settings_category_general));
+    }
+
     private boolean shows(String text) {
         return !FindersKt.onAllNodesWithText(screen(), text, false, false, false).fetchSemanticsNodes(false, "").isEmpty();
     }
@@ -93,7 +100,7 @@ public class BackupAndConverterTest {
 
     @Test
     public void aBackupImportsOnceWhileASecondPickIsIgnored() throws Exception {
-        click(text(R.string.settings_title));
+        openSettings();
         Uri backup = file("backup.json", "{\"profiles\": [{\"name\": \"Handheld\", \"performanceProfile\": 1}]}");
         Uri other = file("other.json", "{\"profiles\": [{\"name\": \"Other\", \"performanceProfile\": 0}]}");
         click(text(R.string.backup_import_title));
@@ -120,14 +127,14 @@ public class BackupAndConverterTest {
 
     @Test
     public void aFileWithoutAValidProfileSaysSo() throws Exception {
-        click(text(R.string.settings_title));
+        openSettings();
         pick(text(R.string.backup_import_title), file("broken.json", "{\"profiles\": [{\"name\": \"Odd\", \"performanceProfile\": 7}]}"));
         await(() -> text(R.string.backup_no_valid_profile).equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
     public void aConvertedSaveIsWrittenToTheChosenDocumentAndCancelLeavesNoTempFile() throws Exception {
-        click(text(R.string.settings_title));
+        openSettings();
         click(text(R.string.converter_title));
         pick(text(R.string.converter_pick), file("slot1.max", "SAVEDATA"));
         await(() -> shows(text(R.string.converter_detected, "max → p2s")));

@@ -84,7 +84,7 @@ public class OnboardingTest {
             }
         });
         ((androidx.test.ext.junit.rules.ActivityScenarioRule<?>) rule.getActivityRule()).getScenario().recreate();
-        await(() -> shows(text(R.string.settings_title)));
+        await(() -> shows(text(R.string.hub_title)));
         assertEquals(false, shows(text(R.string.onboarding_profile_title)));
     }
 }
