@@ -1,22 +1,29 @@
 package unnamed
 
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.selection.selectable
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Tune
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
 import com.normebex.emucorex.data.CustomTouchControl
 import com.normebex.emucorex.data.GameItem
+import com.normebex.emucorex.v042.R
 
 /* The rows that ComposeItemRenderer's kinds draw. */
 
@@ -43,12 +50,19 @@ object RadioRows {
     }
 }
 
+/** A game row of the game settings manager: its title, a mark when it has settings of its own, highlighted while picked. */
 object GameCards {
     @JvmStatic
     @Composable
     fun gameCard(game: GameItem, selected: Boolean, marked: Boolean, onClick: () -> Unit) {
-        Row(Modifier.fillMaxWidth().selectable(selected, onClick = onClick).padding(8.dp)) {
-            Text((if (marked) "• " else "") + (game.title ?: game.id))
+        Row(
+            Modifier.fillMaxWidth().selectable(selected, onClick = onClick)
+                .background(if (selected) MaterialTheme.colorScheme.secondaryContainer else Color.Transparent)
+                .padding(horizontal = 16.dp, vertical = 10.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Text(game.title ?: game.id, Modifier.weight(1f))
+            if (marked) Icon(Icons.Filled.Tune, stringResource(R.string.game_settings_has_config), tint = MaterialTheme.colorScheme.primary)
         }
     }
 }

@@ -16,7 +16,10 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ExposedDropdownMenuBox
 import androidx.compose.runtime.currentComposer
@@ -25,6 +28,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.normebex.emucorex.ui.settings.GameSettingsEditor
+import com.normebex.emucorex.ui.settings.rememberConfiguredIds
 import androidx.compose.ui.res.stringResource
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import com.normebex.emucorex.data.AppPreferences
@@ -102,8 +106,9 @@ class MenuContentLambda(
 
 /**
  * Content of the per-game settings manager sheet (SettingsPageLambda kind 3): the editable game
- * picker (kind 1) over [games], then, for the picked game ([selection]) whose settings [config]
- * holds, buttons that export them to a new document and import them from one, and the editor
+ * picker (kind 1) over [games] and the games' rows (ComposeItemRenderer kind 3, marked when the
+ * game has settings of its own; a click picks it), then, for the picked game ([selection]) whose
+ * settings [config] holds, buttons that export them to a new document and import them from one, and the editor
  * panels. [defaults] is the global settings as the picked game's snapshot.
  */
 class ManagerContentLambda(
@@ -124,6 +129,14 @@ class ManagerContentLambda(
             val picker = SettingsPageLambda(selection.value as GameItem?, selection, text, edited, expanded, selection, games.value as List<Any?>)
             picker(this, currentComposer, 0)
         }
+        @Suppress("UNCHECKED_CAST")
+        val list = games.value as List<GameItem>
+        val configured = rememberConfiguredIds(config.value)
+        val selectedId = remember { SelectedIdState(selection, games) }
+        LazyColumn(Modifier.heightIn(max = 280.dp)) {
+            @Suppress("UNCHECKED_CAST")
+            items(list.size, itemContent = ComposeItemRenderer(list, configured, selectedId, 3.toByte()) as @Composable LazyItemScope.(Int) -> Unit)
+        }
         val current = config.value as ConfigSnapshot?
         if (current == null) {
             Text(stringResource(R.string.game_settings_pick_game), Modifier.padding(16.dp))
@@ -137,6 +150,16 @@ class ManagerContentLambda(
     }
 
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = draw<Function3<Any?, Any?, Any?, Any?>>(content)(scope, composer, changed)
+}
+
+/** The id of the manager's picked game (ComposeItemRenderer kind 3): setting an id picks that game of [games]. */
+private class SelectedIdState(val selection: MutableState<Any?>, val games: MutableState<Any?>) : MutableState<Any?> {
+    override var value: Any?
+        get() = (selection.value as GameItem?)?.id
+        set(id) { selection.value = (games.value as List<*>).firstOrNull { (it as GameItem).id == id } }
+
+    override fun component1(): Any? = value
+    override fun component2(): (Any?) -> Unit = { value = it }
 }
 
 /** The installed state of the frame-generation component, from the version its install recorded. */

@@ -20,6 +20,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
@@ -37,6 +38,7 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import unnamed.ConfigSnapshot
 import unnamed.GameSettingsJsonKt
+import unnamed.GameImporter
 import unnamed.GameSettingsLoader
 import unnamed.SettingsPageLambda
 import unnamed.SettingsPanelContent
@@ -69,14 +71,15 @@ fun GameSettingsScreen(
 }
 
 /**
- * The game settings manager (SettingsPageLambda kind 3): picks one of the games the app knows (those
- * with settings of their own and the one played last), edits its settings, and exports or imports
- * them through the document launchers.
+ * The game settings manager (SettingsPageLambda kind 3): picks one of the games the app knows (the
+ * library's, those with settings of their own and the one played last), edits its settings, and
+ * exports or imports them through the document launchers.
  */
 @Composable
 fun GameSettingsManager(
     onBack: () -> Unit,
     viewModel: SettingsViewModel = viewModel(LocalContext.current as ViewModelStoreOwner, factory = SettingsViewModel.Factory),
+    importer: GameImporter = viewModel(LocalContext.current as ViewModelStoreOwner),
 ) {
     BackHandler(onBack = onBack)
     val context = LocalContext.current
@@ -86,7 +89,8 @@ fun GameSettingsManager(
     val selection = remember { mutableStateOf<Any?>(null) }
     val games = remember { mutableStateOf<Any?>(emptyList<GameItem>()) }
     val revision = remember { mutableIntStateOf(0) }
-    LaunchedEffect(revision.intValue) { games.value = knownGames(context, repository) }
+    val library by importer.homeState.collectAsState()
+    LaunchedEffect(revision.intValue, library) { games.value = knownGames(context, repository, importer.sourceGames) }
     val picked = (selection.value as GameItem?)?.let { SettingsSelection.of(it) }
     val defaults = remember(globals, picked?.gameKey) { picked?.let { GameSettingsLoader.fromGlobals(globals, it) } }
     val config = rememberGameConfig(picked, revision.intValue)
@@ -149,15 +153,32 @@ private fun rememberGameConfig(game: SettingsSelection?, revision: Int): Mutable
     return config
 }
 
-/** The games with settings of their own, then the one played last when it has none. */
-private suspend fun knownGames(context: Context, repository: PerGameSettingsRepository): List<GameItem> = withContext(gameSettingsIo) {
-    val games = (repository.directory.listFiles { file -> file.name.endsWith(".json") } ?: emptyArray()).sortedBy { it.name }.mapNotNull { file ->
+/** The library's games, then those with settings of their own it lacks, then the one played last when neither has it. */
+private suspend fun knownGames(context: Context, repository: PerGameSettingsRepository, library: List<GameItem>): List<GameItem> = withContext(gameSettingsIo) {
+    val games = LinkedHashMap<String, GameItem>()
+    for (game in library + configuredGames(repository)) games.putIfAbsent(game.id, game)
+    val recent = AppPreferences(context).recentPlay.first()
+    if (recent != null) games.putIfAbsent(recent.key, GameItem(recent.key, recent.label, null, null))
+    games.values.toList()
+}
+
+/** The games whose settings of their own PerGameSettingsRepository holds. */
+private fun configuredGames(repository: PerGameSettingsRepository): List<GameItem> =
+    (repository.directory.listFiles { file -> file.name.endsWith(".json") } ?: emptyArray()).sortedBy { it.name }.mapNotNull { file ->
         runCatching { JSONObject(file.readText()) }.getOrNull()?.let { json ->
             GameItem(json.optString("gameKey"), json.optString("gameTitle").ifEmpty { json.optString("gameKey") }, json.optString("gameSerial").ifEmpty { null }, null)
         }
     }
-    val recent = AppPreferences(context).recentPlay.first()
-    if (recent == null || games.any { it.id == recent.key }) games else games + GameItem(recent.key, recent.label, null, null)
+
+/** The ids of the games with settings of their own, read again when [key] changes (after the saves queued before it). */
+@Composable
+fun rememberConfiguredIds(key: Any?): HashSet<String> {
+    val context = LocalContext.current
+    val repository = remember { PerGameSettingsRepository(context.applicationContext) }
+    val ids by produceState(HashSet<String>(), key) {
+        value = withContext(gameSettingsIo) { configuredGames(repository).mapTo(HashSet()) { it.id } }
+    }
+    return ids
 }
 
 /** Shows the message on the main thread, wherever the coroutine resumed. */

@@ -32,6 +32,7 @@ import com.normebex.emucorex.v042.R;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Collections;
 import java.util.concurrent.FutureTask;
 import java.util.function.BooleanSupplier;
 
@@ -51,6 +52,7 @@ import org.robolectric.shadows.ShadowToast;
 import androidx.lifecycle.ViewModelProvider;
 
 import unnamed.ConfigSnapshot;
+import unnamed.GameImporter;
 import unnamed.GameSettingsLoader;
 import unnamed.SettingsSelection;
 import unnamed.SettingsSnapshot;
@@ -126,17 +128,27 @@ public class GameSettingsTest {
     }
 
     private void reopenGame() throws InterruptedException {
+        openManager();
+        SemanticsNodeInteraction picker = screen().onNode(FiltersKt.hasSetTextAction(), false);
+        TextActionsKt.performTextInput(picker, "Ace");
+        await(() -> shown(TITLE));
+        ActionsKt.performClick(screen().onNode(FiltersKt.hasAnyAncestor(FiltersKt.isPopup()).and(FiltersKt.hasText(TITLE, false, false)), false));
+        await(() -> shown(text(R.string.settings_deinterlacing)));
+    }
+
+    private void openManager() {
         ActionsKt.performClick(FindersKt.onNodeWithContentDescription(screen(), text(R.string.settings_title), false, false, false));
         rule.waitForIdle();
         ActionsKt.performClick(FindersKt.onNodeWithText(screen(), text(R.string.settings_category_general), false, false, false));
         rule.waitForIdle();
         ActionsKt.performClick(node(R.string.game_settings_manager_title));
         rule.waitForIdle();
-        SemanticsNodeInteraction picker = screen().onNode(FiltersKt.hasSetTextAction(), false);
-        TextActionsKt.performTextInput(picker, "Ace");
-        await(() -> shown(TITLE));
-        ActionsKt.performClick(FindersKt.onNodeWithText(screen(), TITLE, false, false, false));
-        await(() -> shown(text(R.string.settings_deinterlacing)));
+    }
+
+    /** A row of the manager's game list: the game's title, with the mark of a game that has its own settings when marked. */
+    private SemanticsMatcher row(String title, boolean marked) {
+        SemanticsMatcher mark = FiltersKt.hasContentDescription(text(R.string.game_settings_has_config), false, false);
+        return FiltersKt.hasText(title, false, false).and(FiltersKt.hasClickAction()).and(marked ? mark : FiltersKt.hasClickAction().and(mark).not());
     }
 
     /** Back closes the manager, then the settings. */
@@ -168,6 +180,29 @@ public class GameSettingsTest {
         assertEquals(action, request.getAction());
         activity.receiveResult(request, Activity.RESULT_OK, new Intent().setData(document));
         rule.waitForIdle();
+    }
+
+    @Test
+    public void theManagerListsTheLibrarysGamesMarksThoseWithSettingsAndOpensAPickedOne() throws Exception {
+        File folder = Files.createTempDirectory("games").toFile();
+        File plain = new File(folder, "Blaze Runner.iso");
+        File configured = new File(folder, "Cloud Dash.iso");
+        assertTrue(plain.createNewFile() && configured.createNewFile());
+        GameImporter importer = new ViewModelProvider(rule.getActivity()).get(GameImporter.class);
+        FutureTask<Object> write = new FutureTask<>(() -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> importer.getPreferences().set(AppPreferences.GAME_PATHS, Collections.singletonList(folder.getPath()), (Continuation) c)));
+        new Thread(write).start();
+        repository().save(GameSettingsLoader.fromDocument("{\"deinterlaceMode\": 6}", new SettingsSelection(configured.getPath(), "Cloud Dash", "ISO")));
+        await(write::isDone);
+        write.get();
+        openManager();
+        await(() -> shown("Blaze Runner") && shown("Cloud Dash"));
+        screen().onNode(row("Blaze Runner", false), false).assertExists(null);
+        screen().onNode(row("Cloud Dash", true), false).assertExists(null);
+        ActionsKt.performClick(screen().onNode(row("Cloud Dash", true), false));
+        await(() -> shown(text(R.string.settings_deinterlacing)));
+        AssertionsKt.assertIsSelected(screen().onNode(row("Cloud Dash", true), false));
+        AssertionsKt.assertIsSelected(node(R.string.settings_deinterlacing_blend_tff));
     }
 
     @Test
