@@ -261,8 +261,7 @@ public class GameSettingsTest {
         assertTrue(repository().delete(KEY));
         ActionsKt.performClick(node(R.string.game_settings_import));
         respond(Intent.ACTION_OPEN_DOCUMENT, Uri.fromFile(document));
-        await(() -> saved() != null && saved().optInt("deinterlaceMode") == 6);
-        assertEquals(text(R.string.game_settings_imported), ShadowToast.getTextOfLatestToast());
+        await(() -> saved() != null && saved().optInt("deinterlaceMode") == 6 && text(R.string.game_settings_imported).equals(ShadowToast.getTextOfLatestToast()));
         AssertionsKt.assertIsSelected(node(R.string.settings_deinterlacing_blend_tff));
     }
 

@@ -208,8 +208,7 @@ public class SettingsScreenTest {
         Uri folder = Uri.parse("content://com.android.externalstorage.documents/tree/primary%3Agames");
         pick(R.string.settings_bios_file, Intent.ACTION_OPEN_DOCUMENT, bios);
         pick(R.string.settings_game_folder, Intent.ACTION_OPEN_DOCUMENT_TREE, folder);
-        await(() -> folder.toString().equals(viewModel.getUiState().getValue().gamePath));
-        assertEquals(bios.toString(), viewModel.getUiState().getValue().biosPath);
+        await(() -> folder.toString().equals(viewModel.getUiState().getValue().gamePath) && bios.toString().equals(viewModel.getUiState().getValue().biosPath));
         awaitStored(s -> bios.toString().equals(s.biosPath) && folder.toString().equals(s.gamePath) && s.gamePaths.contains(folder.toString()));
     }
 
