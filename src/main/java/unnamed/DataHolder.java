@@ -317,7 +317,7 @@ public class DataHolder implements
                         null,
                         null,
                         available ? null : Integer.valueOf(R.string.pro_message_unavailable),
-                        2043));
+                        1017));
         // The processing and loaded flags are reset only when billing is available.
         if (available) {
             proState.setProcessing(false);
@@ -333,7 +333,7 @@ public class DataHolder implements
     @Override
     public void clearPurchaseError() {
         UiStateFlow stateFlow = ((ProState) value).flow;
-        stateFlow.updateState(null, ProUiState.copy((ProUiState) stateFlow.getValue(), false, false, false, false, false, null, null, null, null, null, null, 4091));
+        stateFlow.updateState(null, ProUiState.copy((ProUiState) stateFlow.getValue(), false, false, false, false, false, null, null, null, null, null, null, 3067));
     }
 
     @Override

@@ -79,7 +79,7 @@ public final class DispatchingLambda implements Function1 {
       Float value = (Float) invoke;
       StateCell stateFlow = viewModel.uiState;
       SettingsUiState currentState = (SettingsUiState) stateFlow.getValue();
-      Map floatSettings = ((SettingsUiState) stateFlow.getValue()).floatSettings;
+      Map floatSettings = ((SettingsUiState) stateFlow.getValue()).gpuDriverDownloads;
       String name = key.name;
       Map updated;
       if (floatSettings.isEmpty()) {
@@ -91,7 +91,7 @@ public final class DispatchingLambda implements Function1 {
       }
 
       stateFlow.updateState(null,
-              SettingsUiState.copyWith$default(currentState, false, null, null, null, null, null, 0.0F, null, 0, 0.0F, null, null, 0, 0,
+              SettingsUiState.copy$default(currentState, false, null, null, null, null, null, 0.0F, null, 0, 0.0F, null, null, 0, 0,
               null, 0, 0, false, false, null, null, false, false, null, null, null, null, null, null, null, null,
               null, null, null, false, null, false, null, null, null, false, false, false, false, null, null, null, 0,
               0.0F, 0, 0, null, 0, 0, false, 0, 0, false, 0, 0, 0, false, false, false, 0, false, false, 0, 0, 0, 0,
@@ -298,10 +298,10 @@ public final class DispatchingLambda implements Function1 {
             return Unit.INSTANCE;
          }
          case 4: {
-            ChoiceOption selected = (ChoiceOption) this.second;
+            ThemeMode selected = (ThemeMode) this.second;
             Function1 onClick = (Function1) this.first;
             LazyListBuilder listScope = (LazyListBuilder) nullable;
-            List enumList = CollectionUtils.toList(ChoiceOption.entries);
+            List enumList = CollectionUtils.toList(ThemeMode.entries);
             ItemKeyLambda keyLambda = new ItemKeyLambda((byte) 10);
             int count = enumList.size();
             IndexedKeyLambda key = new IndexedKeyLambda(keyLambda, enumList, (byte) 24);
@@ -526,7 +526,7 @@ public final class DispatchingLambda implements Function1 {
             Shape shape = (Shape) this.second;
             PaintHolder outlinePaintHolder = (PaintHolder) this.first;
             DrawCacheScope cacheScope = (DrawCacheScope) nullable;
-            ShapeOutline outline = shape.createOutline(cacheScope.scope.size(), cacheScope.scope.getLayoutDirection(), cacheScope);
+            ShapeOutline outline = new ShapeOutline(shape, cacheScope.scope.size(), cacheScope.scope.getLayoutDirection(), cacheScope);
             // The four-argument order is (second, first, kind). Case 22 reads the outline from
             // second and the holder from first.
             DispatchingLambda drawOutline = new DispatchingLambda(outline, outlinePaintHolder, (byte) 22);

@@ -10,4 +10,6 @@ public enum ThemeMode {
     AMOLED,
     CUSTOM,
     PRO;
+
+    public static final ItemList entries = new ItemList(values());
 }

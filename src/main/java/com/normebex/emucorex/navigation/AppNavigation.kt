@@ -16,6 +16,8 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import com.normebex.emucorex.ui.settings.SETTINGS_ROUTE
 import com.normebex.emucorex.ui.settings.SettingsScreen
+import com.normebex.emucorex.ui.settings.THEME_MANAGER_ROUTE
+import com.normebex.emucorex.ui.settings.ThemeManagerScreen
 import com.normebex.emucorex.v042.R
 
 const val HOME_ROUTE = "home"
@@ -33,7 +35,8 @@ fun AppNavigation() {
                         Button(onClick = { navController.navigate(SETTINGS_ROUTE) }) { Text(stringResource(R.string.settings_title)) }
                     }
                 }
-                composable(SETTINGS_ROUTE) { SettingsScreen(onBack = { navController.popBackStack() }) }
+                composable(SETTINGS_ROUTE) { SettingsScreen(onBack = { navController.popBackStack() }, onOpenThemes = { navController.navigate(THEME_MANAGER_ROUTE) }) }
+                composable(THEME_MANAGER_ROUTE) { ThemeManagerScreen(onBack = { navController.popBackStack() }) }
             }
         }
     }

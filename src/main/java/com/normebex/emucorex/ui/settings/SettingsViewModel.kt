@@ -16,7 +16,22 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import com.normebex.emucorex.data.CustomThemeConfig
+import com.normebex.emucorex.data.CustomThemeLibrary
+import com.normebex.emucorex.data.DrawerVisualStyle
+import com.normebex.emucorex.data.SavedCustomTheme
+import com.normebex.emucorex.v042.R
+import unnamed.DialogPresenter
+import unnamed.DialogRequest
+import unnamed.DispatchingLambda
 import unnamed.DisplayCrop
+import unnamed.ParseFailure
+import unnamed.ProState
+import unnamed.ProUiState
+import unnamed.ResultWrapper
+import unnamed.ShaderImporter
+import unnamed.StateCell
+import unnamed.ThemeMode
 import unnamed.GameLoadAction
 import unnamed.MultiStateSuspendLambda
 import unnamed.SettingsSnapshot
@@ -30,8 +45,26 @@ class SettingsViewModel(@JvmField val application: Application) : AndroidViewMod
     @JvmField val preferences = AppPreferences(application)
     val defaults: SettingsSnapshot get() = preferences.defaults
 
-    private val state = MutableStateFlow(StateFields.fromSnapshot(preferences.defaults, null, false))
-    val uiState: StateFlow<SettingsUiState> = state
+    /** The screen's state; DispatchingLambda's settings branches update it in place (updateState). */
+    @JvmField val uiState = StateCell(StateFields.fromSnapshot(preferences.defaults, null, false))
+    /** The state as a typed flow, for Java callers. */
+    @Suppress("UNCHECKED_CAST")
+    fun getUiState(): StateFlow<SettingsUiState> = uiState as StateFlow<SettingsUiState>
+
+    private val state = object {
+        var value: SettingsUiState
+            get() = uiState.value as SettingsUiState
+            set(value) { uiState.value = value }
+    }
+
+    /** Dialogs this view model asks the screen to show (DispatchingLambda 10). */
+    @JvmField val dialogs = DialogPresenter()
+
+    /** Shader packs picked by the user (DispatchingLambda 16). */
+    @JvmField val importer = ShaderImporter(application)
+
+    /** The Pro purchase state, from the billing library. */
+    @JvmField val pro = ProState()
 
     private val snapshots = MutableStateFlow(preferences.defaults)
 
@@ -45,6 +78,16 @@ class SettingsViewModel(@JvmField val application: Application) : AndroidViewMod
                 state.value = StateFields.fromSnapshot(it, state.value, true)
             }
         }
+        viewModelScope.launch {
+            pro.flow.collect {
+                val p = it as ProUiState
+                var next = StateFields.copyWith(state.value, "isProProductAvailable", p.isProductAvailable)
+                next = StateFields.copyWith(next, "isProProductLoading", p.isProductLoading)
+                state.value = StateFields.copyWith(next, "proPurchaseMessageResId", p.messageResId)
+            }
+        }
+        state.value = StateFields.copyWith(state.value, "shaderPresets", importer.presets())
+        pro.connect(application)
     }
 
     private fun <T> put(field: String, key: Preferences.Key<T>, value: T) {
@@ -105,6 +148,54 @@ class SettingsViewModel(@JvmField val application: Application) : AndroidViewMod
         viewModelScope.launch {
             preferences.set(AppPreferences.GAMEPAD_DEVICE_ASSIGNMENTS, emptyMap<String, Int>())
             preferences.set(AppPreferences.IGNORED_GAMEPAD_DEVICES, emptySet())
+        }
+    }
+
+    /** Stored through AppPreferences.setThemeMode, which applies CUSTOM and PRO only with Pro; the state follows the store. */
+    fun setThemeMode(value: ThemeMode) {
+        viewModelScope.launch { preferences.setThemeMode(value) }
+    }
+
+    /** Adds the theme to the saved library. */
+    fun saveCustomTheme(config: CustomThemeConfig) {
+        val library = state.value.customThemeLibrary ?: CustomThemeLibrary.DEFAULT
+        put("customThemeLibrary", AppPreferences.CUSTOM_THEME_LIBRARY, CustomThemeLibrary(library.themes + SavedCustomTheme(java.util.UUID.randomUUID().toString(), config)))
+    }
+
+    /** Stores the theme and asks for the CUSTOM mode, which applies only with Pro. */
+    fun applyCustomTheme(config: CustomThemeConfig) {
+        put("customTheme", AppPreferences.CUSTOM_THEME, config)
+        setThemeMode(ThemeMode.CUSTOM)
+    }
+
+    fun setDrawerVisualStyle(value: DrawerVisualStyle) {
+        state.value = StateFields.copyWith(state.value, "drawerVisualStyle", value)
+        viewModelScope.launch { preferences.setDrawerVisualStyle(value) }
+    }
+
+    private fun putHidden(field: String, key: Preferences.Key<Set<String>>, id: String, visible: Boolean) {
+        @Suppress("UNCHECKED_CAST")
+        val hidden = StateFields.fields.first { it.name == field }.get(state.value) as Set<String>
+        put(field, key, if (visible) hidden - id else hidden + id)
+    }
+
+    fun setDrawerItemVisible(id: String, visible: Boolean) = putHidden("hiddenDrawerItems", AppPreferences.HIDDEN_DRAWER_ITEMS, id, visible)
+    fun setGameMenuTabVisible(id: String, visible: Boolean) = putHidden("hiddenGameMenuTabs", AppPreferences.HIDDEN_GAME_MENU_TABS, id, visible)
+    fun setGameMenuSectionVisible(id: String, visible: Boolean) = putHidden("hiddenGameMenuSections", AppPreferences.HIDDEN_GAME_MENU_SECTIONS, id, visible)
+
+    /**
+     * Imports a picked shader pack (DispatchingLambda 16) off the main thread: the presets are
+     * listed, or a failure is shown as a dialog.
+     */
+    fun importShaderPack(uri: Uri) {
+        viewModelScope.launch(Dispatchers.IO) {
+            val result = DispatchingLambda(this@SettingsViewModel, uri, 16.toByte()).invoke(null) as ResultWrapper
+            val failure = result.value as? ParseFailure
+            if (failure != null) {
+                dialogs.request(DialogRequest(application.getString(R.string.settings_shader_import_failed), failure.exception.message ?: ""))
+            } else {
+                state.value = StateFields.copyWith(StateFields.copyWith(state.value, "shaderPresets", importer.presets()), "isShaderPackInstalled", true)
+            }
         }
     }
 

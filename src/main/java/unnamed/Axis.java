@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A scroll orientation.
+ */
+public enum Axis {
+    Vertical,
+    Horizontal
+}

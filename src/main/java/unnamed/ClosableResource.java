@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A resource released by close.
+ */
+public interface ClosableResource {
+    void close();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A controller element bound to a slot.
+ */
+public interface ControllerBinding {
+}

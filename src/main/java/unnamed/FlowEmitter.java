@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Emits values to a flow.
+ */
+public interface FlowEmitter {
+    void emit(Object value);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A fragment's saved record in its manager.
+ */
+public final class FragmentRecord {
+}

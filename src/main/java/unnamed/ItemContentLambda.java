@@ -1,0 +1,51 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+import com.normebex.emucorex.v042.R;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * One row of a choice list: the item at the index with its label, selected when it is the chosen
+ * item; a click hands the item to onSelect. Kind 2 lists theme modes, kind 6 drawer styles (the
+ * same rows as ComposeItemRenderer kinds 2 and 6).
+ */
+public final class ItemContentLambda implements Function4 {
+    private static final int[] THEME_LABELS = {R.string.settings_theme_mode_system, R.string.settings_theme_mode_light,
+            R.string.settings_theme_mode_dark, R.string.settings_theme_mode_amoled, R.string.settings_theme_mode_custom,
+            R.string.settings_theme_mode_pro};
+    private static final int[] DRAWER_LABELS = {R.string.settings_drawer_style_classic, R.string.settings_drawer_style_compact,
+            R.string.settings_drawer_style_glass, R.string.settings_drawer_style_console};
+    public final List items;
+    public final Object selected;
+    public final Function1 onSelect;
+    public final byte kind;
+
+    public ItemContentLambda(List items, Object selected, Function1 onSelect, byte kind) {
+        this.items = items;
+        this.selected = selected;
+        this.onSelect = onSelect;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object indexArg, Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        Enum item = (Enum) items.get(((Number) indexArg).intValue());
+        int labelRes = (kind == 6 ? DRAWER_LABELS : THEME_LABELS)[item.ordinal()];
+        Function0 onClick = () -> {
+            onSelect.invoke(item);
+            return Unit.INSTANCE;
+        };
+        Function2 noContent = (c, flags) -> Unit.INSTANCE;
+        SettingsComponents.selectableRow(StringResources.stringResource(composer, labelRes), selected == item, onClick, noContent, composer, 0);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import kotlinx.coroutines.Job;
+
+/**
+ * A coroutine job (kotlinx Job).
+ */
+public interface JobHandle extends Job {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A message that a MessageWriter encodes.
+ */
+public interface ProtoMessage {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A service runner's state.
+ */
+public enum RunState {
+    Running,
+    ShutDown
+}

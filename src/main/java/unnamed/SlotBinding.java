@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a slot is bound to.
+ */
+public interface SlotBinding {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The scope a slot's content is bound in.
+ */
+public interface SlotScope {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Runs one SQL statement with its bound arguments.
+ */
+public interface SqlBinder {
+    void execute(String sql, Object[] args);
+}

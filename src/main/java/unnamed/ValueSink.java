@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receives values.
+ */
+public interface ValueSink {
+    void onValue(Object value);
+}
