@@ -21,7 +21,14 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.normebex.emucorex.data.DrawerVisualStyle
 import com.normebex.emucorex.v042.R
+import unnamed.AppFontChoice
 import unnamed.DispatchingLambda
+import unnamed.FilterMode
+import unnamed.GameMenuLayoutStyle
+import unnamed.HomeBackgroundType
+import unnamed.OptionItem
+import unnamed.SideArtworkMode
+import unnamed.choiceSetting
 import unnamed.DisplayCrop
 import unnamed.LazyListBuilder
 import unnamed.ThemeMode
@@ -62,6 +69,12 @@ internal fun ColumnScope.AppearanceSettings(state: SettingsUiState, viewModel: S
         val toggle = DispatchingLambda(viewModel, item, 14.toByte())
         switchSetting(Icons.Filled.Visibility, stringResource(R.string.settings_menu_section_visible, item.id()), "", item.id() !in state.hiddenGameMenuSections, { toggle.invoke(it) }, null, null)
     }
+    choiceRow(stringResource(R.string.settings_app_font), AppFontChoice.values(), state.appFontChoice, viewModel)
+    choiceRow(stringResource(R.string.settings_side_artwork), SideArtworkMode.values(), state.emulationSideArtwork, viewModel)
+    choiceRow(stringResource(R.string.settings_game_menu_layout), GameMenuLayoutStyle.values(), state.gameMenuLayoutStyle, viewModel)
+    // A preset shows as chosen only while the built-in background is the one in use.
+    choiceRow(stringResource(R.string.settings_home_background), FilterMode.values(),
+        if (state.homeBackgroundType == HomeBackgroundType.BUILT_IN) state.homeBackgroundPreset else null, viewModel)
     val crop = state.displayCrop ?: DisplayCrop.DEFAULT
     val cropLeft = DispatchingLambda(viewModel, { left: Int -> crop.copy(left = left) }, 11.toByte())
     sliderSetting(Icons.Filled.Crop, stringResource(R.string.settings_crop_left), crop.left.toString(), crop.left.toFloat(), 0f..64f, 0, { cropLeft.invoke(it) })
@@ -70,4 +83,11 @@ internal fun ColumnScope.AppearanceSettings(state: SettingsUiState, viewModel: S
         stringResource(R.string.settings_shader_presets, state.shaderPresets.joinToString()), { picker.launch(arrayOf("application/zip")) })
     navigationSetting(Icons.Filled.Star, stringResource(R.string.settings_pro_title),
         stringResource(state.proPurchaseMessageResId ?: R.string.settings_pro_locked), {})
+}
+
+/** One choice among an enum's constants, labelled by name; picking one goes to setAppearanceChoice. */
+@Composable
+private fun choiceRow(title: String, values: Array<out Enum<*>>, selected: Enum<*>?, viewModel: SettingsViewModel) {
+    val options = values.map { OptionItem(it.ordinal, it.name.lowercase().replaceFirstChar(Char::uppercase)) }
+    choiceSetting(title, options, selected?.ordinal ?: -1, { viewModel.setAppearanceChoice(values[it]) })
 }

@@ -16,12 +16,18 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import com.normebex.emucorex.data.CustomThemeConfig
 import com.normebex.emucorex.data.CustomThemeLibrary
 import com.normebex.emucorex.data.DrawerVisualStyle
 import com.normebex.emucorex.data.SavedCustomTheme
 import com.normebex.emucorex.v042.R
+import unnamed.AppFontChoice
 import unnamed.DialogPresenter
+import unnamed.FilterMode
+import unnamed.GameMenuLayoutStyle
+import unnamed.HomeBackgroundType
+import unnamed.SideArtworkMode
 import unnamed.DialogRequest
 import unnamed.DispatchingLambda
 import unnamed.DisplayCrop
@@ -156,6 +162,33 @@ class SettingsViewModel(@JvmField val application: Application) : AndroidViewMod
         viewModelScope.launch { preferences.setThemeMode(value) }
     }
 
+    /**
+     * Sets an appearance choice (app font, side artwork, game-menu layout, or a built-in home
+     * background preset, which also makes the background type BUILT_IN) and stores it.
+     */
+    fun setAppearanceChoice(value: Any) {
+        val field = when (value) {
+            is AppFontChoice -> "appFontChoice"
+            is SideArtworkMode -> "emulationSideArtwork"
+            is GameMenuLayoutStyle -> "gameMenuLayoutStyle"
+            is FilterMode -> "homeBackgroundPreset"
+            else -> return
+        }
+        state.value = StateFields.copyWith(state.value, field, value)
+        if (value is FilterMode) state.value = StateFields.copyWith(state.value, "homeBackgroundType", HomeBackgroundType.BUILT_IN)
+        viewModelScope.launch {
+            when (value) {
+                is AppFontChoice -> preferences.setAppFont(value)
+                is SideArtworkMode -> preferences.setSideArtworkMode(value)
+                is GameMenuLayoutStyle -> preferences.setGameMenuLayoutStyle(value)
+                is FilterMode -> {
+                    preferences.setHomeFilterMode(value)
+                    preferences.setHomeBackgroundType(HomeBackgroundType.BUILT_IN)
+                }
+            }
+        }
+    }
+
     /** Adds the theme to the saved library. */
     fun saveCustomTheme(config: CustomThemeConfig) {
         val library = state.value.customThemeLibrary ?: CustomThemeLibrary.DEFAULT
@@ -192,7 +225,8 @@ class SettingsViewModel(@JvmField val application: Application) : AndroidViewMod
             val result = DispatchingLambda(this@SettingsViewModel, uri, 16.toByte()).invoke(null) as ResultWrapper
             val failure = result.value as? ParseFailure
             if (failure != null) {
-                dialogs.request(DialogRequest(application.getString(R.string.settings_shader_import_failed), failure.exception.message ?: ""))
+                val request = DialogRequest(application.getString(R.string.settings_shader_import_failed), failure.exception.message ?: "")
+                withContext(Dispatchers.Main) { dialogs.request(request) }
             } else {
                 state.value = StateFields.copyWith(StateFields.copyWith(state.value, "shaderPresets", importer.presets()), "isShaderPackInstalled", true)
             }
