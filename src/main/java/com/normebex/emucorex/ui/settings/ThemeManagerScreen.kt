@@ -30,6 +30,7 @@ import com.normebex.emucorex.data.SavedCustomTheme
 import com.normebex.emucorex.navigation.ThemeManagerRoute
 import com.normebex.emucorex.v042.R
 import unnamed.DispatchingLambda
+import unnamed.StateResetAction
 import unnamed.ThemeColorRole
 
 /** The theme manager's route, as ThemeManagerRoute names it. */
@@ -55,6 +56,10 @@ fun ThemeManagerScreen(onBack: () -> Unit, viewModel: SettingsViewModel = viewMo
         TextButton(onClick = onBack) { Text(stringResource(R.string.settings_close)) }
         Box(Modifier.fillMaxWidth().background(Color(config.colors[0])).padding(16.dp)) {
             Text(stringResource(R.string.theme_preview, hex(config.colors[0])), color = Color(config.colors[1]))
+        }
+        Row {
+            FilterChip(!config.dark, { StateResetAction(draft, 20.toByte()).invoke() }, { Text(stringResource(R.string.theme_light_base)) })
+            FilterChip(config.dark, { StateResetAction(draft, 21.toByte()).invoke() }, { Text(stringResource(R.string.theme_dark_base)) })
         }
         Row { for (r in listOf(ThemeColorRole.PRIMARY, ThemeColorRole.ON_PRIMARY, ThemeColorRole.BACKGROUND, ThemeColorRole.SURFACE)) {
             FilterChip(role.value == r, { role.value = r }, { Text(r.name) })

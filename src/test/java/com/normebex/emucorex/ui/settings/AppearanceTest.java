@@ -135,12 +135,14 @@ public class AppearanceTest {
         ActionsKt.performClick(node("#FF2196F3"));
         rule.waitForIdle();
         node(text(R.string.theme_preview, "#FF2196F3")).assertExists(null);
+        ActionsKt.performClick(node(text(R.string.theme_light_base)));
         ActionsKt.performClick(node(text(R.string.theme_apply)));
         ActionsKt.performClick(node(text(R.string.theme_save)));
         awaitStored(s -> s.customThemeLibrary.themes.size() == 1 && primary(s.customThemeLibrary.themes.get(0)) == 0xFF2196F3);
         SettingsSnapshot after = stored();
         assertEquals(0xFF2196F3, after.customTheme.colors[0]);
         assertNotEquals(ThemeMode.CUSTOM, after.themeMode);
+        assertFalse(((SavedCustomTheme) after.customThemeLibrary.themes.get(0)).config.dark);
         MainActivity restarted = Robolectric.buildActivity(MainActivity.class).setup().get();
         SettingsViewModel next = new ViewModelProvider(restarted, SettingsViewModel.Factory).get(SettingsViewModel.class);
         await(() -> next.getUiState().getValue().isLoaded);
@@ -150,7 +152,7 @@ public class AppearanceTest {
     @Test
     public void theGlassDrawerStyleIsSelectedAndStored() throws Exception {
         SettingsViewModel viewModel = openSettings();
-        ActionsKt.performClick(node(text(R.string.settings_drawer_style_glass)));
+        ActionsKt.performSemanticsAction(node(text(R.string.settings_drawer_style_glass)), SemanticsActions.INSTANCE.getOnClick());
         awaitStored(s -> s.drawerVisualStyle == DrawerVisualStyle.GLASS);
         await(() -> viewModel.getUiState().getValue().drawerVisualStyle == DrawerVisualStyle.GLASS);
         AssertionsKt.assertIsSelected(node(text(R.string.settings_drawer_style_glass)));
