@@ -152,7 +152,9 @@ public class AppearanceTest {
     @Test
     public void theGlassDrawerStyleIsSelectedAndStored() throws Exception {
         SettingsViewModel viewModel = openSettings();
-        ActionsKt.performSemanticsAction(node(text(R.string.settings_drawer_style_glass)), SemanticsActions.INSTANCE.getOnClick());
+        // The style list scrolls inside the settings column: bring the row under it into view first.
+        node(text(R.string.settings_drawer_item_visible, "home"));
+        ActionsKt.performClick(node(text(R.string.settings_drawer_style_glass)));
         awaitStored(s -> s.drawerVisualStyle == DrawerVisualStyle.GLASS);
         await(() -> viewModel.getUiState().getValue().drawerVisualStyle == DrawerVisualStyle.GLASS);
         AssertionsKt.assertIsSelected(node(text(R.string.settings_drawer_style_glass)));
