@@ -15,6 +15,7 @@ import java.lang.reflect.Modifier
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import com.normebex.emucorex.data.CustomThemeConfig
@@ -93,7 +94,8 @@ class SettingsViewModel(@JvmField val application: Application) : AndroidViewMod
             }
         }
         state.value = StateFields.copyWith(state.value, "shaderPresets", importer.presets())
-        pro.connect(application)
+        // Billing starts once the stored settings are in, so its set-up does not hold up their first load.
+        viewModelScope.launch { preferences.settings.first(); pro.connect(application) }
     }
 
     private fun <T> put(field: String, key: Preferences.Key<T>, value: T) {
