@@ -129,15 +129,6 @@ class PointerState(@JvmField val change: PointerInputChange) {
     fun isConsumed(): Boolean = change.isConsumed
 }
 
-object OffsetMath {
-    /** a minus b, both packed offsets. */
-    @JvmStatic
-    fun subtract(a: Long, b: Long): Long = pack(
-        Float.fromBits((a shr 32).toInt()) - Float.fromBits((b shr 32).toInt()),
-        Float.fromBits(a.toInt()) - Float.fromBits(b.toInt()),
-    )
-}
-
 /** A rectangle by its edges. */
 class BoundsRect(@JvmField val left: Float, @JvmField val top: Float, @JvmField val right: Float, @JvmField val bottom: Float) {
     fun topLeft(): Long = pack(left, top)
@@ -203,10 +194,11 @@ class EnumEntryList(@JvmField val entries: Array<Enum<*>>) : AbstractList<Enum<*
 
 /** A database connection that prepares statements. */
 interface SqlConnection {
-    fun prepare(sql: String): SqlStatement
+    fun prepare(sql: String): PreparedSql
 }
 
-interface SqlStatement : AutoCloseable {
+/** A prepared statement of a SqlConnection. */
+interface PreparedSql : AutoCloseable {
     /** Runs one step; true while a row is read. */
     fun step(): Boolean
 }

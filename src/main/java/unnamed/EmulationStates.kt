@@ -6,13 +6,6 @@ import java.lang.reflect.Modifier
 import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
 
-/** The session state flow; emitState(expected, update) sets update when the flow holds expected (null: any). */
-@OptIn(ExperimentalForInheritanceCoroutinesApi::class)
-class UiStateFlow(initial: EmulationUiState) : MutableStateFlow<EmulationUiState> by MutableStateFlow(initial) {
-    fun emitState(expected: Any?, update: Any?): Boolean =
-        if (expected == null) { value = update as EmulationUiState; true } else compareAndSet(expected as EmulationUiState, update as EmulationUiState)
-}
-
 /**
  * Builds the big immutable state classes (EmulationUiState, EmulationLaunchConfig) field by field
  * through their all-fields constructor, whose parameters are in field order.

@@ -21,6 +21,6 @@ public final class IndexedKeyLambda implements Function1 {
 
     @Override
     public Object invoke(Object index) {
-        return selector.invoke(items.get((Integer) index));
+        return selector.invoke(items.get(((Number) index).intValue()));
     }
 }

@@ -33,15 +33,3 @@ data class LibraryUiState(
     val hasGames: Boolean = false,
 )
 
-/** What Pro and the account allow on the home screen. */
-data class ProUiState(
-    val isAchievementsEnabled: Boolean,
-    val showCollectionSection: Boolean,
-    val showFilesystemSection: Boolean,
-    val showPerformanceSection: Boolean,
-    val isAuthenticated: Boolean,
-    val platformSpoofEnabled: Boolean,
-    val showProBadge: Boolean,
-    val proFeaturesUnlocked: Boolean,
-    val availablePlatforms: List<Int>,
-)

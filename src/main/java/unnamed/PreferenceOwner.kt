@@ -33,7 +33,7 @@ import kotlinx.coroutines.withContext
 class PreferenceOwner(application: Application) : AndroidViewModel(application) {
     @JvmField val preferences = AppPreferences(application)
     @JvmField val state = UiStateFlow(initialState(preferences.defaults))
-    val uiState: UiStateFlow get() = state
+    val uiState: UiStateFlow<EmulationUiState> get() = state
 
     /** The play time of the session as last restored; ActionCollector mode 1 copies it back. */
     @JvmField var activePlayTimeMs = 0L

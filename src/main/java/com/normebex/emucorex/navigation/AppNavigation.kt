@@ -45,6 +45,8 @@ import unnamed.SAVE_CONVERTER_ROUTE
 import unnamed.SaveConverterScreen
 import unnamed.SettingsSelection
 import unnamed.opcodeRoute
+import com.normebex.emucorex.ui.settings.THEME_MANAGER_ROUTE
+import com.normebex.emucorex.ui.settings.ThemeManagerScreen
 
 /**
  * The app content: a navigation host whose start destination is the home screen (HomeRoute).
@@ -81,7 +83,7 @@ fun AppNavigation() {
                     GameDetailsScreen(importer, entry.toRoute<GameDetailsRoute>().gameId, { navController.popBackStack() }, onPlayGame) { navController.navigate(gameSettingsRoute(it)) }
                 }
                 composable(SETTINGS_ROUTE) {
-                    SettingsScreen({ navController.popBackStack() }, { openOpcodes(navController, it) }, { navController.navigate(MemoryCardManagerRoute.INSTANCE) }, { navController.navigate(TOUCH_CONTROL_CREATOR_ROUTE) }, { navController.navigate(SAVE_CONVERTER_ROUTE) })
+                    SettingsScreen({ navController.popBackStack() }, { openOpcodes(navController, it) }, { navController.navigate(MemoryCardManagerRoute.INSTANCE) }, { navController.navigate(TOUCH_CONTROL_CREATOR_ROUTE) }, { navController.navigate(SAVE_CONVERTER_ROUTE) }, { navController.navigate(THEME_MANAGER_ROUTE) })
                 }
                 composable<OnboardingRoute> { OnboardingScreen { navController.navigate(HomeRoute.INSTANCE) { popUpTo(navController.graph.id) { inclusive = true } } } }
                 composable(SAVE_CONVERTER_ROUTE) { SaveConverterScreen { navController.popBackStack() } }
@@ -99,6 +101,7 @@ fun AppNavigation() {
                     val game = SettingsSelection(args?.getString("id").orEmpty(), args?.getString("title").orEmpty(), args?.getString("serial")?.ifEmpty { null })
                     GameSettingsScreen(game, onBack = { navController.popBackStack() })
                 }
+                composable(THEME_MANAGER_ROUTE) { ThemeManagerScreen(onBack = { navController.popBackStack() }) }
             }
         }
     }

@@ -53,13 +53,13 @@ import unnamed.CheatsViewModel
 import unnamed.ComposeItemRenderer
 import unnamed.ItemClickHandler
 import unnamed.PreviewRegistry
+import unnamed.DispatchingLambda
 import unnamed.DownloadAction
 import unnamed.DownloadActionHandler
 import unnamed.DownloadViewModelHolder
 import unnamed.JsonCodec
 import unnamed.TextureEntry
 import unnamed.TextureFolderInfo
-import unnamed.TextureFolderScan
 import unnamed.TextureLibrary
 
 const val HUB_ROUTE = "hub"
@@ -228,7 +228,7 @@ fun TextureManagerScreen() {
     var folders by remember { mutableStateOf<List<TextureFolderInfo>?>(null) }
     LaunchedEffect(Unit) {
         folders = withContext(Dispatchers.IO) {
-            val scan = TextureFolderScan(TextureLibrary { null }, emptyMap<String, String>())
+            val scan = DispatchingLambda(TextureLibrary { null }, emptyMap<String, String>(), 28.toByte())
             File(context.filesDir, "textures").listFiles { file -> file.isDirectory }.orEmpty().sortedBy { it.name }
                 .mapNotNull { scan.invoke(it) as TextureFolderInfo? }
         }

@@ -15,8 +15,30 @@ import java.lang.reflect.Modifier
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import com.normebex.emucorex.data.CustomThemeConfig
+import com.normebex.emucorex.data.CustomThemeLibrary
+import com.normebex.emucorex.data.DrawerVisualStyle
+import com.normebex.emucorex.data.SavedCustomTheme
+import com.normebex.emucorex.v042.R
+import unnamed.AppFontChoice
+import unnamed.DialogPresenter
+import unnamed.FilterMode
+import unnamed.GameMenuLayoutStyle
+import unnamed.HomeBackgroundType
+import unnamed.SideArtworkMode
+import unnamed.DialogRequest
+import unnamed.DispatchingLambda
 import unnamed.DisplayCrop
+import unnamed.ParseFailure
+import unnamed.ProState
+import unnamed.ProUiState
+import unnamed.ResultWrapper
+import unnamed.ShaderImporter
+import unnamed.StateCell
+import unnamed.ThemeMode
 import unnamed.GameLoadAction
 import unnamed.MultiStateSuspendLambda
 import unnamed.SettingsSnapshot
@@ -30,8 +52,25 @@ class SettingsViewModel(@JvmField val application: Application) : AndroidViewMod
     @JvmField val preferences = AppPreferences(application)
     val defaults: SettingsSnapshot get() = preferences.defaults
 
-    private val state = MutableStateFlow(StateFields.fromSnapshot(preferences.defaults, null, false))
-    val uiState: StateFlow<SettingsUiState> = state
+    /** The screen's state; DispatchingLambda's settings branches update it in place (updateState). */
+    @JvmField val uiState = StateCell(StateFields.fromSnapshot(preferences.defaults, null, false))
+    /** The state as a flow, for Java callers. */
+    fun getUiState(): StateFlow<SettingsUiState> = uiState
+
+    private val state = object {
+        var value: SettingsUiState
+            get() = uiState.value
+            set(value) { uiState.value = value }
+    }
+
+    /** Dialogs this view model asks the screen to show (DispatchingLambda 10). */
+    @JvmField val dialogs = DialogPresenter()
+
+    /** Shader packs picked by the user (DispatchingLambda 16). */
+    @JvmField val importer = ShaderImporter(application)
+
+    /** The Pro purchase state, from the billing library. */
+    @JvmField val pro = ProState()
 
     private val snapshots = MutableStateFlow(preferences.defaults)
 
@@ -45,6 +84,17 @@ class SettingsViewModel(@JvmField val application: Application) : AndroidViewMod
                 state.value = StateFields.fromSnapshot(it, state.value, true)
             }
         }
+        viewModelScope.launch {
+            pro.flow.collect {
+                val p = it as ProUiState
+                var next = StateFields.copyWith(state.value, "isProProductAvailable", p.isProductAvailable)
+                next = StateFields.copyWith(next, "isProProductLoading", p.isProductLoading)
+                state.value = StateFields.copyWith(next, "proPurchaseMessageResId", p.messageResId)
+            }
+        }
+        state.value = StateFields.copyWith(state.value, "shaderPresets", importer.presets())
+        // Billing starts once the stored settings are in, so its set-up does not hold up their first load.
+        viewModelScope.launch { preferences.settings.first(); pro.connect(application) }
     }
 
     private fun <T> put(field: String, key: Preferences.Key<T>, value: T) {
@@ -136,6 +186,82 @@ class SettingsViewModel(@JvmField val application: Application) : AndroidViewMod
     fun resetOpcodes(kind: Int) {
         opcodeFamilies[kind].let { put(it.first, it.second, emptySet()) }
         opcodes.getOrNull(kind)?.let { put(it.first, it.second, emptySet()) }
+    }
+
+    /** Stored through AppPreferences.setThemeMode, which applies CUSTOM and PRO only with Pro; the state follows the store. */
+    fun setThemeMode(value: ThemeMode) {
+        viewModelScope.launch { preferences.setThemeMode(value) }
+    }
+
+    /**
+     * Sets an appearance choice (app font, side artwork, game-menu layout, or a built-in home
+     * background preset, which also makes the background type BUILT_IN) and stores it.
+     */
+    fun setAppearanceChoice(value: Any) {
+        val field = when (value) {
+            is AppFontChoice -> "appFontChoice"
+            is SideArtworkMode -> "emulationSideArtwork"
+            is GameMenuLayoutStyle -> "gameMenuLayoutStyle"
+            is FilterMode -> "homeBackgroundPreset"
+            else -> return
+        }
+        state.value = StateFields.copyWith(state.value, field, value)
+        if (value is FilterMode) state.value = StateFields.copyWith(state.value, "homeBackgroundType", HomeBackgroundType.BUILT_IN)
+        viewModelScope.launch {
+            when (value) {
+                is AppFontChoice -> preferences.setAppFont(value)
+                is SideArtworkMode -> preferences.setSideArtworkMode(value)
+                is GameMenuLayoutStyle -> preferences.setGameMenuLayoutStyle(value)
+                is FilterMode -> {
+                    preferences.setHomeFilterMode(value)
+                    preferences.setHomeBackgroundType(HomeBackgroundType.BUILT_IN)
+                }
+            }
+        }
+    }
+
+    /** Adds the theme to the saved library. */
+    fun saveCustomTheme(config: CustomThemeConfig) {
+        val library = state.value.customThemeLibrary ?: CustomThemeLibrary.DEFAULT
+        put("customThemeLibrary", AppPreferences.CUSTOM_THEME_LIBRARY, CustomThemeLibrary(library.themes + SavedCustomTheme(java.util.UUID.randomUUID().toString(), config)))
+    }
+
+    /** Stores the theme and asks for the CUSTOM mode, which applies only with Pro. */
+    fun applyCustomTheme(config: CustomThemeConfig) {
+        put("customTheme", AppPreferences.CUSTOM_THEME, config)
+        setThemeMode(ThemeMode.CUSTOM)
+    }
+
+    fun setDrawerVisualStyle(value: DrawerVisualStyle) {
+        state.value = StateFields.copyWith(state.value, "drawerVisualStyle", value)
+        viewModelScope.launch { preferences.setDrawerVisualStyle(value) }
+    }
+
+    private fun putHidden(field: String, key: Preferences.Key<Set<String>>, id: String, visible: Boolean) {
+        @Suppress("UNCHECKED_CAST")
+        val hidden = StateFields.fields.first { it.name == field }.get(state.value) as Set<String>
+        put(field, key, if (visible) hidden - id else hidden + id)
+    }
+
+    fun setDrawerItemVisible(id: String, visible: Boolean) = putHidden("hiddenDrawerItems", AppPreferences.HIDDEN_DRAWER_ITEMS, id, visible)
+    fun setGameMenuTabVisible(id: String, visible: Boolean) = putHidden("hiddenGameMenuTabs", AppPreferences.HIDDEN_GAME_MENU_TABS, id, visible)
+    fun setGameMenuSectionVisible(id: String, visible: Boolean) = putHidden("hiddenGameMenuSections", AppPreferences.HIDDEN_GAME_MENU_SECTIONS, id, visible)
+
+    /**
+     * Imports a picked shader pack (DispatchingLambda 16) off the main thread: the presets are
+     * listed, or a failure is shown as a dialog.
+     */
+    fun importShaderPack(uri: Uri) {
+        viewModelScope.launch(Dispatchers.IO) {
+            val result = DispatchingLambda(this@SettingsViewModel, uri, 16.toByte()).invoke(null) as ResultWrapper
+            val failure = result.value as? ParseFailure
+            if (failure != null) {
+                val request = DialogRequest(application.getString(R.string.settings_shader_import_failed), failure.exception.message ?: "")
+                withContext(Dispatchers.Main) { dialogs.request(request) }
+            } else {
+                state.value = StateFields.copyWith(StateFields.copyWith(state.value, "shaderPresets", importer.presets()), "isShaderPackInstalled", true)
+            }
+        }
     }
 
     private fun putGyro(value: unnamed.GyroSettings) = put("gyro", AppPreferences.GYRO, value)
