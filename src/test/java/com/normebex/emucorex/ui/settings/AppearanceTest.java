@@ -75,7 +75,9 @@ public class AppearanceTest {
     }
 
     private SettingsViewModel openSettings() {
-        ActionsKt.performClick(FindersKt.onNodeWithText((SemanticsNodeInteractionsProvider) rule, text(R.string.settings_title), false, false, false));
+        ActionsKt.performClick(FindersKt.onNodeWithContentDescription((SemanticsNodeInteractionsProvider) rule, text(R.string.settings_title), false, false, false));
+        rule.waitForIdle();
+        ActionsKt.performClick(FindersKt.onNodeWithText((SemanticsNodeInteractionsProvider) rule, text(R.string.settings_category_general), false, false, false));
         rule.waitForIdle();
         return new ViewModelProvider(rule.getActivity(), SettingsViewModel.Factory).get(SettingsViewModel.class);
     }
