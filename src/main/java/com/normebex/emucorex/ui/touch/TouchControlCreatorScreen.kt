@@ -47,6 +47,7 @@ import unnamed.AddTouchControlAction
 import unnamed.BaseContinuation
 import unnamed.ComposeItemRenderer
 import unnamed.ConstraintsBoxScope
+import unnamed.ComposeActionCallback
 import unnamed.ControlUtils
 import unnamed.CustomTouchControlLayoutConfig
 import unnamed.FloatPoint
@@ -100,18 +101,12 @@ object TouchLayouts {
 private val NONE = CustomTouchControl(null, null, null, null, null, 0f, 0f, 0, 0, 0L, 0L, 134217727)
 
 /**
- * ComposeActionCallback kind 1 (delete), the same path: the control leaves the library, the
- * library goes to onLibraryChange, the editing key is cleared when it is this control's, the
- * preset always.
+ * Deletes through ComposeActionCallback kind 1: the control leaves the library, the library goes
+ * to onLibraryChange, the editing key is cleared when it is this control's, the preset always.
  */
 fun deleteCustomControl(control: CustomTouchControl, onLibraryChange: (CustomTouchControlLibrary) -> Unit, library: MutableState<CustomTouchControlLibrary>,
     editingKey: MutableState<String?>, preset: MutableState<String?>) {
-    val current = library.value
-    val updated = CustomTouchControlLibrary.copyWithControls(current, current.controls.filter { (it as CustomTouchControl).id != control.id }).normalized()
-    library.value = updated
-    onLibraryChange(updated)
-    if (editingKey.value == ControlUtils.keyOf(control.id)) editingKey.value = null
-    preset.value = null
+    ComposeActionCallback(control, onLibraryChange, library, editingKey, preset, 1.toByte()).invoke()
 }
 
 /** Stores the layout's offsets, scale and opacity (MiscUtils.saveTouchControlBounds). */
