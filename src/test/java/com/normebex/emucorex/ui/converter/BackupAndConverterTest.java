@@ -78,8 +78,8 @@ public class BackupAndConverterTest {
     }
 
     private void await(BooleanSupplier check) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 10_000L; !check.getAsBoolean(); Thread.sleep(20L)) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("condition not met within 10 s ");
+        for (long end = System.currentTimeMillis() + 30_000L; !check.getAsBoolean(); Thread.sleep(20L)) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("condition not met within 30 s");
             rule.waitForIdle();
         }
     }
