@@ -70,9 +70,9 @@ public class StartApp {
         settle();
     }
 
-    /** Lets work on other threads (folder scans, stored values) reach the screen: about a second. */
+    /** Lets work on other threads (folder scans, stored values) reach the screen: about three seconds. */
     private void settle() {
-        for (int i = 0; i < 10; i++) {
+        for (int i = 0; i < 30; i++) {
             try {
                 Thread.sleep(100L);
             } catch (InterruptedException e) {
