@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * while the flow holds expected.
  */
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
-class UiStateFlow<T>(initial: T) : MutableStateFlow<T> by MutableStateFlow(initial) {
+open class UiStateFlow<T>(initial: T) : MutableStateFlow<T> by MutableStateFlow(initial) {
     @Suppress("UNCHECKED_CAST")
     fun emitState(expected: Any?, update: Any?): Boolean =
         if (expected == null) { value = update as T; true } else compareAndSet(expected as T, update as T)
