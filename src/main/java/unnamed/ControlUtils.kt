@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.launch
 import kotlin.math.roundToInt
 
 /*
@@ -55,13 +53,5 @@ object ControlUtils {
     ) {
         val entry = overrides[key] as OverrideEntry? ?: OverrideEntry(0, 127, false)
         onUpdate(key, computeRect(model, spec, startX, startY, endX, endY, entry.getSpec(), item, 0f, 0f, 1f, 1f))
-    }
-}
-
-/** A background preset tile's click (ItemAction kind 13): the preset becomes the home background. */
-object BackgroundPresets {
-    @JvmStatic
-    fun pick(viewModel: com.normebex.emucorex.ui.settings.SettingsViewModel, preset: FilterMode) {
-        viewModel.viewModelScope.launch { viewModel.preferences.setHomeFilterMode(preset) }
     }
 }

@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * A row's click: a hub source opens through its handler; kinds 8 (radio entry) and 14 (drawer
- * style) hand the item to the callback; kind 13 picks a background preset in the settings.
+ * style) hand the item to the callback; kind 13 picks a background preset in the settings
+ * (the preset and the built-in background type, stored through the view model).
  */
 public final class ItemAction implements Function0 {
     public final Object target;
@@ -36,7 +37,7 @@ public final class ItemAction implements Function0 {
                 ((ItemClickHandler) target).onOpen.invoke(item);
                 break;
             case 13:
-                BackgroundPresets.pick((com.normebex.emucorex.ui.settings.SettingsViewModel) target, (FilterMode) item);
+                ((com.normebex.emucorex.ui.settings.SettingsViewModel) target).setAppearanceChoice(item);
                 break;
             default:
                 ((Function1) target).invoke(item);

@@ -14,15 +14,13 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * One row of a choice list: the item at the index with its label, selected when it is the chosen
- * item; a click hands the item to onSelect. Kind 2 lists theme modes, kind 6 drawer styles (the
- * same rows as ComposeItemRenderer kinds 2 and 6).
+ * item; a click hands the item to onSelect. Kind 2 lists theme modes; kind 6 (drawer styles) is
+ * ComposeItemRenderer's kind 6 row, drawn by it.
  */
 public final class ItemContentLambda implements Function4 {
     private static final int[] THEME_LABELS = {R.string.settings_theme_mode_system, R.string.settings_theme_mode_light,
             R.string.settings_theme_mode_dark, R.string.settings_theme_mode_amoled, R.string.settings_theme_mode_custom,
             R.string.settings_theme_mode_pro};
-    private static final int[] DRAWER_LABELS = {R.string.settings_drawer_style_classic, R.string.settings_drawer_style_compact,
-            R.string.settings_drawer_style_glass, R.string.settings_drawer_style_console};
     public final List items;
     public final Object selected;
     public final Function1 onSelect;
@@ -37,9 +35,12 @@ public final class ItemContentLambda implements Function4 {
 
     @Override
     public Object invoke(Object scope, Object indexArg, Object composerArg, Object changed) {
+        if (kind == 6) {
+            return new ComposeItemRenderer(items, selected, onSelect, kind).invoke(scope, indexArg, composerArg, changed);
+        }
         Composer composer = (Composer) composerArg;
         Enum item = (Enum) items.get(((Number) indexArg).intValue());
-        int labelRes = (kind == 6 ? DRAWER_LABELS : THEME_LABELS)[item.ordinal()];
+        int labelRes = THEME_LABELS[item.ordinal()];
         Function0 onClick = () -> {
             onSelect.invoke(item);
             return Unit.INSTANCE;

@@ -6,6 +6,8 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Crop
 import androidx.compose.material.icons.filled.Palette
@@ -22,10 +24,10 @@ import androidx.compose.ui.unit.dp
 import com.normebex.emucorex.data.DrawerVisualStyle
 import com.normebex.emucorex.v042.R
 import unnamed.AppFontChoice
+import unnamed.ComposeItemRenderer
 import unnamed.DispatchingLambda
 import unnamed.FilterMode
 import unnamed.GameMenuLayoutStyle
-import unnamed.HomeBackgroundType
 import unnamed.OptionItem
 import unnamed.SideArtworkMode
 import unnamed.choiceSetting
@@ -42,7 +44,8 @@ import unnamed.switchSetting
 /**
  * The appearance settings: theme mode (DispatchingLambda 4) and the custom themes, drawer style
  * (15), drawer items and in-game menu tabs and sections (12 to 14), picture crop (11), shader packs
- * (16), the Pro state; the view model's dialog requests are shown through DispatchingLambda 10.
+ * (16), the home background presets (ComposeItemRenderer 5), the Pro state; the view model's dialog
+ * requests are shown through DispatchingLambda 10.
  */
 @Composable
 internal fun ColumnScope.AppearanceSettings(state: SettingsUiState, viewModel: SettingsViewModel, onOpenThemes: () -> Unit) {
@@ -72,9 +75,9 @@ internal fun ColumnScope.AppearanceSettings(state: SettingsUiState, viewModel: S
     choiceRow(stringResource(R.string.settings_app_font), AppFontChoice.values(), state.appFontChoice, viewModel)
     choiceRow(stringResource(R.string.settings_side_artwork), SideArtworkMode.values(), state.emulationSideArtwork, viewModel)
     choiceRow(stringResource(R.string.settings_game_menu_layout), GameMenuLayoutStyle.values(), state.gameMenuLayoutStyle, viewModel)
-    // A preset shows as chosen only while the built-in background is the one in use.
-    choiceRow(stringResource(R.string.settings_home_background), FilterMode.values(),
-        if (state.homeBackgroundType == HomeBackgroundType.BUILT_IN) state.homeBackgroundPreset else null, viewModel)
+    // The preset tiles are ComposeItemRenderer kind 5 (chosen only while the built-in background is in use).
+    Text(stringResource(R.string.settings_home_background), Modifier.fillMaxWidth().height(32.dp))
+    LazyRow { items(FilterMode.entries.size, itemContent = ComposeItemRenderer(FilterMode.entries, state, viewModel, 5.toByte()) as @Composable LazyItemScope.(Int) -> Unit) }
     val crop = state.displayCrop ?: DisplayCrop.DEFAULT
     val cropLeft = DispatchingLambda(viewModel, { left: Int -> crop.copy(left = left) }, 11.toByte())
     sliderSetting(Icons.Filled.Crop, stringResource(R.string.settings_crop_left), crop.left.toString(), crop.left.toFloat(), 0f..64f, 0, { cropLeft.invoke(it) })
