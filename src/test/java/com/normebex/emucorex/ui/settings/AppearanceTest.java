@@ -44,6 +44,7 @@ import java.util.zip.ZipOutputStream;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -56,6 +57,9 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import unnamed.DialogRequest;
+import unnamed.FilterMode;
+import unnamed.GameImporter;
+import unnamed.HomeBackgroundType;
 import unnamed.SettingsSnapshot;
 import unnamed.ThemeMode;
 
@@ -82,16 +86,19 @@ public class AppearanceTest {
         return new ViewModelProvider(rule.getActivity(), SettingsViewModel.Factory).get(SettingsViewModel.class);
     }
 
-    private SettingsSnapshot stored() throws Exception {
-        AppPreferences preferences = new AppPreferences(rule.getActivity());
+    private Object onPreferences(AppPreferences preferences, Function2<AppPreferences, Continuation, Object> call) throws Exception {
         FutureTask<Object> read = new FutureTask<>(() -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, c) -> FlowKt.first(preferences.getSettings(), (Continuation) c)));
+                (scope, c) -> call.invoke(preferences, (Continuation) c)));
         new Thread(read).start();
         while (!read.isDone()) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(5L);
         }
-        return (SettingsSnapshot) read.get();
+        return read.get();
+    }
+
+    private SettingsSnapshot stored() throws Exception {
+        return (SettingsSnapshot) onPreferences(new AppPreferences(rule.getActivity()), (preferences, c) -> FlowKt.first(preferences.getSettings(), c));
     }
 
     private void await(BooleanSupplier check) throws InterruptedException {
@@ -161,6 +168,22 @@ public class AppearanceTest {
         await(() -> viewModel.getUiState().getValue().drawerVisualStyle == DrawerVisualStyle.GLASS);
         AssertionsKt.assertIsSelected(node(text(R.string.settings_drawer_style_glass)));
         AssertionsKt.assertIsNotSelected(node(text(R.string.settings_drawer_style_classic)));
+    }
+
+    @Test
+    public void aPresetTileMakesTheBackgroundBuiltInAndAMissingCustomFileFallsBackToNoneOnHome() throws Exception {
+        GameImporter home = new ViewModelProvider(rule.getActivity()).get(GameImporter.class);
+        openSettings();
+        // The tiles scroll sideways inside the settings column: bring the row under them into view first.
+        node(text(R.string.settings_crop_left));
+        ActionsKt.performClick(node("AURORA"));
+        awaitStored(s -> s.homeBackgroundPreset == FilterMode.AURORA && s.homeBackgroundType == HomeBackgroundType.BUILT_IN);
+        // Home reads its own view model's preferences (with several tests in one JVM, lifecycle's
+        // AndroidViewModelFactory keeps the first test's application), so the types go there.
+        onPreferences(home.getPreferences(), (preferences, c) -> preferences.setHomeBackgroundType(HomeBackgroundType.BUILT_IN, c));
+        await(() -> home.getUiState().getValue().getHomeBackgroundType() == HomeBackgroundType.BUILT_IN);
+        onPreferences(home.getPreferences(), (preferences, c) -> preferences.setHomeBackgroundType(HomeBackgroundType.IMAGE, c));
+        await(() -> home.getUiState().getValue().getHomeBackgroundType() == HomeBackgroundType.NONE);
     }
 
     @Test
