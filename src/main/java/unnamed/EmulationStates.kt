@@ -7,7 +7,7 @@ import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
- * Builds the big immutable state classes (EmulationUiState, EmulationLaunchConfig) field by field
+ * Builds the big immutable state classes (EmulationUiState, EmulationLaunchConfig, ConfigSnapshot) field by field
  * through their all-fields constructor, whose parameters are in field order.
  */
 object EmulationStates {
