@@ -26,9 +26,10 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
- * The cheats of one game: its cheat file (cheats/&lt;game id&gt;.pnach under the app's files, one
- * cheat per [name] block of patch= lines), the enabled slots (kept per game across screens and
- * restarts) and the search results. The running game's enabled patches go to the core.
+ * The cheats of one game: its cheat file (cheats/&lt;game id&gt;.pnach under the app's files, else
+ * the hub's cheats/&lt;catalog serial&gt;.pnach; one cheat per [name] block of patch= lines), the
+ * enabled slots (kept per game across screens and restarts) and the search results. The running
+ * game's enabled patches go to the core.
  */
 public final class CheatsViewModel extends AndroidViewModel {
     public final Application application;
@@ -61,8 +62,16 @@ public final class CheatsViewModel extends AndroidViewModel {
         return application.getSharedPreferences("cheats", 0);
     }
 
-    private File cheatFile() {
+    /** The game's own (imported) cheat file. */
+    private File ownCheatFile() {
         return new File(new File(application.getFilesDir(), "cheats"), game.id.replaceAll("[^A-Za-z0-9._-]", "_") + ".pnach");
+    }
+
+    /** The game's own cheat file when it exists, else the hub's cheats/&lt;serial&gt;.pnach for the serial the catalog gives the game. */
+    private File cheatFile() {
+        File file = ownCheatFile();
+        Ps2CatalogDetails details = file.isFile() ? null : new Ps2CatalogService(application).find(game.title, game.subtitle);
+        return details == null || details.primarySerial == null ? file : new File(file.getParentFile(), details.primarySerial.replaceAll("[^A-Za-z0-9._-]", "_") + ".pnach");
     }
 
     /** Loads the game's cheats and enabled slots, and hands them to the core if it runs the game. */
@@ -123,7 +132,7 @@ public final class CheatsViewModel extends AndroidViewModel {
             message.setValue(R.string.cheats_none_in_file);
             return;
         }
-        File file = cheatFile();
+        File file = ownCheatFile();
         file.getParentFile().mkdirs();
         Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
         preferences().edit().remove(game.id).apply();

@@ -205,7 +205,7 @@ private fun HubEntryRow(entry: Any, address: String, holder: DownloadViewModelHo
     }
     Column(Modifier.padding(vertical = 4.dp)) {
         Text(title)
-        Button(onClick = { handler.invoke(title, DownloadAction(url, fileName), CATALOG_VERSION) }, enabled = !busy.value) {
+        Button(onClick = { handler.invoke(title, DownloadAction(url, fileName, entry as? TextureEntry), CATALOG_VERSION) }, enabled = !busy.value) {
             Text(stringResource(R.string.hub_download))
         }
         if (!visible.value && holder.downloadedVersions[title] == CATALOG_VERSION) {

@@ -12,16 +12,29 @@ import androidx.compose.ui.test.TextActionsKt;
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule;
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.normebex.emucorex.MainActivity;
+import com.normebex.emucorex.data.AppPreferences;
 import com.normebex.emucorex.stubs.HubServer;
 import com.normebex.emucorex.v042.R;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
+import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.security.MessageDigest;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.concurrent.FutureTask;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -29,6 +42,9 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import unnamed.GameImporter;
 
 /** The content hub against the stand-in server, and the texture manager, opened from MainActivity. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,6 +60,7 @@ public class HubScreenTest {
 
     @After
     public void stopServer() {
+        System.clearProperty("emucorex.catalog");
         if (server != null) {
             server.close();
         }
@@ -149,5 +166,104 @@ public class HubScreenTest {
         node(text(R.string.textures_replacements, 3)).assertExists(null);
         node(text(R.string.textures_has_textures)).assertExists(null);
         assertFalse(shown("holiday photos"));
+    }
+
+    private void click(String text, int index) {
+        ActionsKt.performClick(FindersKt.onAllNodesWithText((SemanticsNodeInteractionsProvider) rule, text, false, false, false).get(index));
+        rule.waitForIdle();
+    }
+
+    private void back() {
+        rule.runOnUiThread(() -> {
+            rule.getActivity().getOnBackPressedDispatcher().onBackPressed();
+            return null;
+        });
+        rule.waitForIdle();
+    }
+
+    @Test
+    public void aDownloadedCheatFileIsTheCheatsOfTheGameTheCatalogGivesItsSerial() throws Exception {
+        write("catalog.json", "{\"games\":[{\"igdbId\":5,\"name\":\"Drive Quest\",\"serial\":\"SLUS-21005\"}]}");
+        System.setProperty("emucorex.catalog", new File(folder.getRoot(), "catalog.json").getPath());
+        write("files/drive.pnach", "[Turbo Boost]\npatch=1,EE,0012ABCD,word,00000063\n");
+        write("cheats.json", "{\"schemaVersion\":1,\"entries\":[" + cheat("c1", "Drive cheats", "SLUS-21005", "ABCD1234", 1, "files/drive.pnach") + "]}");
+        write("games/Drive Quest.iso", "");
+        AppPreferences preferences = new ViewModelProvider(rule.getActivity()).get(GameImporter.class).getPreferences();
+        new Thread(new FutureTask<>(() -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
+                preferences.set(AppPreferences.GAME_PATHS, Collections.singletonList(new File(folder.getRoot(), "games").getPath()), (Continuation) c)))).start();
+        openHub();
+        click(text(R.string.hub_source_cheats), 0);
+        waitFor("Drive cheats");
+        click(text(R.string.hub_download), 0);
+        waitFor(text(R.string.hub_completed));
+        back();
+
+        waitFor("Drive Quest");
+        click("Drive Quest", 0);
+        click(text(R.string.details_play), 0);
+        click(text(R.string.emulation_menu), 0);
+        click(text(R.string.cheats_title), 0);
+        waitFor("Turbo Boost");
+    }
+
+    private static String sha(byte[] bytes) throws Exception {
+        return String.format("%064X", new BigInteger(1, MessageDigest.getInstance("SHA-256").digest(bytes)));
+    }
+
+    private byte[] zip(String... names) throws IOException {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (ZipOutputStream out = new ZipOutputStream(bytes)) {
+            for (String name : names) {
+                out.putNextEntry(new ZipEntry(name));
+                out.write(new byte[] {1, 2, 3});
+            }
+        }
+        return bytes.toByteArray();
+    }
+
+    /** A pack entry of the serial whose archive (split in two parts when split) is served under files/id. */
+    private String servedPack(String id, String serial, byte[] archive, String sha256, boolean split) throws Exception {
+        Files.write(new File(folder.getRoot(), "files/" + id).toPath(), archive);
+        String parts = "";
+        if (split) {
+            byte[] first = Arrays.copyOf(archive, 10);
+            byte[] second = Arrays.copyOfRange(archive, 10, archive.length);
+            Files.write(new File(folder.getRoot(), "files/" + id + ".1").toPath(), first);
+            Files.write(new File(folder.getRoot(), "files/" + id + ".2").toPath(), second);
+            parts = "{\"downloadUrl\":\"files/" + id + ".1\",\"sizeBytes\":10,\"sha256\":\"" + sha(first) + "\"},{\"downloadUrl\":\"files/"
+                    + id + ".2\",\"sizeBytes\":" + second.length + ",\"sha256\":\"" + sha(second) + "\"}";
+        }
+        return "{\"id\":\"" + id + "\",\"name\":\"Pack " + id + "\",\"gameTitle\":\"Game\",\"serials\":[\"" + serial + "\"],\"version\":\"1\","
+                + "\"authors\":[\"tester\"],\"downloadUrl\":\"files/" + id + "\",\"sourceUrl\":\"files/\",\"sizeBytes\":" + archive.length
+                + ",\"sha256\":\"" + sha256 + "\",\"fileCount\":2,\"parts\":[" + parts + "]}";
+    }
+
+    @Test
+    @Config(qualifiers = "h800dp")
+    public void aTexturePackIsCheckedUnpackedAndCountedAndAWrongOneLeavesNothing() throws Exception {
+        new File(folder.getRoot(), "files").mkdirs();
+        byte[] good = zip("replacements/a.png", "replacements/sub/b.dds");
+        byte[] escaping = zip("replacements/a.png", "../../escaped.png");
+        write("textures.json", "{\"schemaVersion\":1,\"entries\":[" + servedPack("good", "SLUS-21005", good, sha(good), true) + ","
+                + servedPack("bad", "SLES-50001", good, HASH, false) + "," + servedPack("escaping", "SLES-50002", escaping, sha(escaping), false) + "]}");
+        openHub();
+        click(text(R.string.hub_source_textures), 0);
+        waitFor("Pack escaping");
+        File textures = new File(rule.getActivity().getFilesDir(), "textures");
+
+        click(text(R.string.hub_download), 0);
+        waitFor(text(R.string.hub_completed));
+        assertEquals(Arrays.asList("replacements"), Arrays.asList(new File(textures, "SLUS-21005").list()));
+        click(text(R.string.hub_download), 1);
+        waitFor(text(R.string.hub_error, "Wrong sha256 of files/bad"));
+        click(text(R.string.hub_download), 2);
+        waitFor(text(R.string.hub_error, "Entry ../../escaped.png leaves the pack's folder"));
+        assertFalse(new File(textures, "SLES-50001").exists() || new File(textures, "SLES-50002").exists());
+        back();
+
+        ActionsKt.performClick(node(text(R.string.textures_title)));
+        waitFor("SLUS-21005");
+        node(text(R.string.textures_replacements, 2)).assertExists(null);
+        node(text(R.string.textures_has_textures)).assertExists(null);
     }
 }
