@@ -88,7 +88,7 @@ class DownloadActionTask(
         }
     }
 
-    /** Appends the file at url to output, feeding the digests; returns the bytes written so far (progress of size, else of this file). */
+    /** Appends the file at url to output, feeding the digests; returns the bytes written so far. */
     private fun fetch(url: String, output: OutputStream, start: Long, size: Long?, vararg digests: MessageDigest): Long {
         val resolved = sourceUrl.trimEnd('/').plus('/').toHttpUrl().resolve(url) ?: throw IOException("Bad URL $url")
         viewModelHolder.client.newCall(Request.Builder().url(resolved).build()).execute().use { response ->
@@ -116,7 +116,7 @@ class DownloadActionTask(
         if (digest.digest().joinToString("") { "%02X".format(it) } != sha256) throw IOException("Wrong sha256 of $url")
     }
 
-    /** Unpacks the zip into folder; an entry that would leave the folder fails the whole pack before anything is written. */
+    /** Unpacks the zip into folder; an entry leaving the folder fails the pack before anything is written. */
     private fun unzip(archive: File, folder: File) {
         val root = folder.canonicalFile.toPath()
         ZipFile(archive).use { zip ->
