@@ -1496,7 +1496,7 @@ object ControllerInputUi {
                 showDpadButtons,
             ),
         )
-        val dpadClusterY = (rowHeight - dpadClusterSize) / 2.0f + clusterTop
+        val dpadClusterY = (rowHeight - dpadClusterSize) / 2.0f + clusterTop + (dpadPosition.second as DpValue).value
         val dpadTouchX = density.dpToPx((dpadTouchOffset.first as Number).toFloat()) + dpadX
         val dpadTouchY = density.dpToPx((dpadTouchOffset.second as Number).toFloat()) + dpadClusterY
         val dpadCluster = OverlayCluster(

@@ -17,6 +17,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
@@ -25,7 +26,10 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clipToBounds
@@ -160,10 +164,21 @@ fun InGameMenu(
                 Text(stringResource(R.string.emulation_slot, state.currentSlot))
                 TextButton(onClick = { nextSlot() }) { Text(">") }
             }
+            // With "Confirm save load actions" on, Save state and Load state ask first; cancel does nothing.
+            var confirm by remember { mutableStateOf<MenuAction?>(null) }
             for (action in actions) {
-                Button(onClick = { action.onClick(); action.andThen?.invoke() }, enabled = enabled || action.label == R.string.emulation_exit, modifier = Modifier.fillMaxWidth()) {
+                val ask = state.confirmSaveLoadActions && (action.label == R.string.emulation_save_state || action.label == R.string.emulation_load_state)
+                Button(onClick = { if (ask) confirm = action else { action.onClick(); action.andThen?.invoke() } }, enabled = enabled || action.label == R.string.emulation_exit, modifier = Modifier.fillMaxWidth()) {
                     Text(stringResource(action.label))
                 }
+            }
+            confirm?.let { action ->
+                AlertDialog(
+                    onDismissRequest = { confirm = null },
+                    confirmButton = { TextButton(onClick = { confirm = null; action.onClick() }) { Text(stringResource(android.R.string.ok)) } },
+                    dismissButton = { TextButton(onClick = { confirm = null }) { Text(stringResource(android.R.string.cancel)) } },
+                    text = { Text(stringResource(action.label) + "?") },
+                )
             }
             for ((name, set) in settings) {
                 when (val value = EmulationStates.read(state, name)) {

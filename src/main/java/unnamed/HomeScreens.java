@@ -20,9 +20,8 @@ public final class HomeScreens {
         return CollectionsKt.listOf(element);
     }
 
-    /** A quick-save state: a save-state file (.p2s) whose name says quick. */
+    /** A quick-save state: a save-state file (.p2s) of the core's slots. */
     public static boolean isQuickSaveState(File file) {
-        String name = file.getName().toLowerCase(java.util.Locale.ROOT);
-        return file.isFile() && name.endsWith(".p2s") && name.contains("quick");
+        return file.isFile() && file.getName().toLowerCase(java.util.Locale.ROOT).endsWith(".p2s");
     }
 }

@@ -122,7 +122,7 @@ class PreferenceOwner(application: Application) : AndroidViewModel(application) 
 
     /**
      * Starts the game: its own settings (PerGameSettingsRepository) override the global ones in
-     * the launch config, and the core gets the game with that config.
+     * the launch config, and the core gets the game with that config, then its enabled cheats.
      */
     fun startGame(item: GameItem) {
         if (game == item && NativeApp.isRunning()) return
@@ -137,10 +137,16 @@ class PreferenceOwner(application: Application) : AndroidViewModel(application) 
             val launch = launchConfigOf(settings, config)
             launchConfig = launch
             var s = state.value.with("gameSettingsProfileActive" to (config != null))
-            profileOf(s)?.let { s = s.with(*it.toList().toTypedArray()) }
+            // A field the game doesn't provide follows the settings (as in the launch config), not the previous game's value.
+            val own = profileOf(s).orEmpty()
+            s = s.with(*PROFILE_FIELDS.filter { it in own || EmulationStates.has(SettingsSnapshot::class.java, it) }.map { name ->
+                name to (own[name] ?: EmulationStates.read(settings, name).let { if (name == "pressureModifierAmount") MathUtils.clamp(it as Int, 1, 100) else it })
+            }.toTypedArray())
             val started = NativeApp.startGame(item.path, launch, directories.saveStates)
             state.value = s.with("isStarting" to false, "isRunning" to started, "isPaused" to false, "activePlayTimeMs" to 0L)
             publishState(state.value)
+            // The game's enabled cheats (kept per game) go to the core as the Cheats screen sends them.
+            if (started) withContext(Dispatchers.IO) { CheatsViewModel(getApplication()).open(item) }
         }
     }
 

@@ -20,6 +20,7 @@ import unnamed.EmulationLaunchConfig;
  * and running; frames advance with the clock (60 a second, times the fast-forward speed while
  * fast-forward is held) while running and not paused; save states are files in the given
  * save-state folder holding the game and the frame count, and loading one restores that count.
+ * Cheat patches handed over are applied only while the launch config's enableCheats is on.
  */
 public final class NativeApp {
     private static String loadedGame;
@@ -217,8 +218,9 @@ public final class NativeApp {
         enabledCheats = Collections.unmodifiableList(Arrays.asList(patchLines.clone()));
     }
 
+    /** The patches the core applies: the enabled cheats while the launch config's enableCheats is on, else none. */
     public static synchronized List<String> getEnabledCheats() {
-        return enabledCheats;
+        return launchConfig != null && launchConfig.enableCheats ? enabledCheats : Collections.emptyList();
     }
 
     public static synchronized EmulationLaunchConfig getLaunchConfig() {

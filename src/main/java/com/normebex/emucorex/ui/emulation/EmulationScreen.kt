@@ -34,7 +34,6 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavType
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
-import androidx.navigation.navDeepLink
 import com.normebex.emucorex.data.GameItem
 import com.normebex.emucorex.ui.hub.navigateToCheats
 import com.normebex.emucorex.ui.settings.SETTINGS_ROUTE
@@ -58,12 +57,11 @@ fun NavController.navigateToEmulation(game: GameItem) = navigate(
     "emulation?id=${Uri.encode(game.id)}&title=${Uri.encode(game.title ?: "")}&subtitle=${Uri.encode(game.subtitle ?: "")}&path=${Uri.encode(game.path)}",
 )
 
-/** The emulation destination; a link emucorex://emulation?id=...&path=... opens it too. */
+/** The emulation destination. */
 fun NavGraphBuilder.emulationDestination(navController: NavController) {
     composable(
         EMULATION_ROUTE,
         arguments = listOf("id", "title", "subtitle", "path").map { navArgument(it) { type = NavType.StringType; nullable = true } },
-        deepLinks = listOf(navDeepLink { uriPattern = "emucorex://$EMULATION_ROUTE" }),
     ) { entry ->
         val args = entry.arguments
         val game = GameItem(args?.getString("id") ?: "", args?.getString("title"), args?.getString("subtitle"), args?.getString("path") ?: "")

@@ -7,9 +7,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.media.MediaPlayer;
-import android.net.Uri;
 import android.os.Looper;
 
 import androidx.compose.ui.test.ActionsKt;
@@ -51,7 +49,7 @@ import unnamed.EmulationUiState;
 import unnamed.MediaPreparedListener;
 import unnamed.PreferenceOwner;
 
-/** The emulation jobs, run from MainActivity through the emulation route (opened by a game link). */
+/** The emulation jobs, run from MainActivity: a game played from home opens the emulation route. */
 @RunWith(RobolectricTestRunner.class)
 public class EmulationTest {
     private MainActivity activity;
@@ -62,17 +60,52 @@ public class EmulationTest {
     public AndroidComposeTestRule<org.junit.rules.TestRule, MainActivity> rule =
             new AndroidComposeTestRule<>((base, description) -> base, EmptyCoroutineContext.INSTANCE, r -> activity);
 
-    /** Opens the game as the home screen's click does: MainActivity's NavHost goes to the emulation route. */
-    private void open(String id, String path) {
-        Uri link = Uri.parse("emucorex://emulation?id=" + id + "&title=Game%20" + id + "&path=" + Uri.encode(path));
-        activity = start(new Intent(Intent.ACTION_VIEW, link));
-        rule.waitForIdle();
-        vm = new ViewModelProvider(activity, PreferenceOwner.Factory).get(PreferenceOwner.class);
-        await(() -> state().isRunning);
+    /** Plays the game from home; returns its path, the game's id. */
+    private String open(String title) {
+        return open(game(title));
     }
 
-    private MainActivity start(Intent intent) {
-        started.add(intent == null ? Robolectric.buildActivity(MainActivity.class).setup() : Robolectric.buildActivity(MainActivity.class, intent).setup());
+    private String open(File game) {
+        if (activity == null) {
+            activity = start();
+        }
+        play(rule, activity, game);
+        vm = new ViewModelProvider(activity, PreferenceOwner.Factory).get(PreferenceOwner.class);
+        await(() -> state().isRunning);
+        return game.getPath();
+    }
+
+    /** A made-up game file, alone in a new folder. */
+    public static File game(String title) {
+        try {
+            File game = new File(Files.createTempDirectory("games").toFile(), title + ".iso");
+            game.createNewFile();
+            return game;
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Plays a game as a user does: its folder chosen as Settings stores it (through home's own
+     * preferences), its title clicked in home's library, then Play in its details.
+     */
+    public static void play(AndroidComposeTestRule<?, MainActivity> rule, MainActivity activity, File game) {
+        AppPreferences preferences = new ViewModelProvider(activity).get(unnamed.GameImporter.class).getPreferences();
+        run((scope, c) -> preferences.set(AppPreferences.GAME_PATHS, java.util.List.of(game.getParent()), (Continuation<? super Unit>) c));
+        String title = game.getName().substring(0, game.getName().lastIndexOf('.'));
+        rule.waitUntil(10_000L, () -> !FindersKt.onAllNodesWithText((SemanticsNodeInteractionsProvider) rule, title, false, false, false)
+                .fetchSemanticsNodes(false, "").isEmpty());
+        // The library's entry (after the recent row, whose card would play it at once).
+        androidx.compose.ui.test.SemanticsNodeInteractionCollection entries = FindersKt.onAllNodesWithText((SemanticsNodeInteractionsProvider) rule, title, false, false, false);
+        ActionsKt.performClick(entries.get(entries.fetchSemanticsNodes(false, "").size() - 1));
+        rule.waitForIdle();
+        ActionsKt.performClick(FindersKt.onNodeWithText((SemanticsNodeInteractionsProvider) rule, activity.getString(R.string.details_play), false, false, false));
+        rule.waitForIdle();
+    }
+
+    private MainActivity start() {
+        started.add(Robolectric.buildActivity(MainActivity.class).setup());
         return started.get(started.size() - 1).get();
     }
 
@@ -108,7 +141,8 @@ public class EmulationTest {
         rule.waitForIdle();
     }
 
-    private Object run(kotlin.jvm.functions.Function2<Object, Object, Object> block) {
+    /** Runs a suspending block off the main thread (DataStore wants it there), the main looper idling meanwhile. */
+    public static Object run(kotlin.jvm.functions.Function2<Object, Object, Object> block) {
         FutureTask<Object> task = new FutureTask<>(() -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block));
         new Thread(task).start();
         while (!task.isDone()) {
@@ -171,14 +205,15 @@ public class EmulationTest {
 
     @Test
     public void startingAGameHandsTheCoreTheGameAndTheLaunchConfigOfSettingsAndOverrides() throws Exception {
-        activity = start(null);
+        activity = start();
         store(AppPreferences.NTSC_FRAMERATE, 61.5f);
         store(AppPreferences.PAL_FRAMERATE, 49f);
-        File own = new PerGameSettingsRepository(activity).fileFor("g1");
+        File game = game("Game g1");
+        File own = new PerGameSettingsRepository(activity).fileFor(game.getPath());
         own.getParentFile().mkdirs();
-        Files.write(own.toPath(), "{\"gameKey\":\"g1\",\"palFramerate\":55.0}".getBytes(StandardCharsets.UTF_8));
-        open("g1", "/games/one.iso");
-        assertEquals("/games/one.iso", NativeApp.getLoadedGame());
+        Files.write(own.toPath(), ("{\"gameKey\":\"" + game.getPath() + "\",\"palFramerate\":55.0}").getBytes(StandardCharsets.UTF_8));
+        open(game);
+        assertEquals(game.getPath(), NativeApp.getLoadedGame());
         assertEquals(55f, NativeApp.getLaunchConfig().palFramerate, 0f);
         assertEquals(61.5f, NativeApp.getLaunchConfig().ntscFramerate, 0f);
         assertTrue(NativeApp.getLaunchConfig().memoryCardSlot1.endsWith("Mcd001.ps2"));
@@ -187,7 +222,7 @@ public class EmulationTest {
 
     @Test
     public void settingsReachTheStateClampedAndPalOnlyWithoutAProfile() {
-        open("g2", "/games/two.iso");
+        open("Game g2");
         store(AppPreferences.PAL_FRAMERATE, 48f);
         await(() -> state().palFramerate == 48f);
         store(PreferenceOwner.AUTO_SAVE_INTERVAL_MINUTES, 0);
@@ -213,10 +248,29 @@ public class EmulationTest {
     }
 
     @Test
+    public void aGamesOwnSettingsDoNotCarryIntoTheNextGamesSession() throws Exception {
+        activity = start();
+        File kart = game("Kart Racer");
+        File own = new PerGameSettingsRepository(activity).fileFor(kart.getPath());
+        own.getParentFile().mkdirs();
+        Files.write(own.toPath(), ("{\"gameKey\":\"" + kart.getPath() + "\",\"showFps\":true,\"frameLimitEnabled\":false}").getBytes(StandardCharsets.UTF_8));
+        open(kart);
+        assertTrue(state().showFps && !state().frameLimitEnabled);
+        click(text(R.string.emulation_menu));
+        ActionsKt.performClick(ActionsKt.performScrollTo(node(text(R.string.emulation_exit))));
+        ActionsKt.performClick(FindersKt.onNodeWithContentDescription((SemanticsNodeInteractionsProvider) rule, text(R.string.details_back), false, false, false));
+        rule.waitForIdle();
+        open("Shadow Realm");
+        assertFalse(state().showFps);
+        assertTrue(state().frameLimitEnabled);
+        FindersKt.onNodeWithText((SemanticsNodeInteractionsProvider) rule, text(R.string.emulation_fps, ""), true, false, false).assertDoesNotExist();
+    }
+
+    @Test
     public void fpsOverlayFollowsTheCoreEverySecondAndStopsWhilePaused() {
-        activity = start(null);
+        activity = start();
         store(AppPreferences.SHOW_FPS, true);
-        open("g4", "/games/four.iso");
+        open("Game g4");
         await(() -> state().showFps);
         advance(1000);
         assertEquals("60.0", state().fps);
@@ -232,17 +286,17 @@ public class EmulationTest {
 
     @Test
     public void playTimeAddsUpAndIsFlushedAfterAMinuteAndThePeriodicSaveIsWritten() {
-        activity = start(null);
+        activity = start();
         store(PreferenceOwner.AUTO_SAVE_ENABLED, true);
         store(PreferenceOwner.AUTO_SAVE_INTERVAL_MINUTES, 1);
-        open("g5", "/games/five.iso");
+        String path = open("Game g5");
         await(() -> state().autoSaveEnabled && state().autoSaveIntervalMinutes == 1);
         advance(30_000);
         assertEquals(30_000L, state().activePlayTimeMs, 1000L);
         assertFalse(NativeApp.saveStateFile(PreferenceOwner.AUTO_SAVE_SLOT).exists());
         advance(31_000);
         await(() -> {
-            Long total = stored().get(PreferenceOwner.Companion.playTimeKey("g5"));
+            Long total = stored().get(PreferenceOwner.Companion.playTimeKey(path));
             return total != null && total >= 60_000L;
         });
         await(() -> NativeApp.saveStateFile(PreferenceOwner.AUTO_SAVE_SLOT).exists());
@@ -250,7 +304,7 @@ public class EmulationTest {
 
     @Test
     public void inGameMenuOpensClosesSavesAndLoadsSlotTwoAndChangesASetting() {
-        open("g6", "/games/six.iso");
+        open("Game g6");
         click(text(R.string.emulation_menu));
         assertTrue(state().showMenu);
         click(text(R.string.emulation_resume));
@@ -259,13 +313,21 @@ public class EmulationTest {
         click(text(R.string.emulation_menu));
         click(">");
         assertEquals(2, state().currentSlot);
+        // "Confirm save load actions" is on by default: Save state asks first, and cancel does nothing.
         click(text(R.string.emulation_save_state));
+        click(activity.getString(android.R.string.cancel));
         File slot = NativeApp.saveStateFile(2);
+        assertFalse(slot.exists());
+        click(text(R.string.emulation_save_state));
+        click(activity.getString(android.R.string.ok));
         await(slot::exists);
         long saved = NativeApp.getFrameCount();
         click(text(R.string.emulation_resume));
         advance(2000);
         assertTrue(NativeApp.getFrameCount() > saved);
+        // With it off, Load state runs at once.
+        store(AppPreferences.CONFIRM_SAVE_LOAD_ACTIONS, false);
+        await(() -> !state().confirmSaveLoadActions);
         click(text(R.string.emulation_menu));
         click(text(R.string.emulation_load_state));
         await(() -> NativeApp.getFrameCount() == saved);
@@ -278,7 +340,7 @@ public class EmulationTest {
 
     @Test
     public void onScreenButtonsReachThePadFastForwardIsHeldAndMultiplayerShowsAPanePerPad() {
-        open("g7", "/games/seven.iso");
+        open("Game g7");
         press("Cross", true);
         assertEquals(255, NativeApp.getPadButton(0, 6));
         press("Cross", false);

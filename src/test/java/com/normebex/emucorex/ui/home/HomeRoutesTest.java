@@ -49,14 +49,14 @@ public class HomeRoutesTest {
     }
 
     @Test
-    public void quickSaveFilterKeepsOnlyTheQuickSavesOfASaveStateFolder() throws Exception {
+    public void quickSaveFilterKeepsOnlyTheSaveStateFilesOfASaveStateFolder() throws Exception {
         File dir = Files.createTempDirectory("savestates").toFile();
-        for (String name : new String[]{"Halo Wars.quick.p2s", "Halo Wars.01.p2s", "quicknotes.txt", "Ace Combat.QUICK.p2s"}) {
+        for (String name : new String[]{"Halo Wars.iso.2.P2S", "Halo Wars.iso.1.p2s", "quicknotes.txt"}) {
             new File(dir, name).createNewFile();
         }
-        new File(dir, "quick.p2s").mkdir();
+        new File(dir, "Ace Combat.iso.3.p2s").mkdir();
         String[] kept = dir.list((d, name) -> (Boolean) QuickSaveStateFilter.INSTANCE.invoke(new File(d, name)));
         Arrays.sort(kept);
-        assertEquals(Arrays.asList("Ace Combat.QUICK.p2s", "Halo Wars.quick.p2s"), Arrays.asList(kept));
+        assertEquals(Arrays.asList("Halo Wars.iso.1.p2s", "Halo Wars.iso.2.P2S"), Arrays.asList(kept));
     }
 }

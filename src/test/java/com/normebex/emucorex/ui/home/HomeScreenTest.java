@@ -249,6 +249,27 @@ public class HomeScreenTest {
         click(button(R.string.details_back));
     }
 
+    @Test
+    public void detailsCountTheSaveStatesThatGamesSessionWrote() throws Exception {
+        showGames("Halo Wars.iso", "Ace Combat.chd");
+        click(FindersKt.onNodeWithText(screen(), "Halo Wars", false, false, false));
+        FindersKt.onNodeWithText(screen(), rule.getActivity().getString(R.string.details_quick_saves, 0), false, false, false).assertExists(null);
+        click(FindersKt.onNodeWithText(screen(), text(R.string.details_play), false, false, false));
+        click(FindersKt.onNodeWithText(screen(), text(R.string.emulation_menu), false, false, false));
+        unnamed.PreferenceOwner session = new ViewModelProvider(rule.getActivity(), unnamed.PreferenceOwner.Factory).get(unnamed.PreferenceOwner.class);
+        for (int i = 0; i < 2; i++) {
+            click(FindersKt.onNodeWithText(screen(), ">", false, false, false));
+            click(FindersKt.onNodeWithText(screen(), text(R.string.emulation_save_state), false, false, false));
+            click(FindersKt.onNodeWithText(screen(), text(android.R.string.ok), false, false, false));
+            await(() -> com.normebex.emucorex.core.NativeApp.saveStateFile(session.getUiState().getValue().currentSlot).exists());
+        }
+        click(ActionsKt.performScrollTo(FindersKt.onNodeWithText(screen(), text(R.string.emulation_exit), false, false, false)));
+        FindersKt.onNodeWithText(screen(), rule.getActivity().getString(R.string.details_quick_saves, 2), false, false, false).assertExists(null);
+        click(button(R.string.details_back));
+        click(FindersKt.onAllNodesWithText(screen(), "Ace Combat", false, false, false).get(0));
+        FindersKt.onNodeWithText(screen(), rule.getActivity().getString(R.string.details_quick_saves, 0), false, false, false).assertExists(null);
+    }
+
     /** An action button of the recent card of that game. */
     private SemanticsNodeInteraction recentAction(int description, String title) {
         return screen().onNode(androidx.compose.ui.test.FiltersKt.hasContentDescription(text(description), false, false)

@@ -17,9 +17,12 @@ import androidx.compose.ui.test.junit4.AndroidComposeTestRule;
 
 import com.normebex.emucorex.MainActivity;
 import com.normebex.emucorex.core.NativeApp;
+import com.normebex.emucorex.data.AppPreferences;
+import com.normebex.emucorex.ui.emulation.EmulationTest;
 import com.normebex.emucorex.v042.R;
 
 import java.io.ByteArrayInputStream;
+import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
@@ -71,13 +74,23 @@ public class CheatsScreenTest {
         activity.receiveResult(request, Activity.RESULT_OK, new Intent().setData(uri));
     }
 
-    @Test
-    public void enabledCheatStaysOnAndReachesTheCore() {
-        Uri link = Uri.parse("emucorex://emulation?id=SLUS-20312&title=Game&path=" + Uri.encode("/games/SLUS-20312.iso"));
-        activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW, link)).setup().get();
-        for (int i = 0; i < 500 && !"/games/SLUS-20312.iso".equals(NativeApp.getLoadedGame()); i++) {
+    /** Plays the game from home and waits until the core runs it. */
+    private void play(File game) {
+        EmulationTest.play(rule, activity, game);
+        for (int i = 0; i < 500 && !game.getPath().equals(NativeApp.getLoadedGame()); i++) {
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
         }
+        rule.waitForIdle();
+    }
+
+    @Test
+    public void enabledCheatStaysOnReachesTheCoreAndGoesToItAtTheNextStart() {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // Settings' "Enable cheats" (off by default) is the core's switch for the patches.
+        AppPreferences preferences = new AppPreferences(activity);
+        EmulationTest.run((scope, c) -> preferences.set(AppPreferences.ENABLE_CHEATS, true, (kotlin.coroutines.Continuation) c));
+        File game = EmulationTest.game("SLUS-20312");
+        play(game);
         openCheats();
         importFile("empty.pnach", "gametitle=Game\n// no cheats yet\n");
         waitFor(rule.getActivity().getString(R.string.cheats_none_in_file));
@@ -104,5 +117,18 @@ public class CheatsScreenTest {
         waitFor("Infinite Ammo");
         AssertionsKt.assertIsOn(node("Infinite Ammo"));
         AssertionsKt.assertIsOff(node("Infinite Health"));
+
+        // Exit, back home and play again: the enabled cheat goes to the core without the Cheats screen.
+        rule.runOnUiThread(() -> {
+            rule.getActivity().getOnBackPressedDispatcher().onBackPressed();
+            return null;
+        });
+        rule.waitForIdle();
+        ActionsKt.performClick(ActionsKt.performScrollTo(node(rule.getActivity().getString(R.string.emulation_exit))));
+        ActionsKt.performClick(FindersKt.onNodeWithContentDescription((SemanticsNodeInteractionsProvider) rule,
+                rule.getActivity().getString(R.string.details_back), false, false, false));
+        play(game);
+        rule.waitUntil(5000L, () -> NativeApp.getEnabledCheats().size() == 1);
+        assertEquals(List.of("patch=1,EE,00300000,word,00000099"), NativeApp.getEnabledCheats());
     }
 }

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -25,6 +23,7 @@ import com.normebex.emucorex.MainActivity;
 import com.normebex.emucorex.data.AppPreferences;
 import com.normebex.emucorex.data.CustomTouchControl;
 import com.normebex.emucorex.data.CustomTouchControlLibrary;
+import com.normebex.emucorex.ui.emulation.EmulationTest;
 import com.normebex.emucorex.v042.R;
 
 import java.util.ArrayList;
@@ -68,8 +67,8 @@ public class TouchControlEditorTest {
         }
     }
 
-    private void start(Intent intent) {
-        controller = intent == null ? Robolectric.buildActivity(MainActivity.class).setup() : Robolectric.buildActivity(MainActivity.class, intent).setup();
+    private void start() {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
         rule.waitForIdle();
     }
@@ -94,7 +93,7 @@ public class TouchControlEditorTest {
     }
 
     private void openEditorFromSettings() {
-        start(null);
+        start();
         click(FindersKt.onNodeWithContentDescription((SemanticsNodeInteractionsProvider) rule, activity.getString(R.string.settings_title), false, false, false));
         click(node(activity.getString(R.string.settings_category_general)));
         click(ActionsKt.performScrollTo(node(activity.getString(R.string.touch_editor_title))));
@@ -221,25 +220,28 @@ public class TouchControlEditorTest {
     }
 
     @Test
-    public void aSavedMoveIsWhereTheGameDrawsTheControlAfterTheActivityIsRecreated() {
-        storeSingleDpadButtons();
-        start(new Intent(Intent.ACTION_VIEW, Uri.parse("emucorex://emulation?id=t1&title=T&path=" + Uri.encode("/games/t1.iso"))));
-        awaitTag("dpad_up");
-        Rect inGame = bounds("dpad_up");
+    public void aSavedMoveOfTheDpadClusterIsWhereTheEditorAndTheGameDrawItAfterTheActivityIsRecreated() {
+        start();
+        EmulationTest.play(rule, activity, EmulationTest.game("T"));
+        awaitTag("dpad_cluster");
+        Rect inGame = bounds("dpad_cluster");
         click(node(activity.getString(R.string.emulation_menu)));
         click(ActionsKt.performScrollTo(node(activity.getString(R.string.touch_editor_title))));
-        awaitTag("dpad_up");
-        Rect edited = bounds("dpad_up");
-        drag("group_dpad", 50f, -30f);
-        float dx = bounds("dpad_up").getLeft() - edited.getLeft();
-        float dy = bounds("dpad_up").getTop() - edited.getTop();
+        awaitTag("dpad_cluster");
+        Rect edited = bounds("dpad_cluster");
+        drag("dpad_cluster", 50f, -60f);
+        float dx = bounds("dpad_cluster").getLeft() - edited.getLeft();
+        float dy = bounds("dpad_cluster").getTop() - edited.getTop();
+        assertTrue("moved right " + dx + " and up " + dy, dx > 20f && dy < -20f);
         click(node(activity.getString(R.string.touch_editor_save)));
         await(() -> !"0.0,-141.0".equals(String.valueOf(stored().get(AppPreferences.DPAD_OFFSET))));
         recreate();
+        awaitTag("dpad_cluster");
+        assertEquals(edited.getTop() + dy, bounds("dpad_cluster").getTop(), 1f);
         click(node(activity.getString(R.string.touch_editor_back)));
-        awaitTag("dpad_up");
-        assertEquals(inGame.getLeft() + dx, bounds("dpad_up").getLeft(), 1f);
-        assertEquals(inGame.getTop() + dy, bounds("dpad_up").getTop(), 1f);
+        awaitTag("dpad_cluster");
+        assertEquals(inGame.getLeft() + dx, bounds("dpad_cluster").getLeft(), 1f);
+        assertEquals(inGame.getTop() + dy, bounds("dpad_cluster").getTop(), 1f);
     }
 
     @Test
