@@ -90,7 +90,7 @@ class ImportRunnable(private val state: ImportState, private val importFile: Fun
     override suspend fun invoke(scope: CoroutineScope) {
         state.viewModel.setBackgroundImporting(true)
         val result = withContext(Dispatchers.IO) { runCatching { importFile.invoke() as ImportResult }.getOrDefault(ImportResult(ProfileOwner(emptyList()))) }
-        state.finish(result)
+        withContext(Dispatchers.Main) { state.finish(result) }
     }
 }
 
