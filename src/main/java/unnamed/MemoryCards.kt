@@ -25,6 +25,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.normebex.emucorex.v042.R
 import java.io.File
+import java.io.IOException
 import java.io.InputStream
 import java.io.OutputStream
 import java.util.zip.ZipInputStream
@@ -92,8 +93,11 @@ fun MemoryCardManagerScreen(onBack: () -> Unit) {
     val importer = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
         if (uri != null) {
             folder.mkdirs()
-            val count = context.contentResolver.openInputStream(uri)?.let { MemoryCards.import(folder, it) } ?: 0
-            message = context.getString(R.string.memory_cards_imported, count)
+            message = try {
+                context.getString(R.string.memory_cards_imported, context.contentResolver.openInputStream(uri)?.let { MemoryCards.import(folder, it) } ?: 0)
+            } catch (e: IOException) {
+                context.getString(R.string.memory_cards_import_failed)
+            }
             revision++
         }
     }

@@ -121,6 +121,18 @@ public class ControllerInputScreensTest {
     }
 
     @Test
+    public void importingAnUnreadableDocumentSaysSoAndLeavesTheCards() throws Exception {
+        File folder = MemoryCards.folder(rule.getActivity().getFilesDir());
+        folder.mkdirs();
+        Files.write(new File(folder, "Mcd001.ps2").toPath(), "card one".getBytes(StandardCharsets.UTF_8));
+        openSettings(R.string.settings_category_general);
+        click(text(R.string.memory_cards_title));
+        pick(text(R.string.memory_cards_import), Intent.ACTION_OPEN_DOCUMENT, Uri.fromFile(new File(rule.getActivity().getCacheDir(), "missing.zip")));
+        node(text(R.string.memory_cards_import_failed)).assertExists(null);
+        node("Mcd001.ps2").assertExists(null);
+    }
+
+    @Test
     public void recompilerButtonsOpenTheOpcodeScreensWhereDisablingCountsAndResetClears() {
         openSettings(R.string.settings_category_system);
         SettingsViewModel viewModel = new ViewModelProvider(rule.getActivity(), SettingsViewModel.Factory).get(SettingsViewModel.class);

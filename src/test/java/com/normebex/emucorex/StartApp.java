@@ -4,6 +4,7 @@ import androidx.compose.ui.test.ActionsKt;
 import androidx.compose.ui.test.FiltersKt;
 import androidx.compose.ui.test.SemanticsMatcher;
 import androidx.compose.ui.test.FindersKt;
+import androidx.compose.ui.test.SemanticsNodeInteraction;
 import androidx.compose.ui.test.OutputKt;
 import androidx.compose.ui.test.SemanticsNodeInteractionsProvider;
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule;
@@ -25,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The program's start here: Robolectric hosts MainActivity, then this prints what the screen
  * shows. -Dstart.click=A,B clicks the nodes with those texts (or content descriptions) in turn,
- * printing each screen. -Dstart.games=DIR (a path or file: URI) first sets DIR as the game folder.
+ * each scrolled into view first, printing each screen. -Dstart.games=DIR (a path or file: URI) first sets DIR as the game folder.
  * Run by name only (README); it is not one of the tests.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -46,7 +47,11 @@ public class StartApp {
         for (String text : System.getProperty("start.click", "").split(",")) {
             if (text.isEmpty()) continue;
             SemanticsMatcher named = FiltersKt.hasText(text, false, false).or(FiltersKt.hasContentDescription(text, false, false));
-            ActionsKt.performClick(screen.onNode(named, true));
+            SemanticsNodeInteraction node = screen.onNode(named, true);
+            if (FiltersKt.hasAnyAncestor(FiltersKt.hasScrollAction()).matches(node.fetchSemanticsNode(null))) {
+                ActionsKt.performScrollTo(node);
+            }
+            ActionsKt.performClick(node);
             settle();
             print("after clicking \"" + text + "\":\n" + OutputKt.printToString(FindersKt.onRoot(screen, false), Integer.MAX_VALUE));
         }

@@ -3,6 +3,7 @@ package com.normebex.emucorex.ui.settings
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -64,7 +65,7 @@ fun ThemeManagerScreen(onBack: () -> Unit, viewModel: SettingsViewModel = viewMo
         Row { for (r in listOf(ThemeColorRole.PRIMARY, ThemeColorRole.ON_PRIMARY, ThemeColorRole.BACKGROUND, ThemeColorRole.SURFACE)) {
             FilterChip(role.value == r, { role.value = r }, { Text(r.name) })
         } }
-        Row { for (color in swatches) {
+        FlowRow { for (color in swatches) {
             val pick = DispatchingLambda(role.value, draft, 29.toByte())
             TextButton(onClick = { pick.invoke(color) }) { Box(Modifier.size(16.dp).background(Color(color))); Text(hex(color)) }
         } }

@@ -141,6 +141,9 @@ public class AppearanceTest {
         ActionsKt.performClick(node(text(R.string.settings_theme_manager)));
         rule.waitForIdle();
         node(text(R.string.theme_preview, "#FF7C4DFF")).assertExists(null);
+        ActionsKt.performClick(node("#FFFFFFFF"));
+        rule.waitForIdle();
+        node(text(R.string.theme_preview, "#FFFFFFFF")).assertExists(null);
         ActionsKt.performClick(node("#FF2196F3"));
         rule.waitForIdle();
         node(text(R.string.theme_preview, "#FF2196F3")).assertExists(null);
@@ -213,7 +216,7 @@ public class AppearanceTest {
         SettingsViewModel viewModel = openSettings();
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         try (ZipOutputStream zip = new ZipOutputStream(bytes)) {
-            for (String name : new String[]{"crt.slangp", "shaders/scanline.glslp", "shaders/scanline.glsl"}) {
+            for (String name : new String[]{"crt.slangp", "shaders/scanline.glslp", "shaders/scanline.glsl", "../escape.glsl"}) {
                 zip.putNextEntry(new ZipEntry(name));
                 zip.write(name.getBytes());
             }
@@ -223,6 +226,9 @@ public class AppearanceTest {
         pick(R.string.settings_import_shader_pack, pack);
         await(() -> viewModel.getUiState().getValue().shaderPresets.equals(Arrays.asList("crt", "scanline")));
         node(text(R.string.settings_shader_presets, "crt, scanline")).assertExists(null);
+        File shaders = new File(rule.getActivity().getFilesDir(), "shaders");
+        assertTrue(new File(shaders, "shaders/scanline.glsl").isFile());
+        assertFalse(new File(shaders.getParentFile(), "escape.glsl").exists());
     }
 
     @Test

@@ -257,7 +257,7 @@ public class GameSettingsTest {
         File document = new File(rule.getActivity().getCacheDir(), "exported.json");
         ActionsKt.performClick(node(R.string.game_settings_export));
         respond(Intent.ACTION_CREATE_DOCUMENT, Uri.fromFile(document));
-        await(() -> document.length() > 0);
+        await(() -> text(R.string.game_settings_exported).equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(repository().delete(KEY));
         ActionsKt.performClick(node(R.string.game_settings_import));
         respond(Intent.ACTION_OPEN_DOCUMENT, Uri.fromFile(document));
