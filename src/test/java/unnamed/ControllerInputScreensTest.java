@@ -133,7 +133,7 @@ public class ControllerInputScreensTest {
     }
 
     @Test
-    public void recompilerButtonsOpenTheOpcodeScreensWhereDisablingCountsAndResetClears() {
+    public void recompilerButtonsOpenTheOpcodeScreensWhereDisablingCountsAndResetClears() throws Exception {
         openSettings(R.string.settings_category_system);
         SettingsViewModel viewModel = new ViewModelProvider(rule.getActivity(), SettingsViewModel.Factory).get(SettingsViewModel.class);
         int[] rows = {R.string.opcode_families_open_ee, R.string.opcode_families_open_vu0, R.string.opcode_families_open_vu1};
@@ -152,6 +152,11 @@ public class ControllerInputScreensTest {
         rule.waitForIdle();
         node(text(R.string.opcode_families_summary, 1, 0)).assertExists(null);
         assertTrue(viewModel.getUiState().getValue().disabledIopOpcodeFamilies.contains("alu"));
+        // The store's echo of the switch, arriving after the reset, would show the family disabled again for a moment.
+        for (long end = System.currentTimeMillis() + 10_000L; !viewModel.getSnapshot().getValue().disabledIopOpcodeFamilies.contains("alu") && System.currentTimeMillis() < end; ) {
+            Thread.sleep(20L);
+            rule.waitForIdle();
+        }
         tap(text(R.string.settings_reset_default));
         node(text(R.string.opcode_families_summary, 0, 0)).assertExists(null);
         assertTrue(viewModel.getUiState().getValue().disabledIopOpcodeFamilies.isEmpty());
