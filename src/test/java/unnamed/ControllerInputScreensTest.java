@@ -121,7 +121,19 @@ public class ControllerInputScreensTest {
     }
 
     @Test
-    public void recompilerButtonsOpenTheOpcodeScreensWhereDisablingCountsAndResetClears() {
+    public void importingAnUnreadableDocumentSaysSoAndLeavesTheCards() throws Exception {
+        File folder = MemoryCards.folder(rule.getActivity().getFilesDir());
+        folder.mkdirs();
+        Files.write(new File(folder, "Mcd001.ps2").toPath(), "card one".getBytes(StandardCharsets.UTF_8));
+        openSettings(R.string.settings_category_general);
+        click(text(R.string.memory_cards_title));
+        pick(text(R.string.memory_cards_import), Intent.ACTION_OPEN_DOCUMENT, Uri.fromFile(new File(rule.getActivity().getCacheDir(), "missing.zip")));
+        node(text(R.string.memory_cards_import_failed)).assertExists(null);
+        node("Mcd001.ps2").assertExists(null);
+    }
+
+    @Test
+    public void recompilerButtonsOpenTheOpcodeScreensWhereDisablingCountsAndResetClears() throws Exception {
         openSettings(R.string.settings_category_system);
         SettingsViewModel viewModel = new ViewModelProvider(rule.getActivity(), SettingsViewModel.Factory).get(SettingsViewModel.class);
         int[] rows = {R.string.opcode_families_open_ee, R.string.opcode_families_open_vu0, R.string.opcode_families_open_vu1};
@@ -141,6 +153,11 @@ public class ControllerInputScreensTest {
         rule.waitForIdle();
         node(text(R.string.opcode_families_summary, 1, 0)).assertExists(null);
         assertTrue(viewModel.getUiState().getValue().disabledIopOpcodeFamilies.contains("alu"));
+        // The store's echo of the switch, arriving after the reset, would show the family disabled again for a moment.
+        for (long end = System.currentTimeMillis() + 10_000L; !viewModel.getSnapshot().getValue().disabledIopOpcodeFamilies.contains("alu") && System.currentTimeMillis() < end; ) {
+            Thread.sleep(20L);
+            rule.waitForIdle();
+        }
         tap(text(R.string.settings_reset_default));
         rule.waitUntil(5000L, () -> viewModel.getUiState().getValue().disabledIopOpcodeFamilies.isEmpty());
         rule.waitForIdle();
