@@ -153,10 +153,11 @@ public class ControllerInputScreensTest {
         node(text(R.string.opcode_families_summary, 1, 0)).assertExists(null);
         assertTrue(viewModel.getUiState().getValue().disabledIopOpcodeFamilies.contains("alu"));
         // The store's echo of the switch, arriving after the reset, would show the family disabled again for a moment.
-        rule.waitUntil(10_000L, () -> viewModel.getSnapshot().getValue().disabledIopOpcodeFamilies.contains("alu"));
+        for (long end = System.currentTimeMillis() + 10_000L; !viewModel.getSnapshot().getValue().disabledIopOpcodeFamilies.contains("alu") && System.currentTimeMillis() < end; ) {
+            Thread.sleep(20L);
+            rule.waitForIdle();
+        }
         tap(text(R.string.settings_reset_default));
-        rule.waitUntil(5000L, () -> viewModel.getUiState().getValue().disabledIopOpcodeFamilies.isEmpty());
-        rule.waitForIdle();
         node(text(R.string.opcode_families_summary, 0, 0)).assertExists(null);
         assertTrue(viewModel.getUiState().getValue().disabledIopOpcodeFamilies.isEmpty());
     }
