@@ -1,9 +1,11 @@
 package unnamed
 
+import android.text.format.DateUtils
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -18,6 +20,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
@@ -78,8 +81,11 @@ object TouchControlRow {
     }
 }
 
-/** A play-stat card: the game's title, opened on click. */
+/** A play-stat card: the game's title, its total play time and session count, opened on click. */
 @Composable
 fun PlayStatCard(stat: PlayerGamePlayStat, onClick: () -> Unit) {
-    Text(stat.title ?: stat.gameKey ?: "", Modifier.fillMaxWidth().clickable(onClick = onClick).padding(12.dp))
+    Column(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(12.dp)) {
+        Text(stat.title ?: stat.gameKey ?: "")
+        Text(pluralStringResource(R.plurals.profile_play_stat, stat.sessions, DateUtils.formatElapsedTime(stat.totalPlayTimeMs / 1000), stat.sessions))
+    }
 }

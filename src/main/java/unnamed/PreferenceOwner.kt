@@ -15,6 +15,7 @@ import com.normebex.emucorex.core.NativeApp
 import com.normebex.emucorex.data.AppPreferences
 import com.normebex.emucorex.data.GameItem
 import com.normebex.emucorex.data.PerGameSettingsRepository
+import com.normebex.emucorex.stubs.AccountService
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -216,8 +217,19 @@ class PreferenceOwner(application: Application) : AndroidViewModel(application) 
     fun exitGame() {
         isStopped = true
         NativeApp.stop()
+        val played = state.value.activePlayTimeMs
         state.value = state.value.with("isRunning" to false, "showMenu" to false)
-        viewModelScope.launch { flushPlayTime() }
+        viewModelScope.launch { flushPlayTime(); reportSession(played) }
+    }
+
+    /** Reports the ended session's play time to the signed-in player's statistics (the account service). */
+    private suspend fun reportSession(ms: Long) {
+        val item = game ?: return
+        if (ms <= 0L) return
+        withContext(Dispatchers.IO) {
+            val service = AccountService.get(getApplication())
+            service.signedInId()?.let { service.recordPlay(it, item.id, lastGameTitle, null, ms, System.currentTimeMillis()) }
+        }
     }
 
     /** A setting changed in the in-game menu: into the state and AppPreferences (its key named after it). */

@@ -42,6 +42,10 @@ class AccountService private constructor(private val file: File) {
         return player(account(id))
     }
 
+    /** The id of the account signed in on this device; null while none is. */
+    @Synchronized
+    fun signedInId(): String? = root.optString("signedIn").ifEmpty { null }
+
     /** Makes an account; its id is returned. */
     @Synchronized
     fun register(name: String, email: String): String {

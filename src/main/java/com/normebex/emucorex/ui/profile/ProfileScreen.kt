@@ -14,6 +14,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -38,6 +39,7 @@ import java.util.Date
 import unnamed.ActionDispatcher
 import unnamed.ComposeItemRenderer
 import unnamed.ItemActionController
+import unnamed.ItemActionLambda
 import unnamed.PlayerGamePlayStat
 import unnamed.ProfileEvents
 import unnamed.ProfileUiState
@@ -68,6 +70,7 @@ fun ProfileScreen(vm: ItemActionController = viewModel(LocalContext.current as V
     val action = remember(vm) { (listOf(0) + (10..20)).associateWith { ActionDispatcher(vm, it.toByte()) } }
     val friendId = remember { mutableStateOf("") }
     val email = remember { mutableStateOf("") }
+    LaunchedEffect(vm) { vm.runAction(ItemActionLambda(vm, "", null, 1.toByte())) }
     Column(Modifier.padding(16.dp).verticalScroll(rememberScrollState())) {
         Text(stringResource(R.string.profile_title), style = MaterialTheme.typography.headlineSmall)
         state.account?.let { Text(stringResource(R.string.profile_your_id, it.name, it.id)) }

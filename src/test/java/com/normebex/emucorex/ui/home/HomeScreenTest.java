@@ -22,6 +22,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.normebex.emucorex.MainActivity;
 import com.normebex.emucorex.data.AppPreferences;
 import com.normebex.emucorex.data.GameItem;
+import com.normebex.emucorex.stubs.AccountService;
 import com.normebex.emucorex.v042.R;
 
 import java.io.File;
@@ -52,6 +53,7 @@ import org.robolectric.shadows.ShadowToast;
 import unnamed.FilterMode;
 import unnamed.GameImporter;
 import unnamed.HomeUiState;
+import unnamed.PlayerGamePlayStat;
 import unnamed.SearchFilter;
 import unnamed.ViewMode;
 
@@ -241,12 +243,35 @@ public class HomeScreenTest {
 
     /** Plays the game from its details: the core gets it; the in-game menu's exit comes back. */
     private void play(String title) throws InterruptedException {
-        click(FindersKt.onAllNodesWithText(screen(), title, false, false, false).get(0));
+        // The library's card (after the recent row's, whose click plays at once).
+        androidx.compose.ui.test.SemanticsNodeInteractionCollection cards = FindersKt.onAllNodesWithText(screen(), title, false, false, false);
+        click(cards.get(cards.fetchSemanticsNodes(false, "").size() - 1));
         click(FindersKt.onNodeWithText(screen(), text(R.string.details_play), false, false, false));
         await(() -> String.valueOf(com.normebex.emucorex.core.NativeApp.getLoadedGame()).contains(title));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
         click(FindersKt.onNodeWithText(screen(), text(R.string.emulation_menu), false, false, false));
         click(ActionsKt.performScrollTo(FindersKt.onNodeWithText(screen(), text(R.string.emulation_exit), false, false, false)));
         click(button(R.string.details_back));
+    }
+
+    /** Each ended session reports its play time for the signed-in player; the profile's card shows the total and the sessions. */
+    @Test
+    public void endedSessionsAddUpOnTheSignedInPlayersPlayStatCard() throws Exception {
+        AccountService service = AccountService.get(rule.getActivity());
+        String me = service.signedIn().id;
+        showGames("Halo Wars.iso");
+        for (int session = 1; session <= 2; session++) {
+            play("Halo Wars");
+            int sessions = session;
+            await(() -> service.playStats(me).stream().anyMatch(s -> s.sessions == sessions));
+            PlayerGamePlayStat stat = service.playStats(me).get(0);
+            assertTrue(stat.totalPlayTimeMs >= 3000L * session);
+            click(FindersKt.onNodeWithText(screen(), text(R.string.profile_title), false, false, false));
+            FindersKt.onNodeWithText(screen(), rule.getActivity().getResources().getQuantityString(R.plurals.profile_play_stat, session,
+                    android.text.format.DateUtils.formatElapsedTime(stat.totalPlayTimeMs / 1000), session), false, false, false).assertExists(null);
+            rule.getActivity().getOnBackPressedDispatcher().onBackPressed();
+            rule.waitForIdle();
+        }
     }
 
     /** An action button of the recent card of that game. */
