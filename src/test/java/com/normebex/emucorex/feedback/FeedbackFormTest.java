@@ -77,7 +77,12 @@ public class FeedbackFormTest {
         File received = Files.createTempDirectory("feedback-received").toFile();
         File log = new File(Files.createTempDirectory("picked").toFile(), "log.txt");
         Files.write(log.toPath(), "frame 1\n".getBytes(StandardCharsets.UTF_8));
-        try (FeedbackServer server = FeedbackUploadTest.startServer(RuntimeEnvironment.getApplication(), received)) {
+        // The stand-in starts off the main thread (its endpoint setting is a DataStore write) while the UI idles.
+        java.util.concurrent.FutureTask<FeedbackServer> start = new java.util.concurrent.FutureTask<>(
+                () -> FeedbackUploadTest.startServer(RuntimeEnvironment.getApplication(), received));
+        new Thread(start).start();
+        await(start::isDone);
+        try (FeedbackServer server = start.get()) {
             ActionsKt.performClick(FindersKt.onNodeWithContentDescription((SemanticsNodeInteractionsProvider) rule,
                     rule.getActivity().getString(R.string.settings_title), false, false, false));
             click(node(R.string.settings_category_general));
