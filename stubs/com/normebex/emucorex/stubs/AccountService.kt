@@ -220,8 +220,11 @@ class AccountService private constructor(private val file: File) {
         @Synchronized
         fun get(context: Context): AccountService {
             val file = File(context.applicationContext.filesDir, "account.json")
-            val stored = if (file.exists()) file.readText() else JSONObject().toString()
-            return instance?.takeIf { it.file == file && it.root.toString() == stored } ?: AccountService(file).also { instance = it }
+            // Read while no write of the current instance runs, so a half-written file isn't taken for a change.
+            return synchronized(instance ?: this) {
+                val stored = if (file.exists()) file.readText() else JSONObject().toString()
+                instance?.takeIf { it.file == file && it.root.toString() == stored } ?: AccountService(file).also { instance = it }
+            }
         }
 
         private fun newId() = UUID.randomUUID().toString().substring(0, 8).uppercase(Locale.ROOT)
