@@ -137,9 +137,11 @@ class PreferenceOwner(application: Application) : AndroidViewModel(application) 
             profile = config
             val launch = launchConfigOf(settings, config)
             launchConfig = launch
-            var s = state.value.with("gameSettingsProfileActive" to (config != null))
-            // A field the game doesn't provide follows the settings (as in the launch config), not the previous game's value.
+            var s = state.value.with("gameSettingsProfileActive" to (config != null), *overridden.toList().toTypedArray())
+            // A field the game doesn't provide follows the settings (as in the launch config), not the previous game's value;
+            // one that no setting holds gets back the value it had before a game's own value replaced it.
             val own = profileOf(s).orEmpty()
+            overridden = own.keys.filterNot { EmulationStates.has(SettingsSnapshot::class.java, it) }.associateWith { EmulationStates.read(s, it) }
             s = s.with(*PROFILE_FIELDS.filter { it in own || EmulationStates.has(SettingsSnapshot::class.java, it) }.map { name ->
                 name to (own[name] ?: EmulationStates.read(settings, name).let { if (name == "pressureModifierAmount") MathUtils.clamp(it as Int, 1, 100) else it })
             }.toTypedArray())
@@ -321,6 +323,9 @@ class PreferenceOwner(application: Application) : AndroidViewModel(application) 
 
         /** The state of the last session, which a new session starts from. */
         private var lastState: EmulationUiState? = null
+
+        /** The values that the last game's own settings replaced in fields no global setting holds. */
+        private var overridden: Map<String, Any?> = emptyMap()
 
         fun initialState(defaults: SettingsSnapshot): EmulationUiState = lastState?.with(
             "isRunning" to false, "isPaused" to false, "showMenu" to false, "isStarting" to false, "activePlayTimeMs" to 0L,
