@@ -253,9 +253,9 @@ public class EmulationTest {
         File kart = game("Kart Racer");
         File own = new PerGameSettingsRepository(activity).fileFor(kart.getPath());
         own.getParentFile().mkdirs();
-        Files.write(own.toPath(), ("{\"gameKey\":\"" + kart.getPath() + "\",\"showFps\":true,\"frameLimitEnabled\":false}").getBytes(StandardCharsets.UTF_8));
+        Files.write(own.toPath(), ("{\"gameKey\":\"" + kart.getPath() + "\",\"showFps\":true,\"frameLimitEnabled\":false,\"gyroMode\":2}").getBytes(StandardCharsets.UTF_8));
         open(kart);
-        assertTrue(state().showFps && !state().frameLimitEnabled);
+        assertTrue(state().showFps && !state().frameLimitEnabled && state().gyroMode == 2);
         click(text(R.string.emulation_menu));
         ActionsKt.performClick(ActionsKt.performScrollTo(node(text(R.string.emulation_exit))));
         ActionsKt.performClick(FindersKt.onNodeWithContentDescription((SemanticsNodeInteractionsProvider) rule, text(R.string.details_back), false, false, false));
@@ -263,6 +263,7 @@ public class EmulationTest {
         open("Shadow Realm");
         assertFalse(state().showFps);
         assertTrue(state().frameLimitEnabled);
+        assertEquals(0, state().gyroMode);
         FindersKt.onNodeWithText((SemanticsNodeInteractionsProvider) rule, text(R.string.emulation_fps, ""), true, false, false).assertDoesNotExist();
     }
 
