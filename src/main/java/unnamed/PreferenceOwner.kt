@@ -49,9 +49,7 @@ class PreferenceOwner(application: Application) : AndroidViewModel(application) 
         private set
     var launchConfig: EmulationLaunchConfig? = null
         private set
-    val directories = File(application.filesDir, "runtime").let {
-        RuntimeDirectories(File(it, "sstates"), File(it, "memcards"), File(it, "textures"), File(it, "cheats"), File(it, "patches"), File(it, "logs"))
-    }
+    val directories = directoriesOf(application.filesDir)
 
     init {
         val settings = preferences.settings
@@ -320,6 +318,11 @@ class PreferenceOwner(application: Application) : AndroidViewModel(application) 
         /** The game's own settings that the state holds (its ids and title aside). */
         private val PROFILE_FIELDS = EmulationUiState::class.java.declaredFields.map { it.name }
             .filter { it != "gameKey" && it != "gameTitle" && EmulationStates.has(ConfigSnapshot::class.java, it) }
+
+        /** The core's folders under the app's files (runtime/). */
+        fun directoriesOf(filesDir: File) = File(filesDir, "runtime").let {
+            RuntimeDirectories(File(it, "sstates"), File(it, "memcards"), File(it, "textures"), File(it, "cheats"), File(it, "patches"), File(it, "logs"))
+        }
 
         /** The state of the last session, which a new session starts from. */
         private var lastState: EmulationUiState? = null
