@@ -2,8 +2,12 @@ package com.normebex.emucorex.data
 
 import android.content.Context
 import androidx.datastore.core.DataStore
+import androidx.datastore.core.InterProcessCoordinator
+import androidx.datastore.core.createSingleProcessCoordinator
+import androidx.datastore.core.okio.OkioStorage
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.PreferencesSerializer
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.floatPreferencesKey
@@ -20,6 +24,8 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import okio.FileSystem
+import okio.Path.Companion.toOkioPath
 import org.json.JSONArray
 import org.json.JSONObject
 import unnamed.AppFontChoice
@@ -813,7 +819,20 @@ class AppPreferences(context: Context) {
 
         private fun storeFor(context: Context): DataStore<Preferences> = synchronized(stores) {
             val file = context.preferencesDataStoreFile("settings")
-            stores.getOrPut(file.absolutePath) { PreferenceDataStoreFactory.create { file } }
+            stores.getOrPut(file.absolutePath) {
+                val storage = OkioStorage(FileSystem.SYSTEM, PreferencesSerializer, { path, _ ->
+                    LockedReads(createSingleProcessCoordinator(path.normalized().toString()))
+                }) { file.absoluteFile.toOkioPath() }
+                PreferenceDataStoreFactory.create(storage = storage)
+            }
+        }
+
+        /**
+         * Reads wait for a write under way: a first read that ran beside one could take the file's old
+         * content with the write's new version, and the store then dropped the write as already seen.
+         */
+        private class LockedReads(private val coordinator: InterProcessCoordinator) : InterProcessCoordinator by coordinator {
+            override suspend fun <T> tryLock(block: suspend (Boolean) -> T): T = coordinator.lock { block(true) }
         }
 
         /** Reads an offset stored as "x,y"; a missing or unreadable one gives defaultValue. */

@@ -119,7 +119,7 @@ public class HomeScreenTest {
     }
 
     /**
-     * Starts from an empty library: no imported games and no stored records. Writes and files go
+     * Starts from an empty library: no imported games and no stored records; setup stays done, as on a device. Writes and files go
      * through the importer's own preferences and application: Robolectric may hand the activity a
      * view model store of an earlier test, whose importer keeps that test's files folder.
      */
@@ -132,6 +132,7 @@ public class HomeScreenTest {
         AppPreferences preferences = importer().getPreferences();
         offMain(c -> PreferencesKt.edit(preferences.getDataStore(), (p, cc) -> {
             ((MutablePreferences) p).clear();
+            ((MutablePreferences) p).set(AppPreferences.SETUP_COMPLETE, true);
             return Unit.INSTANCE;
         }, c));
     }
