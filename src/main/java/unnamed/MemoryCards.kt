@@ -86,8 +86,11 @@ fun MemoryCardManagerScreen(onBack: () -> Unit) {
     var message by remember { mutableStateOf("") }
     val exporter = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("application/zip")) { uri ->
         if (uri != null) {
-            val count = context.contentResolver.openOutputStream(uri)?.let { MemoryCards.export(folder, it) } ?: 0
-            message = context.getString(R.string.memory_cards_exported, count)
+            message = try {
+                context.getString(R.string.memory_cards_exported, context.contentResolver.openOutputStream(uri)?.let { MemoryCards.export(folder, it) } ?: 0)
+            } catch (e: IOException) {
+                context.getString(R.string.memory_cards_export_failed)
+            }
         }
     }
     val importer = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->

@@ -128,7 +128,7 @@ class PreferenceOwner(application: Application) : AndroidViewModel(application) 
         game = item
         isStopped = false
         lastGameTitle = item.title ?: "Unknown"
-        state.value = state.value.with("isStarting" to true, "currentGameTitle" to item.title, "currentGameSubtitle" to item.subtitle)
+        state.value = state.value.with("isStarting" to true, "statusMessage" to null, "currentGameTitle" to item.title, "currentGameSubtitle" to item.subtitle)
         viewModelScope.launch {
             val settings = preferences.snapshot()
             val config = withContext(Dispatchers.IO) { PerGameSettingsRepository(getApplication()).load(item.id) }

@@ -121,7 +121,7 @@ public class ControllerInputScreensTest {
     }
 
     @Test
-    public void importingAnUnreadableDocumentSaysSoAndLeavesTheCards() throws Exception {
+    public void anUnreadableOrUnwritableDocumentSaysSoAndLeavesTheCards() throws Exception {
         File folder = MemoryCards.folder(rule.getActivity().getFilesDir());
         folder.mkdirs();
         Files.write(new File(folder, "Mcd001.ps2").toPath(), "card one".getBytes(StandardCharsets.UTF_8));
@@ -129,6 +129,9 @@ public class ControllerInputScreensTest {
         click(text(R.string.memory_cards_title));
         pick(text(R.string.memory_cards_import), Intent.ACTION_OPEN_DOCUMENT, Uri.fromFile(new File(rule.getActivity().getCacheDir(), "missing.zip")));
         node(text(R.string.memory_cards_import_failed)).assertExists(null);
+        pick(text(R.string.memory_cards_export), Intent.ACTION_CREATE_DOCUMENT, Uri.fromFile(new File(rule.getActivity().getCacheDir(), "missing/export.zip")));
+        node(text(R.string.memory_cards_export_failed)).assertExists(null);
+        assertEquals("card one", new String(Files.readAllBytes(new File(folder, "Mcd001.ps2").toPath()), StandardCharsets.UTF_8));
         node("Mcd001.ps2").assertExists(null);
     }
 

@@ -248,7 +248,7 @@ public class EmulationTest {
     }
 
     @Test
-    public void aGamesOwnSettingsDoNotCarryIntoTheNextGamesSession() throws Exception {
+    public void aGamesOwnSettingsAndStatusLineDoNotCarryIntoTheNextGamesSession() throws Exception {
         activity = start();
         File kart = game("Kart Racer");
         File own = new PerGameSettingsRepository(activity).fileFor(kart.getPath());
@@ -257,6 +257,11 @@ public class EmulationTest {
         open(kart);
         assertTrue(state().showFps && !state().frameLimitEnabled && state().gyroMode == 2);
         click(text(R.string.emulation_menu));
+        click(text(R.string.emulation_save_state));
+        click(activity.getString(android.R.string.ok));
+        await(() -> state().statusMessage != null);
+        String status = state().statusMessage;
+        node(status).assertExists(null);
         ActionsKt.performClick(ActionsKt.performScrollTo(node(text(R.string.emulation_exit))));
         ActionsKt.performClick(FindersKt.onNodeWithContentDescription((SemanticsNodeInteractionsProvider) rule, text(R.string.details_back), false, false, false));
         rule.waitForIdle();
@@ -265,6 +270,8 @@ public class EmulationTest {
         assertTrue(state().frameLimitEnabled);
         assertEquals(0, state().gyroMode);
         FindersKt.onNodeWithText((SemanticsNodeInteractionsProvider) rule, text(R.string.emulation_fps, ""), true, false, false).assertDoesNotExist();
+        click(text(R.string.emulation_menu));
+        node(status).assertDoesNotExist();
     }
 
     @Test
