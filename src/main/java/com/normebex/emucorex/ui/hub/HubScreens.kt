@@ -174,6 +174,9 @@ fun HubScreen() {
     }
 }
 
+/** A catalog serial as one name in its folder: separators become '_', and "." or ".." gets a '_' before it. */
+private fun oneFileName(serial: String) = serial.replace('/', '_').replace('\\', '_').let { if (it == "." || it == "..") "_$it" else it }
+
 /** One catalog entry with its download: cheats go to cheats/<serial>.pnach, texture packs to textures/<serial>/. */
 @Composable
 private fun HubEntryRow(entry: Any, address: String, holder: DownloadViewModelHolder) {
@@ -192,12 +195,12 @@ private fun HubEntryRow(entry: Any, address: String, holder: DownloadViewModelHo
         title = entry.title
         url = entry.downloadUrl
         destination = File(context.filesDir, "cheats")
-        fileName = ((entry.serials.firstOrNull() as String?) ?: entry.id) + ".pnach"
+        fileName = oneFileName((entry.serials.firstOrNull() as String?) ?: entry.id) + ".pnach"
     } else {
         entry as TextureEntry
         title = entry.name
         url = entry.downloadUrl
-        destination = File(File(context.filesDir, "textures"), entry.serials.first() as String)
+        destination = File(File(context.filesDir, "textures"), oneFileName(entry.serials.first() as String))
         fileName = url.substringAfterLast('/')
     }
     val handler = remember(entry, address) {

@@ -245,7 +245,8 @@ public class HubScreenTest {
         byte[] good = zip("replacements/a.png", "replacements/sub/b.dds");
         byte[] escaping = zip("replacements/a.png", "../../escaped.png");
         write("textures.json", "{\"schemaVersion\":1,\"entries\":[" + servedPack("good", "SLUS-21005", good, sha(good), true) + ","
-                + servedPack("bad", "SLES-50001", good, HASH, false) + "," + servedPack("escaping", "SLES-50002", escaping, sha(escaping), false) + "]}");
+                + servedPack("bad", "SLES-50001", good, HASH, false) + "," + servedPack("escaping", "SLES-50002", escaping, sha(escaping), false) + ","
+                + servedPack("outside", "../outside", good, sha(good), false) + "]}");
         openHub();
         click(text(R.string.hub_source_textures), 0);
         waitFor("Pack escaping");
@@ -259,6 +260,9 @@ public class HubScreenTest {
         click(text(R.string.hub_download), 2);
         waitFor(text(R.string.hub_error, "Entry ../../escaped.png leaves the pack's folder"));
         assertFalse(new File(textures, "SLES-50001").exists() || new File(textures, "SLES-50002").exists());
+        click(text(R.string.hub_download), 3);
+        rule.waitUntil(10000L, () -> new File(textures, ".._outside/replacements/a.png").exists());
+        assertFalse(new File(rule.getActivity().getFilesDir(), "outside").exists());
         back();
 
         ActionsKt.performClick(node(text(R.string.textures_title)));
