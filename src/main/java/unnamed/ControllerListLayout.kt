@@ -189,11 +189,12 @@ class ListMeasurePolicy(
     @Suppress("unused") private val sticky: StickySpec?,
 ) : LazyLayoutMeasurePolicy {
     override fun LazyLayoutMeasureScope.measure(constraints: Constraints): MeasureResult {
-        val left = contentPadding.calculateLeftPadding(LayoutDirection.Ltr).roundToPx()
+        val left = contentPadding.calculateLeftPadding(layoutDirection).roundToPx()
+        val right = contentPadding.calculateRightPadding(layoutDirection).roundToPx()
         val top = contentPadding.calculateTopPadding().roundToPx()
         val bottom = contentPadding.calculateBottomPadding().roundToPx()
         val width = constraints.maxWidth
-        val childConstraints = Constraints(maxWidth = (width - left).coerceAtLeast(0))
+        val childConstraints = Constraints(maxWidth = (width - left - right).coerceAtLeast(0))
         var index = 0
         val placeables = ArrayList<androidx.compose.ui.layout.Placeable>()
         while (true) {
@@ -212,7 +213,7 @@ class ListMeasurePolicy(
             var y = top - state.offset.toInt()
             val ordered = if (options.reverseLayout) placeables.reversed() else placeables
             for (placeable in ordered) {
-                placeable.place(left + horizontalAlignment.align(placeable.width, width - left, LayoutDirection.Ltr), y)
+                placeable.place(left + horizontalAlignment.align(placeable.width, (width - left - right).coerceAtLeast(0), layoutDirection), y)
                 y += placeable.height
             }
         }
