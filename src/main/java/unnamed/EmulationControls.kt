@@ -175,7 +175,7 @@ fun InGameMenu(
             confirm?.let { action ->
                 AlertDialog(
                     onDismissRequest = { confirm = null },
-                    confirmButton = { TextButton(onClick = { confirm = null; action.onClick() }) { Text(stringResource(android.R.string.ok)) } },
+                    confirmButton = { TextButton(onClick = { confirm = null; action.onClick(); action.andThen?.invoke() }) { Text(stringResource(android.R.string.ok)) } },
                     dismissButton = { TextButton(onClick = { confirm = null }) { Text(stringResource(android.R.string.cancel)) } },
                     text = { Text(stringResource(action.label) + "?") },
                 )
