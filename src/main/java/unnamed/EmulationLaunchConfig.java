@@ -26,9 +26,9 @@ public final class EmulationLaunchConfig {
      */
     public final float upscaleMultiplier;
     /**
-     * In copyWith, gpuDriverType and customDriverPath always come from the arguments. Mask0 bits
-     * 0x80 and 0x100, which line up with them, are never read, so callers must pass the wanted
-     * values even when nothing else changes.
+     * In copyWith, gpuDriverType and customDriverPath come from the arguments unless mask0 bits
+     * 0x80 and 0x100, which line up with them, are set, in which case the source's values are
+     * kept.
      */
     public final int gpuDriverType;
     /**
@@ -600,8 +600,8 @@ public final class EmulationLaunchConfig {
                 source.memoryCardSlot2,
                 (mask0 & 0x20) != 0 ? source.renderer : renderer,
                 (mask0 & 0x40) != 0 ? source.upscaleMultiplier : upscaleMultiplier,
-                gpuDriverType,
-                customDriverPath,
+                (mask0 & 0x80) != 0 ? source.gpuDriverType : gpuDriverType,
+                (mask0 & 0x100) != 0 ? source.customDriverPath : customDriverPath,
                 source.gpuHardwareProfile,
                 (mask0 & 0x400) != 0 ? source.mediatekAngleOpenGl : mediatekAngleOpenGl,
                 (mask0 & 0x800) != 0 ? source.aspectRatio : aspectRatio,
