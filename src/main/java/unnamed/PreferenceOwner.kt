@@ -210,7 +210,9 @@ class PreferenceOwner(application: Application) : AndroidViewModel(application) 
         val target = NativeApp.saveStateFile(state.value.currentSlot)
         viewModelScope.launch(Dispatchers.IO) {
             target.parentFile?.mkdirs()
-            getApplication<Application>().contentResolver.openInputStream(uri)?.use { input -> target.outputStream().use { input.copyTo(it) } }
+            runCatching {
+                getApplication<Application>().contentResolver.openInputStream(uri)?.use { input -> target.outputStream().use { input.copyTo(it) } }
+            }
         }
     }
 
