@@ -14,9 +14,8 @@ public final class ResumeContinuation extends BaseContinuation {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        SuspendingCalls.call(null, null, this);
-        // Reports suspension whatever call does. The resumed work continues through this
+        // Returns whatever call returns. The resumed work continues through this
         // continuation.
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return SuspendingCalls.call(null, null, this);
     }
 }
