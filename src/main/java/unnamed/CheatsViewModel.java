@@ -121,11 +121,14 @@ public final class CheatsViewModel extends AndroidViewModel {
         searchResults.setValue(results);
     }
 
-    /** Makes the picked cheat file the game's cheat file; a file with no cheats changes nothing. */
+    /** Makes the picked cheat file the game's cheat file; a file that can't be read or has no cheats changes nothing. */
     public final synchronized void importFile(Uri uri) throws IOException {
         String text;
         try (InputStream in = application.getContentResolver().openInputStream(uri)) {
             text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        } catch (IOException | RuntimeException e) {
+            message.setValue(R.string.cheats_import_failed);
+            return;
         }
         List parsed = parse(text);
         if (parsed.isEmpty()) {
