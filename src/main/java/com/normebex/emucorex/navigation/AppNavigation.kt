@@ -94,7 +94,7 @@ fun AppNavigation() {
                 emulationDestination(navController)
                 touchControlCreatorDestination(navController)
                 hubDestinations()
-                // A play-stat card's game: the game details screen is the home issue's (GameDetailsRoute).
+                // A play-stat card's game opens its game details (GameDetailsRoute).
                 profileDestination { navController.navigate(GameDetailsRoute(it)) }
                 composable(GAME_SETTINGS_ROUTE) { entry ->
                     val args = entry.arguments

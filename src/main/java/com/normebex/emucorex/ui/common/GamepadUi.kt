@@ -8,6 +8,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import unnamed.SpacingValue
 
-/** Minimal here (issue 8 owns this package): a card that takes gamepad focus, outlined in its shape. */
+/** A card that takes gamepad focus, outlined in its shape. */
 fun tvGamepadFocusableCard(modifier: Modifier, shape: SpacingValue, interactionSource: MutableInteractionSource, outlined: Boolean): Modifier =
     modifier.focusable(interactionSource = interactionSource).let { if (outlined) it.border(1.dp, Color.Gray, shape) else it }
