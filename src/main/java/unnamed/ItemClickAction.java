@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
 
 import com.normebex.emucorex.data.CustomTouchControl;
 
@@ -10,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A card's click: kind 2 opens a play stat (its controller kept for the profile issue); kind 5 opens a custom touch
+ * A card's click: kind 2 hands the play stat to the open callback; kind 5 opens a custom touch
  * control for editing (its selection key and the edited copy).
  */
 public final class ItemClickAction implements Function0 {
@@ -33,7 +32,7 @@ public final class ItemClickAction implements Function0 {
         } else {
             CustomTouchControl control = (CustomTouchControl) first;
             ((MutableState) second).setValue(ControlUtils.keyOf(control.id));
-            ((MutableState) (State) third).setValue(control);
+            ((MutableState) third).setValue(control);
         }
         return Unit.INSTANCE;
     }
