@@ -38,7 +38,9 @@ import kotlin.math.roundToInt
 /*
  * The touch-control geometry and drawing that TouchControlsOverlay names: the layout of one frame
  * (ControllerInputUi.computeOverlayLayout in the overlay's types), the group, button, pad, stick
- * and custom-control composables, and the merged callbacks mg1/ng1/og1/pg1/qg1/l/e9/oh1.
+ * and custom-control composables, and the merged callbacks GroupOffsetReset, PlacementDragEnd,
+ * StickDragEnd, CustomControlOffset, CustomControlMove, CustomControlAction, CustomControlContent
+ * and StaleSelectionClear.
  * Positions are pixels; offsets handed to onDragEnd are dp.
  */
 
@@ -233,7 +235,7 @@ fun drawStick(
     Control(stick.id, stick.x, top, size, size, CircleShape, selected, if (scaled) 2f else 1f, stick.opacity, labelOf(stick.id), onTap, { onMoved(it.x, it.y) }, tap)
 }
 
-/** A custom control placed by modifier (pg1); a drag goes to onMoved (qg1), a tap to onOpen (l). */
+/** A custom control placed by modifier (CustomControlOffset); a drag goes to onMoved (CustomControlMove), a tap to onOpen (CustomControlAction). */
 @Composable
 fun drawCustomControl(
     key: String, selected: Boolean, onTap: Function1<Any?, Any?>, onMoved: Function2<Any?, Any?, Any?>, onOpen: Function1<Any?, Any?>,
@@ -254,7 +256,7 @@ fun drawCustomControl(
     Box(modifier.offset { IntOffset(drag.x.roundToInt(), drag.y.roundToInt()) }.testTag(key).semantics { this.selected = selected }.then(input)) { lowered<@Composable () -> Unit>(content)() }
 }
 
-/** The custom control's face (e9 kind 1): its fill, border and label at its size. */
+/** The custom control's face (what CustomControlContent kind 1 draws): its fill, border and label at its size. */
 @Composable
 fun CustomControlFace(control: CustomTouchControl, selected: Boolean) {
     val shape = if (control.shape == com.normebex.emucorex.data.CustomTouchControlShape.CIRCLE) CircleShape else RoundedCornerShape(control.cornerRadius.dp)
@@ -265,12 +267,12 @@ fun CustomControlFace(control: CustomTouchControl, selected: Boolean) {
     ) { Text(control.label ?: "", color = Color(control.contentColor), fontSize = control.textSize.sp) }
 }
 
-/** Group reset (mg1): kind 0 the d-pad group, 1 the action group; onOffsetChange gets the group's key. */
-class mg1(private val group: List<*>, private val onOffsetChange: Function1<Any?, Any?>, private val kind: Byte) : Function0<Any?> {
+/** A group's reset: kind 0 the d-pad group, 1 the action group; onOffsetChange gets the group's key. */
+class GroupOffsetReset(private val group: List<*>, private val onOffsetChange: Function1<Any?, Any?>, private val kind: Byte) : Function0<Any?> {
     override fun invoke(): Any? = onOffsetChange(if (kind.toInt() == 0) "dpad" else "actions")
 }
 
-/** The drag of a placement (ng1 kind 0 a button, 1 the pad; og1 a stick): the px moved in dp, kept inside the paddings. */
+/** The drag of a placement (PlacementDragEnd kind 0 a button, 1 the pad; StickDragEnd a stick): the px moved in dp, kept inside the paddings. */
 fun dragEnd(
     id: String, x: Float, y: Float, w: Float, h: Float, dx: Any?, dy: Any?, density: PixelDensity, scope: ConstraintsBoxScope,
     start: Float, end: Float, top: Float, bottom: Float, onDragEnd: Function2<Any?, Any?, Any?>,
@@ -283,7 +285,7 @@ fun dragEnd(
     onDragEnd(groupKey(id), FloatPoint((nx - x) / d, (ny - y) / d))
 }
 
-class ng1(
+class PlacementDragEnd(
     private val target: Any, private val controls: Map<*, *>, private val onDragEnd: Function2<Any?, Any?, Any?>, private val density: PixelDensity,
     private val scope: ConstraintsBoxScope, private val start: Float, private val end: Float, private val top: Float, private val bottom: Float,
     private val kind: Byte,
@@ -300,7 +302,7 @@ class ng1(
     }
 }
 
-class og1(
+class StickDragEnd(
     private val stick: StickPlacement, private val controls: Map<*, *>, private val config: CustomTouchControlLayoutConfig,
     private val onDragEnd: Function2<Any?, Any?, Any?>, private val density: PixelDensity, private val scope: ConstraintsBoxScope,
     private val start: Float, private val end: Float, private val top: Float, private val bottom: Float, private val kind: Byte,
@@ -312,25 +314,25 @@ class og1(
 }
 
 /** A custom control's place: its x/y fractions over the room left inside the paddings. */
-class pg1(private val start: Float, private val width: Float, private val control: CustomTouchControl, private val top: Float, private val height: Float) :
+class CustomControlOffset(private val start: Float, private val width: Float, private val control: CustomTouchControl, private val top: Float, private val height: Float) :
     Function1<Density, IntOffset> {
     override fun invoke(d: Density): IntOffset = IntOffset((start + control.x * width).roundToInt(), (top + control.y * height).roundToInt())
 }
 
-/** A custom control moved by (dx, dy) px: drawer gets the control and its new x/y fractions. */
-class qg1(private val drawer: Function3<Any?, Any?, Any?, Any?>, private val control: CustomTouchControl, private val width: Float, private val height: Float, private val kind: Byte) :
+/** A custom control moved by (dx, dy) px: onMoved gets the control and its new x/y fractions. */
+class CustomControlMove(private val onMoved: Function3<Any?, Any?, Any?, Any?>, private val control: CustomTouchControl, private val width: Float, private val height: Float, private val kind: Byte) :
     Function2<Any?, Any?, Any?> {
     override fun invoke(dx: Any?, dy: Any?): Any? =
-        drawer(control, (control.x + (dx as Number).toFloat() / width).coerceIn(0f, 1f), (control.y + (dy as Number).toFloat() / height).coerceIn(0f, 1f))
+        onMoved(control, (control.x + (dx as Number).toFloat() / width).coerceIn(0f, 1f), (control.y + (dy as Number).toFloat() / height).coerceIn(0f, 1f))
 }
 
-/** A custom control's action (kind 15): scroll gets the control with the press or tap's value. */
-class l(private val scroll: Function1<Any?, Any?>, private val control: CustomTouchControl, private val kind: Byte) : Function1<Any?, Any?> {
-    override fun invoke(value: Any?): Any? = scroll(FloatPoint(control, value))
+/** A custom control's action (kind 15): onAction gets the control with the press or tap's value. */
+class CustomControlAction(private val onAction: Function1<Any?, Any?>, private val control: CustomTouchControl, private val kind: Byte) : Function1<Any?, Any?> {
+    override fun invoke(value: Any?): Any? = onAction(FloatPoint(control, value))
 }
 
-/** Clears a selection whose control is no longer in the layout or the custom controls (oh1). */
-class oh1(
+/** Clears a selection whose control is no longer in the layout or the custom controls. */
+class StaleSelectionClear(
     private val selectedId: String?, private val controls: List<*>, private val layout: LayoutResult, private val onSelect: Function1<Any?, Any?>,
     density: PixelDensity, w: Float, start: Float, end: Float, h: Float, top: Float, bottom: Float, unused: Any?,
 ) : Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Unit>, Any?> {

@@ -36,13 +36,13 @@ public final class TouchControlsOverlay implements Function3 {
     public final Function1 onTap;
     public final Function2 onDragEnd;
     public final Function1 onOffsetChange;
-    public final Function1 tap;
-    public final Function3 drawer;
-    public final Function1 scroll;
+    public final Function1 onPress;
+    public final Function3 onCustomControlMoved;
+    public final Function1 onCustomControlAction;
 
     public TouchControlsOverlay(PixelDensity density, CustomTouchControlLayoutConfig layoutConfig, Map keyStates, float paddingStart, float paddingEnd, float paddingTop, float paddingBottom, List controls,
-        String selectedId, Function1 onSelect, Function1 onTap, Function2 onDragEnd, Function1 onOffsetChange, Function1 tap, Function3 drawer,
-        Function1 scroll) {
+        String selectedId, Function1 onSelect, Function1 onTap, Function2 onDragEnd, Function1 onOffsetChange, Function1 onPress, Function3 onCustomControlMoved,
+        Function1 onCustomControlAction) {
         this.density = density;
         this.layoutConfig = layoutConfig;
         this.keyStates = keyStates;
@@ -56,9 +56,9 @@ public final class TouchControlsOverlay implements Function3 {
         this.onTap = onTap;
         this.onDragEnd = onDragEnd;
         this.onOffsetChange = onOffsetChange;
-        this.tap = tap;
-        this.drawer = drawer;
-        this.scroll = scroll;
+        this.onPress = onPress;
+        this.onCustomControlMoved = onCustomControlMoved;
+        this.onCustomControlAction = onCustomControlAction;
     }
 
     @Override
@@ -189,7 +189,7 @@ public final class TouchControlsOverlay implements Function3 {
                 if (bool2 || gdo == RememberDefaults.EMPTY) {
                     // The reset callback is rebuilt only for a new onOffsetChange or a new button
                     // list.
-                    gdo = new mg1(dpads, onOffsetChange, (byte) 0);
+                    gdo = new GroupOffsetReset(dpads, onOffsetChange, (byte) 0);
                     comp.updateRememberedValue(gdo);
                 }
 
@@ -238,7 +238,7 @@ public final class TouchControlsOverlay implements Function3 {
                 gdo = comp.rememberedValue();
 
                 if (bool2 || gdo == RememberDefaults.EMPTY) {
-                    gdo = new mg1(actions, onOffsetChange, (byte) 1);
+                    gdo = new GroupOffsetReset(actions, onOffsetChange, (byte) 1);
                     comp.updateRememberedValue(gdo);
                 }
 
@@ -296,7 +296,7 @@ public final class TouchControlsOverlay implements Function3 {
 
                 if (bool2 || gdo4 == RememberDefaults.EMPTY) {
                     // Single buttons use tag 0. The pad builds the same class with tag 1.
-                    gdo4 = new ng1(btnPos, keyStates, onDragEnd, density, scope, paddingStart, paddingEnd, paddingTop, paddingBottom, (byte) 0);
+                    gdo4 = new PlacementDragEnd(btnPos, keyStates, onDragEnd, density, scope, paddingStart, paddingEnd, paddingTop, paddingBottom, (byte) 0);
                     comp.updateRememberedValue(gdo4);
                 }
 
@@ -309,7 +309,7 @@ public final class TouchControlsOverlay implements Function3 {
                     isSelected,
                     onTap,
                     modifier,
-                    tap,
+                    onPress,
                     borderThickness,
                     comp,
                     0
@@ -344,12 +344,12 @@ public final class TouchControlsOverlay implements Function3 {
                 Object gdo4 = comp.rememberedValue();
 
                 if (bool2 || gdo4 == RememberDefaults.EMPTY) {
-                    gdo4 = new ng1(pad, keyStates, onDragEnd, density, scope, paddingStart, paddingEnd, paddingTop, paddingBottom, (byte) 1);
+                    gdo4 = new PlacementDragEnd(pad, keyStates, onDragEnd, density, scope, paddingStart, paddingEnd, paddingTop, paddingBottom, (byte) 1);
                     comp.updateRememberedValue(gdo4);
                 }
 
                 Function2 dragCallback = (Function2) gdo4;
-                TouchControlEditor.drawPad(pad, visualStyle, pressEffect, isSelected, onTap, dragCallback, tap, comp, 0);
+                TouchControlEditor.drawPad(pad, visualStyle, pressEffect, isSelected, onTap, dragCallback, onPress, comp, 0);
 
                 comp.endReplaceGroup();
             }
@@ -401,7 +401,7 @@ public final class TouchControlsOverlay implements Function3 {
 
                 if (inputsChanged || gdo4 == RememberDefaults.EMPTY) {
                     // Tag 0 is for the first stick. The second stick uses tag 1.
-                    gdo4 = new og1(firstStick, keyStates, left, onDragEnd, density, scope, paddingStart, paddingEnd, paddingTop, paddingBottom, (byte) 0);
+                    gdo4 = new StickDragEnd(firstStick, keyStates, left, onDragEnd, density, scope, paddingStart, paddingEnd, paddingTop, paddingBottom, (byte) 0);
                     comp.updateRememberedValue(gdo4);
                 }
 
@@ -416,7 +416,7 @@ public final class TouchControlsOverlay implements Function3 {
                     offsetHeight,
                     onTap,
                     (Function2) modifierObj,
-                    tap,
+                    onPress,
                     comp,
                     0
                 );
@@ -464,7 +464,7 @@ public final class TouchControlsOverlay implements Function3 {
                 Object gdo4 = comp.rememberedValue();
 
                 if (inputsChanged || gdo4 == RememberDefaults.EMPTY) {
-                    gdo4 = new og1(extra, keyStates, left, onDragEnd, density, scope, paddingStart, paddingEnd, paddingTop, paddingBottom, (byte) 1);
+                    gdo4 = new StickDragEnd(extra, keyStates, left, onDragEnd, density, scope, paddingStart, paddingEnd, paddingTop, paddingBottom, (byte) 1);
                     comp.updateRememberedValue(gdo4);
                 }
 
@@ -479,7 +479,7 @@ public final class TouchControlsOverlay implements Function3 {
                     offsetHeight,
                     onTap,
                     (Function2) modifierObj,
-                    tap,
+                    onPress,
                     comp,
                     0
                 );
@@ -533,28 +533,28 @@ public final class TouchControlsOverlay implements Function3 {
                 // The offset callback captures only the start and top paddings. The end and bottom
                 // paddings reach it only through the two ranges.
                 if (triggersRecomposition || gemodify == RememberDefaults.EMPTY) {
-                    gemodify = new pg1(scaledAbsolutePaddingStart, safeQuadraticWidth, control, scaledPaddingAbove, safeQuadraticHeight);
+                    gemodify = new CustomControlOffset(scaledAbsolutePaddingStart, safeQuadraticWidth, control, scaledPaddingAbove, safeQuadraticHeight);
                     comp.updateRememberedValue(gemodify);
                 }
 
                 Modifier modifier = UiHelpers.offset(selectableModifier, (Function1) gemodify);
 
-                // The draw callback depends on the ranges but not on the paddings themselves.
-                boolean drawerChanged = comp.changed(drawer) | comp.changedInstance(control) | comp.changed(safeQuadraticWidth) | comp.changed(safeQuadraticHeight);
+                // The move callback depends on the ranges but not on the paddings themselves.
+                boolean movedChanged = comp.changed(onCustomControlMoved) | comp.changedInstance(control) | comp.changed(safeQuadraticWidth) | comp.changed(safeQuadraticHeight);
                 Object boundModifierObj = comp.rememberedValue();
 
-                if (drawerChanged || boundModifierObj == RememberDefaults.EMPTY) {
-                    boundModifierObj = new qg1(drawer, control, safeQuadraticWidth, safeQuadraticHeight, (byte) 0);
+                if (movedChanged || boundModifierObj == RememberDefaults.EMPTY) {
+                    boundModifierObj = new CustomControlMove(onCustomControlMoved, control, safeQuadraticWidth, safeQuadraticHeight, (byte) 0);
                     comp.updateRememberedValue(boundModifierObj);
                 }
 
                 Function2 boundModifier = (Function2) boundModifierObj;
 
-                boolean scrollChanged = comp.changed(scroll) | comp.changedInstance(control);
+                boolean actionChanged = comp.changed(onCustomControlAction) | comp.changedInstance(control);
                 Object controlActionObj = comp.rememberedValue();
 
-                if (scrollChanged || controlActionObj == RememberDefaults.EMPTY) {
-                    controlActionObj = new l(scroll, control, (byte) 15);
+                if (actionChanged || controlActionObj == RememberDefaults.EMPTY) {
+                    controlActionObj = new CustomControlAction(onCustomControlAction, control, (byte) 15);
                     comp.updateRememberedValue(controlActionObj);
                 }
 
@@ -567,7 +567,7 @@ public final class TouchControlsOverlay implements Function3 {
                     modifier,
                     4.0F,
                     0.0F,
-                    ComposableLambdas.rememberLambda(-334783557, new e9(control, layoutConfig, isSelected, (byte) 1), comp),
+                    ComposableLambdas.rememberLambda(-334783557, new CustomControlContent(control, layoutConfig, isSelected, (byte) 1), comp),
                     comp,
                     102236160,
                     128
@@ -590,7 +590,7 @@ public final class TouchControlsOverlay implements Function3 {
 
             Object effect = comp.rememberedValue();
             if (bool2 || effect == RememberDefaults.EMPTY) {
-                effect = new oh1(selectedId, controls, aLayoutResult, onSelectObj, density, scaledSizeX, scaledAbsolutePaddingStart,
+                effect = new StaleSelectionClear(selectedId, controls, aLayoutResult, onSelectObj, density, scaledSizeX, scaledAbsolutePaddingStart,
                     scaledAbsolutePaddingEnd, scaledSizeY, scaledPaddingAbove, scaledPaddingBelow, null);
                 comp.updateRememberedValue(effect);
             }

@@ -8,13 +8,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** The content of a custom control in the overlay (kind 1): its face, highlighted when selected. */
-public final class e9 implements Function2 {
+public final class CustomControlContent implements Function2 {
     public final CustomTouchControl control;
     public final CustomTouchControlLayoutConfig config;
     public final boolean selected;
     public final byte kind;
 
-    public e9(CustomTouchControl control, CustomTouchControlLayoutConfig config, boolean selected, byte kind) {
+    public CustomControlContent(CustomTouchControl control, CustomTouchControlLayoutConfig config, boolean selected, byte kind) {
         this.control = control;
         this.config = config;
         this.selected = selected;
