@@ -168,32 +168,32 @@ public final class TouchControlsOverlay implements Function3 {
                 bool2 |= comp.changed(paddingTop);
                 bool2 |= comp.changed(paddingBottom);
                 bool2 |= comp.changedInstance(dpads);
-                Object gdo = comp.rememberedValue();
+                Object remembered = comp.rememberedValue();
 
                 // The callback is rebuilt only when one of the flags above is set or the stored
                 // value is RememberDefaults.EMPTY. Otherwise the earlier instance is reused, so
                 // any new captured input must also be added to the flags.
-                if (bool2 || gdo == RememberDefaults.EMPTY) {
+                if (bool2 || remembered == RememberDefaults.EMPTY) {
                     // Tag 0 marks the direction group. The action group builds the same class with
                     // tag 1.
-                    gdo = new OverrideUpdateCallback(dpads, density, scope, keyStates, onDragEnd, paddingStart, paddingEnd, paddingTop, paddingBottom, (byte) 0);
-                    comp.updateRememberedValue(gdo);
+                    remembered = new OverrideUpdateCallback(dpads, density, scope, keyStates, onDragEnd, paddingStart, paddingEnd, paddingTop, paddingBottom, (byte) 0);
+                    comp.updateRememberedValue(remembered);
                 }
 
-                Function1 updateFunction = (Function1) gdo;
+                Function1 updateFunction = (Function1) remembered;
                 bool2 = comp.changed(onOffsetChange);
                 bool3 = comp.changedInstance(dpads);
                 bool2 |= bool3;
-                gdo = comp.rememberedValue();
+                remembered = comp.rememberedValue();
 
-                if (bool2 || gdo == RememberDefaults.EMPTY) {
+                if (bool2 || remembered == RememberDefaults.EMPTY) {
                     // The reset callback is rebuilt only for a new onOffsetChange or a new button
                     // list.
-                    gdo = new GroupOffsetReset(dpads, onOffsetChange, (byte) 0);
-                    comp.updateRememberedValue(gdo);
+                    remembered = new GroupOffsetReset(dpads, onOffsetChange, (byte) 0);
+                    comp.updateRememberedValue(remembered);
                 }
 
-                Function0 resetFunction = (Function0) gdo;
+                Function0 resetFunction = (Function0) remembered;
 
                 TouchControlEditor.drawGroup(groupId, dpadRect, isSelected,
                     onTap, updateFunction, resetFunction, comp, 0x6);
@@ -223,26 +223,26 @@ public final class TouchControlsOverlay implements Function3 {
                 bool2 |= comp.changed(paddingTop);
                 bool2 |= comp.changed(paddingBottom);
                 bool2 |= comp.changedInstance(actions);
-                Object gdo = comp.rememberedValue();
+                Object remembered = comp.rememberedValue();
 
-                if (bool2 || gdo == RememberDefaults.EMPTY) {
+                if (bool2 || remembered == RememberDefaults.EMPTY) {
                     // These are the same inputs as the direction group, with tag 1.
-                    gdo = new OverrideUpdateCallback(actions, density, scope, keyStates, onDragEnd, paddingStart, paddingEnd, paddingTop, paddingBottom, (byte) 1);
-                    comp.updateRememberedValue(gdo);
+                    remembered = new OverrideUpdateCallback(actions, density, scope, keyStates, onDragEnd, paddingStart, paddingEnd, paddingTop, paddingBottom, (byte) 1);
+                    comp.updateRememberedValue(remembered);
                 }
 
-                Function1 updateFunction = (Function1) gdo;
+                Function1 updateFunction = (Function1) remembered;
                 bool2 = comp.changed(onOffsetChange);
                 bool3 = comp.changedInstance(actions);
                 bool2 |= bool3;
-                gdo = comp.rememberedValue();
+                remembered = comp.rememberedValue();
 
-                if (bool2 || gdo == RememberDefaults.EMPTY) {
-                    gdo = new GroupOffsetReset(actions, onOffsetChange, (byte) 1);
-                    comp.updateRememberedValue(gdo);
+                if (bool2 || remembered == RememberDefaults.EMPTY) {
+                    remembered = new GroupOffsetReset(actions, onOffsetChange, (byte) 1);
+                    comp.updateRememberedValue(remembered);
                 }
 
-                Function0 resetFunction = (Function0) gdo;
+                Function0 resetFunction = (Function0) remembered;
 
                 TouchControlEditor.drawGroup(groupId, actionRect, isSelected,
                     onTap, updateFunction, resetFunction, comp, 0x6);
@@ -292,15 +292,15 @@ public final class TouchControlsOverlay implements Function3 {
                 bool2 |= comp.changed(paddingBottom);
                 // Keying on this placement gives each button in the loop its own callback.
                 bool2 |= comp.changedInstance(btnPos);
-                Object gdo4 = comp.rememberedValue();
+                Object dragRemembered = comp.rememberedValue();
 
-                if (bool2 || gdo4 == RememberDefaults.EMPTY) {
+                if (bool2 || dragRemembered == RememberDefaults.EMPTY) {
                     // Single buttons use tag 0. The pad builds the same class with tag 1.
-                    gdo4 = new PlacementDragEnd(btnPos, keyStates, onDragEnd, density, scope, paddingStart, paddingEnd, paddingTop, paddingBottom, (byte) 0);
-                    comp.updateRememberedValue(gdo4);
+                    dragRemembered = new PlacementDragEnd(btnPos, keyStates, onDragEnd, density, scope, paddingStart, paddingEnd, paddingTop, paddingBottom, (byte) 0);
+                    comp.updateRememberedValue(dragRemembered);
                 }
 
-                Function2 modifier = (Function2) gdo4;
+                Function2 modifier = (Function2) dragRemembered;
 
                 TouchControlEditor.drawButton(
                     btnPos,
@@ -341,14 +341,14 @@ public final class TouchControlsOverlay implements Function3 {
                 bool2 |= comp.changed(paddingTop);
                 bool2 |= comp.changed(paddingBottom);
                 bool2 |= comp.changedInstance(pad);
-                Object gdo4 = comp.rememberedValue();
+                Object dragRemembered = comp.rememberedValue();
 
-                if (bool2 || gdo4 == RememberDefaults.EMPTY) {
-                    gdo4 = new PlacementDragEnd(pad, keyStates, onDragEnd, density, scope, paddingStart, paddingEnd, paddingTop, paddingBottom, (byte) 1);
-                    comp.updateRememberedValue(gdo4);
+                if (bool2 || dragRemembered == RememberDefaults.EMPTY) {
+                    dragRemembered = new PlacementDragEnd(pad, keyStates, onDragEnd, density, scope, paddingStart, paddingEnd, paddingTop, paddingBottom, (byte) 1);
+                    comp.updateRememberedValue(dragRemembered);
                 }
 
-                Function2 dragCallback = (Function2) gdo4;
+                Function2 dragCallback = (Function2) dragRemembered;
                 TouchControlEditor.drawPad(pad, visualStyle, pressEffect, isSelected, onTap, dragCallback, onPress, comp, 0);
 
                 comp.endReplaceGroup();
@@ -397,15 +397,15 @@ public final class TouchControlsOverlay implements Function3 {
                 inputsChanged |= comp.changed(paddingTop);
                 inputsChanged |= comp.changed(paddingBottom);
                 inputsChanged |= comp.changedInstance(firstStick);
-                Object gdo4 = comp.rememberedValue();
+                Object dragRemembered = comp.rememberedValue();
 
-                if (inputsChanged || gdo4 == RememberDefaults.EMPTY) {
+                if (inputsChanged || dragRemembered == RememberDefaults.EMPTY) {
                     // Tag 0 is for the first stick. The second stick uses tag 1.
-                    gdo4 = new StickDragEnd(firstStick, keyStates, left, onDragEnd, density, scope, paddingStart, paddingEnd, paddingTop, paddingBottom, (byte) 0);
-                    comp.updateRememberedValue(gdo4);
+                    dragRemembered = new StickDragEnd(firstStick, keyStates, left, onDragEnd, density, scope, paddingStart, paddingEnd, paddingTop, paddingBottom, (byte) 0);
+                    comp.updateRememberedValue(dragRemembered);
                 }
 
-                Object modifierObj = gdo4;
+                Object modifierObj = dragRemembered;
 
                 TouchControlEditor.drawStick(firstStick,
                     visualStyle,
@@ -461,14 +461,14 @@ public final class TouchControlsOverlay implements Function3 {
                 inputsChanged |= comp.changed(paddingTop);
                 inputsChanged |= comp.changed(paddingBottom);
                 inputsChanged |= comp.changedInstance(extra);
-                Object gdo4 = comp.rememberedValue();
+                Object dragRemembered = comp.rememberedValue();
 
-                if (inputsChanged || gdo4 == RememberDefaults.EMPTY) {
-                    gdo4 = new StickDragEnd(extra, keyStates, left, onDragEnd, density, scope, paddingStart, paddingEnd, paddingTop, paddingBottom, (byte) 1);
-                    comp.updateRememberedValue(gdo4);
+                if (inputsChanged || dragRemembered == RememberDefaults.EMPTY) {
+                    dragRemembered = new StickDragEnd(extra, keyStates, left, onDragEnd, density, scope, paddingStart, paddingEnd, paddingTop, paddingBottom, (byte) 1);
+                    comp.updateRememberedValue(dragRemembered);
                 }
 
-                Object modifierObj = gdo4;
+                Object modifierObj = dragRemembered;
 
                 TouchControlEditor.drawStick(extra,
                     visualStyle,
@@ -517,8 +517,8 @@ public final class TouchControlsOverlay implements Function3 {
                 float safeQuadraticHeight = (float) Math.max(1f, availableHeight);
 
                 // Selection is matched through this key, not the raw control id.
-                String idway = TouchControlEditor.customControlKey(control.id);
-                boolean isSelected = UiHelpers.areEqual(selectedId, idway);
+                String controlKey = TouchControlEditor.customControlKey(control.id);
+                boolean isSelected = UiHelpers.areEqual(selectedId, controlKey);
 
                 var selectableModifier = Modifier.Companion;
                 boolean triggersRecomposition = comp.changed(scaledAbsolutePaddingStart);
@@ -528,16 +528,16 @@ public final class TouchControlsOverlay implements Function3 {
                 triggersRecomposition |= comp.changed(scaledPaddingAbove);
                 triggersRecomposition |= comp.changed(safeQuadraticHeight);
 
-                Object gemodify = comp.rememberedValue();
+                Object offsetRemembered = comp.rememberedValue();
 
                 // The offset callback captures only the start and top paddings. The end and bottom
                 // paddings reach it only through the two ranges.
-                if (triggersRecomposition || gemodify == RememberDefaults.EMPTY) {
-                    gemodify = new CustomControlOffset(scaledAbsolutePaddingStart, safeQuadraticWidth, control, scaledPaddingAbove, safeQuadraticHeight);
-                    comp.updateRememberedValue(gemodify);
+                if (triggersRecomposition || offsetRemembered == RememberDefaults.EMPTY) {
+                    offsetRemembered = new CustomControlOffset(scaledAbsolutePaddingStart, safeQuadraticWidth, control, scaledPaddingAbove, safeQuadraticHeight);
+                    comp.updateRememberedValue(offsetRemembered);
                 }
 
-                Modifier modifier = UiHelpers.offset(selectableModifier, (Function1) gemodify);
+                Modifier modifier = UiHelpers.offset(selectableModifier, (Function1) offsetRemembered);
 
                 // The move callback depends on the ranges but not on the paddings themselves.
                 boolean movedChanged = comp.changed(onCustomControlMoved) | comp.changedInstance(control) | comp.changed(safeQuadraticWidth) | comp.changed(safeQuadraticHeight);
@@ -559,7 +559,7 @@ public final class TouchControlsOverlay implements Function3 {
                 }
 
                 TouchControlEditor.drawCustomControl(
-                    idway,
+                    controlKey,
                     isSelected,
                     onTap,
                     boundModifier,
