@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 import java.util.Objects;
 
 /**
@@ -39,7 +41,7 @@ public final class ArrayBackedImmutableList extends uf8 {
     public final Object get(int index) {
         // The index is checked against length, not the array size. A null slot throws instead of
         // being returned.
-        bv6.h(index, this.length);
+        Preconditions.checkElementIndex(index, this.length);
         Object element = this.elements[index];
         Objects.requireNonNull(element);
         return element;

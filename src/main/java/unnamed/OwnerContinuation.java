@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class OwnerContinuation extends of1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OwnerContinuation extends ContinuationImpl {
     public Object first;
     public Object second;
     public int label;
     public final OwnerType owner;
 
-    public OwnerContinuation(OwnerType observer, of1 delegate) {
+    public OwnerContinuation(OwnerType observer, ContinuationImpl delegate) {
         super(delegate);
         this.owner = observer;
     }

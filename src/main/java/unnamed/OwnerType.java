@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -15,7 +16,7 @@ public final class OwnerType {
         this.step = step;
     }
 
-    public final Object resume(Object value, of1 continuation) {
+    public final Object resume(Object value, ContinuationImpl continuation) {
         OwnerContinuation frame;
         if (continuation instanceof OwnerContinuation && (((OwnerContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
             frame = (OwnerContinuation) continuation;

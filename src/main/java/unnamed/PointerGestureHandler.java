@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.DragGestureDetectorKt;
+
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -66,7 +68,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
                 String str = (String) this.scopeOrCallback;
                 // The same string goes to every handler. The press handler gets stateA, and both
                 // tap handlers get stateB.
-                Object d = g12.d(pointerInputScope, new PressHandler(str, this.stateA, (byte) 0), new TapHandler(str, mutableState, (byte) 1), new TapHandler(str, mutableState, (byte) 2), new TapCallback(str, this.stateA, (MutableState) this.extra, (byte) 9), continuation);
+                Object d = DragGestureDetectorKt.detectDragGesturesAfterLongPress(pointerInputScope, new PressHandler(str, this.stateA, (byte) 0), new TapHandler(str, mutableState, (byte) 1), new TapHandler(str, mutableState, (byte) 2), new TapCallback(str, this.stateA, (MutableState) this.extra, (byte) 9), continuation);
                 // Any result other than the suspension marker becomes Unit, so callers only ever
                 // see the marker or Unit.
                 if (d != suspended) {

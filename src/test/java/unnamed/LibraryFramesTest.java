@@ -13,6 +13,7 @@ import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -93,7 +94,7 @@ public class LibraryFramesTest {
         resumesWithValueThenWithException((step, caller) -> new CallTarget(step).call("in", caller));
         resumesWithValueThenWithException((step, caller) -> new FilterCompanion(step).execute("in", caller));
         resumesWithValueThenWithException((step, caller) -> new NetworkState(step).runSuspending("in", false, false, frameOf(caller)));
-        resumesWithValueThenWithException((step, caller) -> new OwnerType(step).resume("in", new of1(caller) {
+        resumesWithValueThenWithException((step, caller) -> new OwnerType(step).resume("in", new ContinuationImpl(caller) {
             @Override
             public Object invokeSuspend(Object result) {
                 ResultKt.throwOnFailure(result);

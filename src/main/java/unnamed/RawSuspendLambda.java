@@ -8,10 +8,10 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * its arity). Its subclasses implement the raw FunctionN types, so it does not take the generic
  * FunctionBase of kotlin.coroutines.jvm.internal.SuspendLambda.
  */
-public abstract class fz6 extends ContinuationImpl {
+public abstract class RawSuspendLambda extends ContinuationImpl {
     private final int arity;
 
-    public fz6(int arity, Continuation completion) {
+    public RawSuspendLambda(int arity, Continuation completion) {
         super(completion);
         this.arity = arity;
     }
