@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.grpc.Metadata;
+
 import java.util.concurrent.Executor;
 
 /**
@@ -41,7 +43,7 @@ public final class ProxyClientCall extends dy2 {
     }
 
     @Override
-    public final void e(td listener, am4 headers) {
+    public final void e(td listener, Metadata headers) {
         hm4 methodDescriptor = this.method;
         et0.B(methodDescriptor, "method");
         dq3 pickerPair = this.channel.a();

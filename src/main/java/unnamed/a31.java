@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.grpc.ClientCall;
+import io.grpc.Metadata;
 
 /**
  * A gRPC client call (io.grpc.ClientCall): a cancels it, e starts it with a listener and headers.
@@ -16,7 +17,7 @@ public class a31 {
         this.call.cancel(message, cause);
     }
 
-    public void e(td listener, am4 headers) {
-        this.call.start(listener, headers.metadata);
+    public void e(td listener, Metadata headers) {
+        this.call.start(listener, headers);
     }
 }

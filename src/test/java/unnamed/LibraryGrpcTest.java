@@ -78,7 +78,7 @@ public class LibraryGrpcTest {
 
     private ProxyClientCall startCall(at3 selector, Executor channelExecutor, fv0 options, td listener) {
         ProxyClientCall call = new ProxyClientCall(selector, channel, channelExecutor, LIST, options);
-        call.e(listener, new am4(new Metadata()));
+        call.e(listener, new Metadata());
         return call;
     }
 
