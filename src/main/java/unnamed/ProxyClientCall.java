@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.grpc.Metadata;
+import io.grpc.Status;
 
 import java.util.concurrent.Executor;
 
@@ -47,11 +48,11 @@ public final class ProxyClientCall extends dy2 {
         hm4 methodDescriptor = this.method;
         et0.B(methodDescriptor, "method");
         dq3 pickerPair = this.channel.a();
-        ut6 picker = (ut6) pickerPair.b;
+        Status picker = (Status) pickerPair.b;
         // When the picker is not ready, start is queued on the executor and a placeholder becomes
         // the delegate. A cancel in the meantime reaches that placeholder.
-        if (!picker.e()) {
-            ut6 pending = ib3.h(picker);
+        if (!picker.isOk()) {
+            Status pending = ib3.h(picker);
             xs1 pendingStart = new xs1(this, listener, pending);
             this.executor.execute(pendingStart);
             this.delegate = xg4.P0;

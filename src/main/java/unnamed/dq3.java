@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A config selector's answer: b is its status (ut6), c the service config (eh4).
+ * A config selector's answer: b is its status (io.grpc.Status), c the service config (eh4).
  */
 public final class dq3 {
     public final Object b;

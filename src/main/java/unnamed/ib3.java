@@ -18,13 +18,12 @@ public final class ib3 {
     }
 
     /** The status a call gets for a control plane's status: those codes become INTERNAL. */
-    public static ut6 h(ut6 controlPlaneStatus) {
-        Status status = controlPlaneStatus.status;
+    public static Status h(Status status) {
         if (!INAPPROPRIATE_CONTROL_PLANE_CODES.contains(status.getCode())) {
-            return controlPlaneStatus;
+            return status;
         }
-        return new ut6(Status.INTERNAL
+        return Status.INTERNAL
                 .withDescription("Inappropriate status code from control plane: " + status.getCode() + " " + status.getDescription())
-                .withCause(status.getCause()));
+                .withCause(status.getCause());
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.grpc.Metadata;
+import io.grpc.Status;
 
 /**
  * Closes a call's listener with a status, in the context the call was made in.
@@ -8,9 +9,9 @@ import io.grpc.Metadata;
 public final class xs1 implements Runnable {
     public final ProxyClientCall call;
     public final td listener;
-    public final ut6 status;
+    public final Status status;
 
-    public xs1(ProxyClientCall call, td listener, ut6 status) {
+    public xs1(ProxyClientCall call, td listener, Status status) {
         this.call = call;
         this.listener = listener;
         this.status = status;
@@ -20,7 +21,7 @@ public final class xs1 implements Runnable {
     public final void run() {
         ScopedContext previous = this.call.cancelTokenSource.attach();
         try {
-            this.listener.onClose(this.status.status, new Metadata());
+            this.listener.onClose(this.status, new Metadata());
         } finally {
             this.call.cancelTokenSource.detach(previous);
         }

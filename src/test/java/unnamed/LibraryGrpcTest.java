@@ -88,7 +88,7 @@ public class LibraryGrpcTest {
         ch4 byService = new ch4();
         ch4 byDefault = new ch4();
         Executor channelExecutor = Runnable::run;
-        at3 selector = new at3(new dq3(new ut6(Status.OK), new eh4(byDefault, Map.of("games.Library/List", byMethod), Map.of("games.Library", byService))));
+        at3 selector = new at3(new dq3(Status.OK, new eh4(byDefault, Map.of("games.Library/List", byMethod), Map.of("games.Library", byService))));
         ProxyClientCall call = startCall(selector, channelExecutor, new fv0(CallOptions.DEFAULT), new td());
         assertSame(byMethod, made.get(0).getOption(ch4.g));
         assertSame(channelExecutor, made.get(0).getExecutor());
@@ -96,15 +96,15 @@ public class LibraryGrpcTest {
         assertEquals(List.of("start", "cancel stop"), events);
 
         Executor own = Runnable::run;
-        selector.selection = new dq3(new ut6(Status.OK), new eh4(byDefault, Map.of(), Map.of("games.Library", byService)));
+        selector.selection = new dq3(Status.OK, new eh4(byDefault, Map.of(), Map.of("games.Library", byService)));
         startCall(selector, channelExecutor, new fv0(CallOptions.DEFAULT.withExecutor(own)), new td());
         assertSame(byService, made.get(1).getOption(ch4.g));
         assertSame(own, made.get(1).getExecutor());
 
-        selector.selection = new dq3(new ut6(Status.OK), new eh4(byDefault, Map.of(), Map.of()));
+        selector.selection = new dq3(Status.OK, new eh4(byDefault, Map.of(), Map.of()));
         startCall(selector, channelExecutor, new fv0(CallOptions.DEFAULT), new td());
         assertSame(byDefault, made.get(2).getOption(ch4.g));
-        selector.selection = new dq3(new ut6(Status.OK), new eh4(null, Map.of(), Map.of()));
+        selector.selection = new dq3(Status.OK, new eh4(null, Map.of(), Map.of()));
         startCall(selector, channelExecutor, new fv0(CallOptions.DEFAULT), new td());
         assertNull(made.get(3).getOption(ch4.g));
     }
@@ -119,7 +119,7 @@ public class LibraryGrpcTest {
             }
         };
         List<Runnable> queued = new ArrayList<>();
-        at3 selector = new at3(new dq3(new ut6(Status.UNAVAILABLE.withDescription("no config")), null));
+        at3 selector = new at3(new dq3(Status.UNAVAILABLE.withDescription("no config"), null));
         ProxyClientCall call = startCall(selector, queued::add, new fv0(CallOptions.DEFAULT), listener);
         assertSame(xg4.P0, call.f());
         call.a("stop", null);
@@ -127,7 +127,7 @@ public class LibraryGrpcTest {
         queued.get(0).run();
         assertEquals(Status.Code.UNAVAILABLE, closed.get(0).getCode());
 
-        selector.selection = new dq3(new ut6(Status.NOT_FOUND), null);
+        selector.selection = new dq3(Status.NOT_FOUND, null);
         startCall(selector, Runnable::run, new fv0(CallOptions.DEFAULT), listener);
         assertEquals(Status.Code.INTERNAL, closed.get(1).getCode());
         assertEquals(List.of(), events);
