@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.grpc.Metadata;
+import io.grpc.MethodDescriptor;
 import io.grpc.Status;
 
 import java.util.concurrent.Executor;
@@ -13,12 +14,12 @@ public final class ProxyClientCall extends dy2 {
     public a31 delegate;
     public final at3 channel;
     public final of6 callFactory;
-    public final hm4 method;
+    public final MethodDescriptor method;
     public final Executor executor;
     public fv0 callOptions;
     public final af1 cancelTokenSource;
 
-    public ProxyClientCall(at3 channel2, rg4 callFactory2, Executor executor2, hm4 method2, fv0 originalCallOptions) {
+    public ProxyClientCall(at3 channel2, rg4 callFactory2, Executor executor2, MethodDescriptor method2, fv0 originalCallOptions) {
         this.channel = channel2;
         this.callFactory = callFactory2;
         this.method = method2;
@@ -45,7 +46,7 @@ public final class ProxyClientCall extends dy2 {
 
     @Override
     public final void e(td listener, Metadata headers) {
-        hm4 methodDescriptor = this.method;
+        MethodDescriptor methodDescriptor = this.method;
         et0.B(methodDescriptor, "method");
         dq3 pickerPair = this.channel.a();
         Status picker = (Status) pickerPair.b;
@@ -59,10 +60,10 @@ public final class ProxyClientCall extends dy2 {
             return;
         }
         eh4 pickerState = (eh4) pickerPair.c;
-        // Lookup order is method field d, then field e, then pickerState.a as the fallback.
-        ch4 subchannel = (ch4) pickerState.b.get((String) methodDescriptor.d);
+        // Lookup order is the full method name, then the service name, then pickerState.a as the fallback.
+        ch4 subchannel = (ch4) pickerState.b.get(methodDescriptor.getFullMethodName());
         if (subchannel == null) {
-            String serverName = (String) methodDescriptor.e;
+            String serverName = methodDescriptor.getServiceName();
             subchannel = (ch4) pickerState.c.get(serverName);
         }
         if (subchannel == null) {

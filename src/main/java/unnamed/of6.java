@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.grpc.Channel;
+import io.grpc.MethodDescriptor;
 
 /**
  * Makes calls on a gRPC channel: M makes a call of the method with the options.
@@ -12,7 +13,7 @@ public class of6 {
         this.channel = channel;
     }
 
-    public final a31 M(hm4 method, fv0 callOptions) {
-        return new a31(this.channel.newCall(method.descriptor, callOptions.options));
+    public final a31 M(MethodDescriptor method, fv0 callOptions) {
+        return new a31(this.channel.newCall(method, callOptions.options));
     }
 }

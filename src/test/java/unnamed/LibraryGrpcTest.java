@@ -73,8 +73,8 @@ public class LibraryGrpcTest {
         }
     };
 
-    private static final hm4 LIST = new hm4(MethodDescriptor.<String, String>newBuilder().setType(MethodDescriptor.MethodType.UNARY)
-            .setFullMethodName("games.Library/List").setRequestMarshaller(TEXT).setResponseMarshaller(TEXT).build());
+    private static final MethodDescriptor<String, String> LIST = MethodDescriptor.<String, String>newBuilder().setType(MethodDescriptor.MethodType.UNARY)
+            .setFullMethodName("games.Library/List").setRequestMarshaller(TEXT).setResponseMarshaller(TEXT).build();
 
     private ProxyClientCall startCall(at3 selector, Executor channelExecutor, fv0 options, td listener) {
         ProxyClientCall call = new ProxyClientCall(selector, channel, channelExecutor, LIST, options);
