@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.grpc.CallOptions;
 import io.grpc.Metadata;
 import io.grpc.MethodDescriptor;
 import io.grpc.Status;
@@ -16,23 +17,21 @@ public final class ProxyClientCall extends dy2 {
     public final of6 callFactory;
     public final MethodDescriptor method;
     public final Executor executor;
-    public fv0 callOptions;
+    public CallOptions callOptions;
     public final af1 cancelTokenSource;
 
-    public ProxyClientCall(at3 channel2, rg4 callFactory2, Executor executor2, MethodDescriptor method2, fv0 originalCallOptions) {
+    public ProxyClientCall(at3 channel2, rg4 callFactory2, Executor executor2, MethodDescriptor method2, CallOptions originalCallOptions) {
         this.channel = channel2;
         this.callFactory = callFactory2;
         this.method = method2;
         // An executor set in the call options takes precedence over the one passed in. It is
         // written back into the options so both use the same executor.
-        Executor optionsExecutor = originalCallOptions.b;
+        Executor optionsExecutor = originalCallOptions.getExecutor();
         if (optionsExecutor != null) {
             executor2 = optionsExecutor;
         }
         this.executor = executor2;
-        ev0 builder = fv0.b(originalCallOptions);
-        builder.b = executor2;
-        this.callOptions = new fv0(builder);
+        this.callOptions = originalCallOptions.withExecutor(executor2);
         this.cancelTokenSource = af1.b();
     }
 
@@ -71,7 +70,7 @@ public final class ProxyClientCall extends dy2 {
         }
         // With no subchannel found, the call options stay unchanged.
         if (subchannel != null) {
-            this.callOptions = this.callOptions.c(ch4.g, subchannel);
+            this.callOptions = this.callOptions.withOption(ch4.g, subchannel);
         }
         a31 call = this.callFactory.M(methodDescriptor, this.callOptions);
         this.delegate = call;

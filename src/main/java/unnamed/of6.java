@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.grpc.CallOptions;
 import io.grpc.Channel;
 import io.grpc.MethodDescriptor;
 
@@ -13,7 +14,7 @@ public class of6 {
         this.channel = channel;
     }
 
-    public final a31 M(MethodDescriptor method, fv0 callOptions) {
-        return new a31(this.channel.newCall(method, callOptions.options));
+    public final a31 M(MethodDescriptor method, CallOptions callOptions) {
+        return new a31(this.channel.newCall(method, callOptions));
     }
 }

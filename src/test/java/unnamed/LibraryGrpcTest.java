@@ -76,7 +76,7 @@ public class LibraryGrpcTest {
     private static final MethodDescriptor<String, String> LIST = MethodDescriptor.<String, String>newBuilder().setType(MethodDescriptor.MethodType.UNARY)
             .setFullMethodName("games.Library/List").setRequestMarshaller(TEXT).setResponseMarshaller(TEXT).build();
 
-    private ProxyClientCall startCall(at3 selector, Executor channelExecutor, fv0 options, td listener) {
+    private ProxyClientCall startCall(at3 selector, Executor channelExecutor, CallOptions options, td listener) {
         ProxyClientCall call = new ProxyClientCall(selector, channel, channelExecutor, LIST, options);
         call.e(listener, new Metadata());
         return call;
@@ -89,7 +89,7 @@ public class LibraryGrpcTest {
         ch4 byDefault = new ch4();
         Executor channelExecutor = Runnable::run;
         at3 selector = new at3(new dq3(Status.OK, new eh4(byDefault, Map.of("games.Library/List", byMethod), Map.of("games.Library", byService))));
-        ProxyClientCall call = startCall(selector, channelExecutor, new fv0(CallOptions.DEFAULT), new td());
+        ProxyClientCall call = startCall(selector, channelExecutor, CallOptions.DEFAULT, new td());
         assertSame(byMethod, made.get(0).getOption(ch4.g));
         assertSame(channelExecutor, made.get(0).getExecutor());
         call.a("stop", null);
@@ -97,15 +97,15 @@ public class LibraryGrpcTest {
 
         Executor own = Runnable::run;
         selector.selection = new dq3(Status.OK, new eh4(byDefault, Map.of(), Map.of("games.Library", byService)));
-        startCall(selector, channelExecutor, new fv0(CallOptions.DEFAULT.withExecutor(own)), new td());
+        startCall(selector, channelExecutor, CallOptions.DEFAULT.withExecutor(own), new td());
         assertSame(byService, made.get(1).getOption(ch4.g));
         assertSame(own, made.get(1).getExecutor());
 
         selector.selection = new dq3(Status.OK, new eh4(byDefault, Map.of(), Map.of()));
-        startCall(selector, channelExecutor, new fv0(CallOptions.DEFAULT), new td());
+        startCall(selector, channelExecutor, CallOptions.DEFAULT, new td());
         assertSame(byDefault, made.get(2).getOption(ch4.g));
         selector.selection = new dq3(Status.OK, new eh4(null, Map.of(), Map.of()));
-        startCall(selector, channelExecutor, new fv0(CallOptions.DEFAULT), new td());
+        startCall(selector, channelExecutor, CallOptions.DEFAULT, new td());
         assertNull(made.get(3).getOption(ch4.g));
     }
 
@@ -120,7 +120,7 @@ public class LibraryGrpcTest {
         };
         List<Runnable> queued = new ArrayList<>();
         at3 selector = new at3(new dq3(Status.UNAVAILABLE.withDescription("no config"), null));
-        ProxyClientCall call = startCall(selector, queued::add, new fv0(CallOptions.DEFAULT), listener);
+        ProxyClientCall call = startCall(selector, queued::add, CallOptions.DEFAULT, listener);
         assertSame(xg4.P0, call.f());
         call.a("stop", null);
         assertEquals(1, queued.size());
@@ -128,7 +128,7 @@ public class LibraryGrpcTest {
         assertEquals(Status.Code.UNAVAILABLE, closed.get(0).getCode());
 
         selector.selection = new dq3(Status.NOT_FOUND, null);
-        startCall(selector, Runnable::run, new fv0(CallOptions.DEFAULT), listener);
+        startCall(selector, Runnable::run, CallOptions.DEFAULT, listener);
         assertEquals(Status.Code.INTERNAL, closed.get(1).getCode());
         assertEquals(List.of(), events);
         assertEquals(List.of(), made);
