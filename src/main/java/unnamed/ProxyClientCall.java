@@ -1,6 +1,8 @@
 package unnamed;
 
 import io.grpc.CallOptions;
+import io.grpc.ClientCall;
+import io.grpc.ForwardingClientCall;
 import io.grpc.Metadata;
 import io.grpc.MethodDescriptor;
 import io.grpc.Status;
@@ -11,8 +13,8 @@ import java.util.concurrent.Executor;
  * This call picks the real call only at start, choosing a subchannel by the method's names. Until
  * then there is no delegate.
  */
-public final class ProxyClientCall extends dy2 {
-    public a31 delegate;
+public final class ProxyClientCall extends ForwardingClientCall {
+    public ClientCall delegate;
     public final at3 channel;
     public final of6 callFactory;
     public final MethodDescriptor method;
@@ -36,15 +38,15 @@ public final class ProxyClientCall extends dy2 {
     }
 
     @Override
-    public final void a(String message, Throwable cause) {
-        a31 call = this.delegate;
+    public final void cancel(String message, Throwable cause) {
+        ClientCall call = this.delegate;
         if (call != null) {
-            call.a(message, cause);
+            call.cancel(message, cause);
         }
     }
 
     @Override
-    public final void e(td listener, Metadata headers) {
+    public final void start(ClientCall.Listener listener, Metadata headers) {
         MethodDescriptor methodDescriptor = this.method;
         et0.B(methodDescriptor, "method");
         dq3 pickerPair = this.channel.a();
@@ -72,13 +74,13 @@ public final class ProxyClientCall extends dy2 {
         if (subchannel != null) {
             this.callOptions = this.callOptions.withOption(ch4.g, subchannel);
         }
-        a31 call = this.callFactory.M(methodDescriptor, this.callOptions);
+        ClientCall call = this.callFactory.M(methodDescriptor, this.callOptions);
         this.delegate = call;
-        call.e(listener, headers);
+        call.start(listener, headers);
     }
 
     @Override
-    public final a31 f() {
+    public final ClientCall delegate() {
         return this.delegate;
     }
 }

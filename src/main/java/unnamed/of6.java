@@ -2,6 +2,7 @@ package unnamed;
 
 import io.grpc.CallOptions;
 import io.grpc.Channel;
+import io.grpc.ClientCall;
 import io.grpc.MethodDescriptor;
 
 /**
@@ -14,7 +15,7 @@ public class of6 {
         this.channel = channel;
     }
 
-    public final a31 M(MethodDescriptor method, CallOptions callOptions) {
-        return new a31(this.channel.newCall(method, callOptions));
+    public final ClientCall M(MethodDescriptor method, CallOptions callOptions) {
+        return this.channel.newCall(method, callOptions);
     }
 }

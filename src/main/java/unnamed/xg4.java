@@ -7,7 +7,7 @@ import io.grpc.Metadata;
  * P0: the call that does nothing, the delegate of a call that never started.
  */
 public final class xg4 {
-    public static final a31 P0 = new a31(new ClientCall() {
+    public static final ClientCall P0 = new ClientCall() {
         @Override
         public void start(ClientCall.Listener listener, Metadata headers) {
         }
@@ -27,7 +27,7 @@ public final class xg4 {
         @Override
         public void sendMessage(Object message) {
         }
-    });
+    };
 
     private xg4() {
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.grpc.ClientCall;
 import io.grpc.Metadata;
 import io.grpc.Status;
 
@@ -8,10 +9,10 @@ import io.grpc.Status;
  */
 public final class xs1 implements Runnable {
     public final ProxyClientCall call;
-    public final td listener;
+    public final ClientCall.Listener listener;
     public final Status status;
 
-    public xs1(ProxyClientCall call, td listener, Status status) {
+    public xs1(ProxyClientCall call, ClientCall.Listener listener, Status status) {
         this.call = call;
         this.listener = listener;
         this.status = status;

@@ -76,9 +76,9 @@ public class LibraryGrpcTest {
     private static final MethodDescriptor<String, String> LIST = MethodDescriptor.<String, String>newBuilder().setType(MethodDescriptor.MethodType.UNARY)
             .setFullMethodName("games.Library/List").setRequestMarshaller(TEXT).setResponseMarshaller(TEXT).build();
 
-    private ProxyClientCall startCall(at3 selector, Executor channelExecutor, CallOptions options, td listener) {
+    private ProxyClientCall startCall(at3 selector, Executor channelExecutor, CallOptions options, ClientCall.Listener listener) {
         ProxyClientCall call = new ProxyClientCall(selector, channel, channelExecutor, LIST, options);
-        call.e(listener, new Metadata());
+        call.start(listener, new Metadata());
         return call;
     }
 
@@ -89,30 +89,30 @@ public class LibraryGrpcTest {
         ch4 byDefault = new ch4();
         Executor channelExecutor = Runnable::run;
         at3 selector = new at3(new dq3(Status.OK, new eh4(byDefault, Map.of("games.Library/List", byMethod), Map.of("games.Library", byService))));
-        ProxyClientCall call = startCall(selector, channelExecutor, CallOptions.DEFAULT, new td());
+        ProxyClientCall call = startCall(selector, channelExecutor, CallOptions.DEFAULT, new ClientCall.Listener() {});
         assertSame(byMethod, made.get(0).getOption(ch4.g));
         assertSame(channelExecutor, made.get(0).getExecutor());
-        call.a("stop", null);
+        call.cancel("stop", null);
         assertEquals(List.of("start", "cancel stop"), events);
 
         Executor own = Runnable::run;
         selector.selection = new dq3(Status.OK, new eh4(byDefault, Map.of(), Map.of("games.Library", byService)));
-        startCall(selector, channelExecutor, CallOptions.DEFAULT.withExecutor(own), new td());
+        startCall(selector, channelExecutor, CallOptions.DEFAULT.withExecutor(own), new ClientCall.Listener() {});
         assertSame(byService, made.get(1).getOption(ch4.g));
         assertSame(own, made.get(1).getExecutor());
 
         selector.selection = new dq3(Status.OK, new eh4(byDefault, Map.of(), Map.of()));
-        startCall(selector, channelExecutor, CallOptions.DEFAULT, new td());
+        startCall(selector, channelExecutor, CallOptions.DEFAULT, new ClientCall.Listener() {});
         assertSame(byDefault, made.get(2).getOption(ch4.g));
         selector.selection = new dq3(Status.OK, new eh4(null, Map.of(), Map.of()));
-        startCall(selector, channelExecutor, CallOptions.DEFAULT, new td());
+        startCall(selector, channelExecutor, CallOptions.DEFAULT, new ClientCall.Listener() {});
         assertNull(made.get(3).getOption(ch4.g));
     }
 
     @Test
     public void configSelectingCallClosesTheListenerWhenSelectionFails() {
         List<Status> closed = new ArrayList<>();
-        td listener = new td() {
+        ClientCall.Listener listener = new ClientCall.Listener() {
             @Override
             public void onClose(Status status, Metadata trailers) {
                 closed.add(status);
@@ -121,8 +121,8 @@ public class LibraryGrpcTest {
         List<Runnable> queued = new ArrayList<>();
         at3 selector = new at3(new dq3(Status.UNAVAILABLE.withDescription("no config"), null));
         ProxyClientCall call = startCall(selector, queued::add, CallOptions.DEFAULT, listener);
-        assertSame(xg4.P0, call.f());
-        call.a("stop", null);
+        assertSame(xg4.P0, call.delegate());
+        call.cancel("stop", null);
         assertEquals(1, queued.size());
         queued.get(0).run();
         assertEquals(Status.Code.UNAVAILABLE, closed.get(0).getCode());
