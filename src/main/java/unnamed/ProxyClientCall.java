@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.grpc.CallOptions;
+import io.grpc.Channel;
 import io.grpc.ClientCall;
 import io.grpc.ForwardingClientCall;
 import io.grpc.Metadata;
@@ -16,13 +17,13 @@ import java.util.concurrent.Executor;
 public final class ProxyClientCall extends ForwardingClientCall {
     public ClientCall delegate;
     public final at3 channel;
-    public final of6 callFactory;
+    public final Channel callFactory;
     public final MethodDescriptor method;
     public final Executor executor;
     public CallOptions callOptions;
     public final af1 cancelTokenSource;
 
-    public ProxyClientCall(at3 channel2, rg4 callFactory2, Executor executor2, MethodDescriptor method2, CallOptions originalCallOptions) {
+    public ProxyClientCall(at3 channel2, Channel callFactory2, Executor executor2, MethodDescriptor method2, CallOptions originalCallOptions) {
         this.channel = channel2;
         this.callFactory = callFactory2;
         this.method = method2;
@@ -74,7 +75,7 @@ public final class ProxyClientCall extends ForwardingClientCall {
         if (subchannel != null) {
             this.callOptions = this.callOptions.withOption(ch4.g, subchannel);
         }
-        ClientCall call = this.callFactory.M(methodDescriptor, this.callOptions);
+        ClientCall call = this.callFactory.newCall(methodDescriptor, this.callOptions);
         this.delegate = call;
         call.start(listener, headers);
     }

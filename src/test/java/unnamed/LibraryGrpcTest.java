@@ -48,7 +48,7 @@ public class LibraryGrpcTest {
         }
     };
 
-    private final rg4 channel = new rg4(new Channel() {
+    private final Channel channel = new Channel() {
         @Override
         public ClientCall newCall(MethodDescriptor method, CallOptions options) {
             made.add(options);
@@ -59,7 +59,7 @@ public class LibraryGrpcTest {
         public String authority() {
             return "localhost";
         }
-    });
+    };
 
     private static final MethodDescriptor.Marshaller<String> TEXT = new MethodDescriptor.Marshaller<String>() {
         @Override
