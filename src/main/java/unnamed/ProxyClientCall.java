@@ -3,6 +3,7 @@ package unnamed;
 import io.grpc.CallOptions;
 import io.grpc.Channel;
 import io.grpc.ClientCall;
+import io.grpc.Context;
 import io.grpc.ForwardingClientCall;
 import io.grpc.Metadata;
 import io.grpc.MethodDescriptor;
@@ -21,7 +22,7 @@ public final class ProxyClientCall extends ForwardingClientCall {
     public final MethodDescriptor method;
     public final Executor executor;
     public CallOptions callOptions;
-    public final af1 cancelTokenSource;
+    public final Context cancelTokenSource;
 
     public ProxyClientCall(at3 channel2, Channel callFactory2, Executor executor2, MethodDescriptor method2, CallOptions originalCallOptions) {
         this.channel = channel2;
@@ -35,7 +36,7 @@ public final class ProxyClientCall extends ForwardingClientCall {
         }
         this.executor = executor2;
         this.callOptions = originalCallOptions.withExecutor(executor2);
-        this.cancelTokenSource = af1.b();
+        this.cancelTokenSource = Context.current();
     }
 
     @Override

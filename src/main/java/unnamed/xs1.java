@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.grpc.ClientCall;
+import io.grpc.Context;
 import io.grpc.Metadata;
 import io.grpc.Status;
 
@@ -20,7 +21,7 @@ public final class xs1 implements Runnable {
 
     @Override
     public final void run() {
-        ScopedContext previous = this.call.cancelTokenSource.attach();
+        Context previous = this.call.cancelTokenSource.attach();
         try {
             this.listener.onClose(this.status, new Metadata());
         } finally {
