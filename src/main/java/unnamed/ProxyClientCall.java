@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 import io.grpc.CallOptions;
 import io.grpc.Channel;
 import io.grpc.ClientCall;
@@ -50,7 +52,7 @@ public final class ProxyClientCall extends ForwardingClientCall {
     @Override
     public final void start(ClientCall.Listener listener, Metadata headers) {
         MethodDescriptor methodDescriptor = this.method;
-        et0.B(methodDescriptor, "method");
+        Preconditions.checkNotNull(methodDescriptor, "method");
         dq3 pickerPair = this.channel.a();
         Status picker = (Status) pickerPair.b;
         // When the picker is not ready, start is queued on the executor and a placeholder becomes
