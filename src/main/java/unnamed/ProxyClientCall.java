@@ -7,6 +7,7 @@ import io.grpc.Channel;
 import io.grpc.ClientCall;
 import io.grpc.Context;
 import io.grpc.ForwardingClientCall;
+import io.grpc.InternalConfigSelector;
 import io.grpc.Metadata;
 import io.grpc.MethodDescriptor;
 import io.grpc.Status;
@@ -53,8 +54,8 @@ public final class ProxyClientCall extends ForwardingClientCall {
     public final void start(ClientCall.Listener listener, Metadata headers) {
         MethodDescriptor methodDescriptor = this.method;
         Preconditions.checkNotNull(methodDescriptor, "method");
-        dq3 pickerPair = this.channel.a();
-        Status picker = (Status) pickerPair.b;
+        InternalConfigSelector.Result pickerPair = this.channel.a();
+        Status picker = pickerPair.getStatus();
         // When the picker is not ready, start is queued on the executor and a placeholder becomes
         // the delegate. A cancel in the meantime reaches that placeholder.
         if (!picker.isOk()) {
@@ -64,7 +65,7 @@ public final class ProxyClientCall extends ForwardingClientCall {
             this.delegate = xg4.P0;
             return;
         }
-        eh4 pickerState = (eh4) pickerPair.c;
+        eh4 pickerState = (eh4) pickerPair.getConfig();
         // Lookup order is the full method name, then the service name, then pickerState.a as the fallback.
         ch4 subchannel = (ch4) pickerState.b.get(methodDescriptor.getFullMethodName());
         if (subchannel == null) {

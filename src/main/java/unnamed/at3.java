@@ -1,16 +1,18 @@
 package unnamed;
 
+import io.grpc.InternalConfigSelector;
+
 /**
  * Selects the service config for a channel's calls; a gives its current selection.
  */
 public final class at3 {
-    public volatile dq3 selection;
+    public volatile InternalConfigSelector.Result selection;
 
-    public at3(dq3 selection) {
+    public at3(InternalConfigSelector.Result selection) {
         this.selection = selection;
     }
 
-    public final dq3 a() {
+    public final InternalConfigSelector.Result a() {
         return this.selection;
     }
 }

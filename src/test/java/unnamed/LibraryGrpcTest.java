@@ -7,6 +7,7 @@ import static org.junit.Assert.assertSame;
 import io.grpc.CallOptions;
 import io.grpc.Channel;
 import io.grpc.ClientCall;
+import io.grpc.InternalConfigSelector;
 import io.grpc.Metadata;
 import io.grpc.MethodDescriptor;
 import io.grpc.Status;
@@ -88,7 +89,7 @@ public class LibraryGrpcTest {
         ch4 byService = new ch4();
         ch4 byDefault = new ch4();
         Executor channelExecutor = Runnable::run;
-        at3 selector = new at3(new dq3(Status.OK, new eh4(byDefault, Map.of("games.Library/List", byMethod), Map.of("games.Library", byService))));
+        at3 selector = new at3(InternalConfigSelector.Result.newBuilder().setConfig(new eh4(byDefault, Map.of("games.Library/List", byMethod), Map.of("games.Library", byService))).build());
         ProxyClientCall call = startCall(selector, channelExecutor, CallOptions.DEFAULT, new ClientCall.Listener() {});
         assertSame(byMethod, made.get(0).getOption(ch4.g));
         assertSame(channelExecutor, made.get(0).getExecutor());
@@ -96,15 +97,15 @@ public class LibraryGrpcTest {
         assertEquals(List.of("start", "cancel stop"), events);
 
         Executor own = Runnable::run;
-        selector.selection = new dq3(Status.OK, new eh4(byDefault, Map.of(), Map.of("games.Library", byService)));
+        selector.selection = InternalConfigSelector.Result.newBuilder().setConfig(new eh4(byDefault, Map.of(), Map.of("games.Library", byService))).build();
         startCall(selector, channelExecutor, CallOptions.DEFAULT.withExecutor(own), new ClientCall.Listener() {});
         assertSame(byService, made.get(1).getOption(ch4.g));
         assertSame(own, made.get(1).getExecutor());
 
-        selector.selection = new dq3(Status.OK, new eh4(byDefault, Map.of(), Map.of()));
+        selector.selection = InternalConfigSelector.Result.newBuilder().setConfig(new eh4(byDefault, Map.of(), Map.of())).build();
         startCall(selector, channelExecutor, CallOptions.DEFAULT, new ClientCall.Listener() {});
         assertSame(byDefault, made.get(2).getOption(ch4.g));
-        selector.selection = new dq3(Status.OK, new eh4(null, Map.of(), Map.of()));
+        selector.selection = InternalConfigSelector.Result.newBuilder().setConfig(new eh4(null, Map.of(), Map.of())).build();
         startCall(selector, channelExecutor, CallOptions.DEFAULT, new ClientCall.Listener() {});
         assertNull(made.get(3).getOption(ch4.g));
     }
@@ -119,7 +120,7 @@ public class LibraryGrpcTest {
             }
         };
         List<Runnable> queued = new ArrayList<>();
-        at3 selector = new at3(new dq3(Status.UNAVAILABLE.withDescription("no config"), null));
+        at3 selector = new at3(InternalConfigSelector.Result.forError(Status.UNAVAILABLE.withDescription("no config")));
         ProxyClientCall call = startCall(selector, queued::add, CallOptions.DEFAULT, listener);
         assertSame(xg4.P0, call.delegate());
         call.cancel("stop", null);
@@ -127,7 +128,7 @@ public class LibraryGrpcTest {
         queued.get(0).run();
         assertEquals(Status.Code.UNAVAILABLE, closed.get(0).getCode());
 
-        selector.selection = new dq3(Status.NOT_FOUND, null);
+        selector.selection = InternalConfigSelector.Result.forError(Status.NOT_FOUND);
         startCall(selector, Runnable::run, CallOptions.DEFAULT, listener);
         assertEquals(Status.Code.INTERNAL, closed.get(1).getCode());
         assertEquals(List.of(), events);
