@@ -20,14 +20,14 @@ import java.util.concurrent.Executor;
  */
 public final class ProxyClientCall extends ForwardingClientCall {
     public ClientCall delegate;
-    public final at3 channel;
+    public final ConfigSelector channel;
     public final Channel callFactory;
     public final MethodDescriptor method;
     public final Executor executor;
     public CallOptions callOptions;
     public final Context cancelTokenSource;
 
-    public ProxyClientCall(at3 channel2, Channel callFactory2, Executor executor2, MethodDescriptor method2, CallOptions originalCallOptions) {
+    public ProxyClientCall(ConfigSelector channel2, Channel callFactory2, Executor executor2, MethodDescriptor method2, CallOptions originalCallOptions) {
         this.channel = channel2;
         this.callFactory = callFactory2;
         this.method = method2;

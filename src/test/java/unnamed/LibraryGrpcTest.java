@@ -77,7 +77,7 @@ public class LibraryGrpcTest {
     private static final MethodDescriptor<String, String> LIST = MethodDescriptor.<String, String>newBuilder().setType(MethodDescriptor.MethodType.UNARY)
             .setFullMethodName("games.Library/List").setRequestMarshaller(TEXT).setResponseMarshaller(TEXT).build();
 
-    private ProxyClientCall startCall(at3 selector, Executor channelExecutor, CallOptions options, ClientCall.Listener listener) {
+    private ProxyClientCall startCall(ConfigSelector selector, Executor channelExecutor, CallOptions options, ClientCall.Listener listener) {
         ProxyClientCall call = new ProxyClientCall(selector, channel, channelExecutor, LIST, options);
         call.start(listener, new Metadata());
         return call;
@@ -89,7 +89,7 @@ public class LibraryGrpcTest {
         ch4 byService = new ch4();
         ch4 byDefault = new ch4();
         Executor channelExecutor = Runnable::run;
-        at3 selector = new at3(InternalConfigSelector.Result.newBuilder().setConfig(new eh4(byDefault, Map.of("games.Library/List", byMethod), Map.of("games.Library", byService))).build());
+        ConfigSelector selector = new ConfigSelector(InternalConfigSelector.Result.newBuilder().setConfig(new eh4(byDefault, Map.of("games.Library/List", byMethod), Map.of("games.Library", byService))).build());
         ProxyClientCall call = startCall(selector, channelExecutor, CallOptions.DEFAULT, new ClientCall.Listener() {});
         assertSame(byMethod, made.get(0).getOption(ch4.g));
         assertSame(channelExecutor, made.get(0).getExecutor());
@@ -120,7 +120,7 @@ public class LibraryGrpcTest {
             }
         };
         List<Runnable> queued = new ArrayList<>();
-        at3 selector = new at3(InternalConfigSelector.Result.forError(Status.UNAVAILABLE.withDescription("no config")));
+        ConfigSelector selector = new ConfigSelector(InternalConfigSelector.Result.forError(Status.UNAVAILABLE.withDescription("no config")));
         ProxyClientCall call = startCall(selector, queued::add, CallOptions.DEFAULT, listener);
         assertSame(xg4.P0, call.delegate());
         call.cancel("stop", null);

@@ -5,10 +5,10 @@ import io.grpc.InternalConfigSelector;
 /**
  * Selects the service config for a channel's calls; a gives its current selection.
  */
-public final class at3 {
+public final class ConfigSelector {
     public volatile InternalConfigSelector.Result selection;
 
-    public at3(InternalConfigSelector.Result selection) {
+    public ConfigSelector(InternalConfigSelector.Result selection) {
         this.selection = selection;
     }
 
