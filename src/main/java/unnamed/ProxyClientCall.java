@@ -15,20 +15,20 @@ import io.grpc.Status;
 import java.util.concurrent.Executor;
 
 /**
- * This call picks the real call only at start, choosing a subchannel by the method's names. Until
+ * This call picks the real call only at start, choosing a method config by the method's names. Until
  * then there is no delegate.
  */
 public final class ProxyClientCall extends ForwardingClientCall {
     public ClientCall delegate;
-    public final ConfigSelector channel;
+    public final ConfigSelector configSelector;
     public final Channel callFactory;
     public final MethodDescriptor method;
     public final Executor executor;
     public CallOptions callOptions;
-    public final Context cancelTokenSource;
+    public final Context context;
 
-    public ProxyClientCall(ConfigSelector channel2, Channel callFactory2, Executor executor2, MethodDescriptor method2, CallOptions originalCallOptions) {
-        this.channel = channel2;
+    public ProxyClientCall(ConfigSelector configSelector2, Channel callFactory2, Executor executor2, MethodDescriptor method2, CallOptions originalCallOptions) {
+        this.configSelector = configSelector2;
         this.callFactory = callFactory2;
         this.method = method2;
         // An executor set in the call options takes precedence over the one passed in. It is
@@ -39,7 +39,7 @@ public final class ProxyClientCall extends ForwardingClientCall {
         }
         this.executor = executor2;
         this.callOptions = originalCallOptions.withExecutor(executor2);
-        this.cancelTokenSource = Context.current();
+        this.context = Context.current();
     }
 
     @Override
@@ -54,30 +54,30 @@ public final class ProxyClientCall extends ForwardingClientCall {
     public final void start(ClientCall.Listener listener, Metadata headers) {
         MethodDescriptor methodDescriptor = this.method;
         Preconditions.checkNotNull(methodDescriptor, "method");
-        InternalConfigSelector.Result pickerPair = this.channel.a();
-        Status picker = pickerPair.getStatus();
-        // When the picker is not ready, start is queued on the executor and a placeholder becomes
+        InternalConfigSelector.Result selection = this.configSelector.a();
+        Status status = selection.getStatus();
+        // When the selection's status is not OK, start is queued on the executor and a placeholder becomes
         // the delegate. A cancel in the meantime reaches that placeholder.
-        if (!picker.isOk()) {
-            Status pending = ib3.h(picker);
+        if (!status.isOk()) {
+            Status pending = ib3.h(status);
             xs1 pendingStart = new xs1(this, listener, pending);
             this.executor.execute(pendingStart);
             this.delegate = xg4.P0;
             return;
         }
-        eh4 pickerState = (eh4) pickerPair.getConfig();
-        // Lookup order is the full method name, then the service name, then pickerState.a as the fallback.
-        ch4 subchannel = (ch4) pickerState.b.get(methodDescriptor.getFullMethodName());
-        if (subchannel == null) {
+        eh4 serviceConfig = (eh4) selection.getConfig();
+        // Lookup order is the full method name, then the service name, then serviceConfig.a as the fallback.
+        ch4 methodConfig = (ch4) serviceConfig.b.get(methodDescriptor.getFullMethodName());
+        if (methodConfig == null) {
             String serverName = methodDescriptor.getServiceName();
-            subchannel = (ch4) pickerState.c.get(serverName);
+            methodConfig = (ch4) serviceConfig.c.get(serverName);
         }
-        if (subchannel == null) {
-            subchannel = pickerState.a;
+        if (methodConfig == null) {
+            methodConfig = serviceConfig.a;
         }
-        // With no subchannel found, the call options stay unchanged.
-        if (subchannel != null) {
-            this.callOptions = this.callOptions.withOption(ch4.g, subchannel);
+        // With no method config found, the call options stay unchanged.
+        if (methodConfig != null) {
+            this.callOptions = this.callOptions.withOption(ch4.g, methodConfig);
         }
         ClientCall call = this.callFactory.newCall(methodDescriptor, this.callOptions);
         this.delegate = call;

@@ -21,11 +21,11 @@ public final class xs1 implements Runnable {
 
     @Override
     public final void run() {
-        Context previous = this.call.cancelTokenSource.attach();
+        Context previous = this.call.context.attach();
         try {
             this.listener.onClose(this.status, new Metadata());
         } finally {
-            this.call.cancelTokenSource.detach(previous);
+            this.call.context.detach(previous);
         }
     }
 }
