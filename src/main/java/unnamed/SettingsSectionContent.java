@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import com.normebex.emucorex.ui.settings.SettingsUiState;
 import com.normebex.emucorex.ui.settings.SettingsViewModel;
@@ -59,13 +60,13 @@ public final class SettingsSectionContent implements Function3 {
         // example, changed = 16 gives false, while 17 or 0 gives true. When this call returns
         // false, no row of the section is built and skipToGroupEnd runs instead.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            String profileTitle = xu6.c(composer, R.string.onboarding_profile_title);
+            String profileTitle = StringResources_androidKt.stringResource(R.string.onboarding_profile_title, composer, 0);
             OptionItem[] profileOptions = new OptionItem[2];
-            String safeTitle = xu6.c(composer, R.string.onboarding_profile_safe_title);
+            String safeTitle = StringResources_androidKt.stringResource(R.string.onboarding_profile_safe_title, composer, 0);
             // Safe is value 0 and fast is value 1. performanceProfile is matched against these
             // values, not against positions.
             profileOptions[0] = new OptionItem(0, safeTitle);
-            String fastTitle = xu6.c(composer, R.string.onboarding_profile_fast_title);
+            String fastTitle = StringResources_androidKt.stringResource(R.string.onboarding_profile_fast_title, composer, 0);
             profileOptions[1] = new OptionItem(1, fastTitle);
             List profileList = pg6.e0(profileOptions);
             SettingsUiState settingsUiState = this.uiState;
@@ -91,7 +92,7 @@ public final class SettingsSectionContent implements Function3 {
             }
             // The subtitle is passed after the setter, so the profile group has a subtitle that
             // the other groups lack.
-            String profileSubtitle = xu6.c(composer, R.string.onboarding_profile_subtitle);
+            String profileSubtitle = StringResources_androidKt.stringResource(R.string.onboarding_profile_subtitle, composer, 0);
             SettingsSnapshot settingsSnapshot = this.callbacks;
             // `|` is used, not `||`, so both i() calls run on every pass. With `||`, the snapshot
             // check would be skipped whenever the ViewModel check returned true.
@@ -107,8 +108,8 @@ public final class SettingsSectionContent implements Function3 {
 
             // This icon is shared by most general rows, and each row fetches it again.
             ImageVector frameLimiterIcon = tr6.e();
-            String frameLimiterTitle = xu6.c(composer, R.string.settings_frame_limiter);
-            String frameLimiterDesc = xu6.c(composer, R.string.settings_frame_limiter_desc);
+            String frameLimiterTitle = StringResources_androidKt.stringResource(R.string.settings_frame_limiter, composer, 0);
+            String frameLimiterDesc = StringResources_androidKt.stringResource(R.string.settings_frame_limiter_desc, composer, 0);
             boolean frameLimitEnabled = settingsUiState.frameLimitEnabled;
             boolean frameLimiterChanged = composer.changedInstance(settingsViewModel);
             Object frameLimiterSetter = composer.rememberedValue();
@@ -116,7 +117,7 @@ public final class SettingsSectionContent implements Function3 {
                 frameLimiterSetter = new PerformanceSettingReference(1, settingsViewModel, SettingsViewModel.class, "setFrameLimitEnabled", "setFrameLimitEnabled(Z)V", 0, (byte) 28);
                 composer.updateRememberedValue(frameLimiterSetter);
             }
-            String frameLimiterHelpText = xu6.c(composer, R.string.settings_help_frame_limiter);
+            String frameLimiterHelpText = StringResources_androidKt.stringResource(R.string.settings_help_frame_limiter, composer, 0);
             boolean frameLimiterHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot);
             Object frameLimiterHelp = composer.rememberedValue();
             if (frameLimiterHelpChanged || frameLimiterHelp == empty) {
@@ -126,8 +127,8 @@ public final class SettingsSectionContent implements Function3 {
             SettingsUiKt.SettingItem(frameLimiterIcon, frameLimiterTitle, frameLimiterDesc, frameLimitEnabled, (Function1) frameLimiterSetter, frameLimiterHelpText, (Function0) frameLimiterHelp, false, composer, 0, 128);
 
             ImageVector vsyncIcon = tr6.e();
-            String vsyncTitle = xu6.c(composer, R.string.settings_vsync);
-            String vsyncDesc = xu6.c(composer, R.string.settings_vsync_desc);
+            String vsyncTitle = StringResources_androidKt.stringResource(R.string.settings_vsync, composer, 0);
+            String vsyncDesc = StringResources_androidKt.stringResource(R.string.settings_vsync_desc, composer, 0);
             boolean vsyncEnabled = settingsUiState.vSyncEnabled;
             boolean vsyncChanged = composer.changedInstance(settingsViewModel);
             Object vsyncSetter = composer.rememberedValue();
@@ -135,7 +136,7 @@ public final class SettingsSectionContent implements Function3 {
                 vsyncSetter = new DisplaySettingReference(1, settingsViewModel, SettingsViewModel.class, "setVSyncEnabled", "setVSyncEnabled(Z)V", 0, (byte) 7);
                 composer.updateRememberedValue(vsyncSetter);
             }
-            String vsyncHelpText = xu6.c(composer, R.string.settings_help_vsync);
+            String vsyncHelpText = StringResources_androidKt.stringResource(R.string.settings_help_vsync, composer, 0);
             boolean vsyncHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot);
             Object vsyncHelp = composer.rememberedValue();
             if (vsyncHelpChanged || vsyncHelp == empty) {
@@ -145,10 +146,10 @@ public final class SettingsSectionContent implements Function3 {
             SettingsUiKt.SettingItem(vsyncIcon, vsyncTitle, vsyncDesc, vsyncEnabled, (Function1) vsyncSetter, vsyncHelpText, (Function0) vsyncHelp, false, composer, 0, 128);
 
             ImageVector fastForwardIcon = tr6.e();
-            String fastForwardTitle = xu6.c(composer, R.string.settings_fast_forward_speed);
+            String fastForwardTitle = StringResources_androidKt.stringResource(R.string.settings_fast_forward_speed, composer, 0);
             // Locale.US fixes '.' as the decimal separator whatever the device locale is. For
             // example, 1.5 always becomes "1.50x" and never "1,50x".
-            String fastForwardDesc = xu6.b(R.string.settings_fast_forward_speed_desc, new Object[]{String.format(Locale.US, "%.2fx", settingsUiState.fastForwardSpeed)}, composer);
+            String fastForwardDesc = StringResources_androidKt.stringResource(R.string.settings_fast_forward_speed_desc, new Object[]{String.format(Locale.US, "%.2fx", settingsUiState.fastForwardSpeed)}, composer, 0);
             float fastForwardSpeed = settingsUiState.fastForwardSpeed;
             // The range is 1.25 to 5.0. The description always shows the stored speed with two
             // decimals, whatever the slider position.
@@ -167,7 +168,7 @@ public final class SettingsSectionContent implements Function3 {
                 fastForwardFormatter = new SliderValueFormatter((byte) 28);
                 composer.updateRememberedValue(fastForwardFormatter);
             }
-            String fastForwardHelpText = xu6.c(composer, R.string.settings_help_fast_forward_speed);
+            String fastForwardHelpText = StringResources_androidKt.stringResource(R.string.settings_help_fast_forward_speed, composer, 0);
             boolean fastForwardHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot);
             Object fastForwardHelp = composer.rememberedValue();
             if (fastForwardHelpChanged || fastForwardHelp == empty) {
@@ -182,10 +183,10 @@ public final class SettingsSectionContent implements Function3 {
             // when either changes.
             SettingsUiKt.SettingSlider(fastForwardIcon, fastForwardTitle, fastForwardDesc, fastForwardSpeed, fastForwardRange, 14, (Function1) fastForwardSetter, (Function1) fastForwardFormatter, fastForwardHelpText, (Function0) fastForwardHelp, composer, 12779520, 768);
 
-            String fpsModeTitle = xu6.c(composer, R.string.settings_target_fps_mode);
-            String fpsAuto = xu6.c(composer, R.string.settings_target_fps_auto);
+            String fpsModeTitle = StringResources_androidKt.stringResource(R.string.settings_target_fps_mode, composer, 0);
+            String fpsAuto = StringResources_androidKt.stringResource(R.string.settings_target_fps_auto, composer, 0);
             fpsModeOptions[0] = new OptionItem(0, fpsAuto);
-            String fpsManual = xu6.c(composer, R.string.settings_target_fps_manual);
+            String fpsManual = StringResources_androidKt.stringResource(R.string.settings_target_fps_manual, composer, 0);
             fpsModeOptions[1] = new OptionItem(1, fpsManual);
             List fpsModeList = pg6.e0(fpsModeOptions);
             // Target FPS is one int with two meanings: zero or below is automatic, and any
@@ -202,7 +203,7 @@ public final class SettingsSectionContent implements Function3 {
                 fpsModeSetter = new TargetFpsModeChange(settingsViewModel, settingsUiState, settingsSnapshot, (byte) 7);
                 composer.updateRememberedValue(fpsModeSetter);
             }
-            String fpsModeHelpText = xu6.c(composer, R.string.settings_help_target_fps);
+            String fpsModeHelpText = StringResources_androidKt.stringResource(R.string.settings_help_target_fps, composer, 0);
             boolean fpsModeHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot);
             Object fpsModeHelp = composer.rememberedValue();
             if (fpsModeHelpChanged || fpsModeHelp == empty) {
@@ -213,10 +214,10 @@ public final class SettingsSectionContent implements Function3 {
             if (targetFps > 0) {
                 composer.startReplaceGroup(-1788366866);
                 ImageVector targetFpsIcon = tr6.e();
-                String targetFpsTitle = xu6.c(composer, R.string.settings_target_fps);
+                String targetFpsTitle = StringResources_androidKt.stringResource(R.string.settings_target_fps, composer, 0);
                 // The description receives the int target as its argument. It is only built when
                 // the target is positive.
-                String targetFpsDesc = xu6.b(R.string.settings_target_fps_desc, new Object[]{targetFps}, composer);
+                String targetFpsDesc = StringResources_androidKt.stringResource(R.string.settings_target_fps_desc, new Object[]{targetFps}, composer, 0);
                 // The int target is widened to float for the slider. For example, 60 becomes 60.0.
                 float targetFpsValue = targetFps;
                 // This is the same 20–120 range as the region framerate sliders below, but with a
@@ -230,7 +231,7 @@ public final class SettingsSectionContent implements Function3 {
                 }
                 // This is the same help text as the mode group above, but the slider keeps a help
                 // callback of its own.
-                String targetFpsHelpText = xu6.c(composer, R.string.settings_help_target_fps);
+                String targetFpsHelpText = StringResources_androidKt.stringResource(R.string.settings_help_target_fps, composer, 0);
                 boolean targetFpsHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot);
                 Object targetFpsHelp = composer.rememberedValue();
                 if (targetFpsHelpChanged || targetFpsHelp == empty) {
@@ -250,10 +251,10 @@ public final class SettingsSectionContent implements Function3 {
             }
 
             ImageVector ntscIcon = tr6.e();
-            String ntscTitle = xu6.c(composer, R.string.settings_ntsc_framerate);
+            String ntscTitle = StringResources_androidKt.stringResource(R.string.settings_ntsc_framerate, composer, 0);
             // NTSC and PAL share one description resource, and only the framerate passed through
             // formatFramerate differs.
-            String ntscDesc = xu6.b(R.string.settings_region_framerate_desc, new Object[]{SettingsUiKt.formatFramerate(settingsUiState.ntscFramerate)}, composer);
+            String ntscDesc = StringResources_androidKt.stringResource(R.string.settings_region_framerate_desc, new Object[]{SettingsUiKt.formatFramerate(settingsUiState.ntscFramerate)}, composer, 0);
             float ntscFramerate = settingsUiState.ntscFramerate;
             FloatRange ntscRange = new FloatRange(20.0F, 120.0F);
             boolean ntscChanged = composer.changedInstance(settingsViewModel);
@@ -267,7 +268,7 @@ public final class SettingsSectionContent implements Function3 {
                 ntscFormatter = new SliderValueFormatter((byte) 29);
                 composer.updateRememberedValue(ntscFormatter);
             }
-            String ntscHelpText = xu6.c(composer, R.string.settings_help_ntsc_framerate);
+            String ntscHelpText = StringResources_androidKt.stringResource(R.string.settings_help_ntsc_framerate, composer, 0);
             boolean ntscHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot);
             Object ntscHelp = composer.rememberedValue();
             if (ntscHelpChanged || ntscHelp == empty) {
@@ -279,8 +280,8 @@ public final class SettingsSectionContent implements Function3 {
             SettingsUiKt.SettingSlider(ntscIcon, ntscTitle, ntscDesc, ntscFramerate, ntscRange, 199, (Function1) ntscSetter, (Function1) ntscFormatter, ntscHelpText, (Function0) ntscHelp, composer, 12779520, 768);
 
             ImageVector palIcon = tr6.e();
-            String palTitle = xu6.c(composer, R.string.settings_pal_framerate);
-            String palDesc = xu6.b(R.string.settings_region_framerate_desc, new Object[]{SettingsUiKt.formatFramerate(settingsUiState.palFramerate)}, composer);
+            String palTitle = StringResources_androidKt.stringResource(R.string.settings_pal_framerate, composer, 0);
+            String palDesc = StringResources_androidKt.stringResource(R.string.settings_region_framerate_desc, new Object[]{SettingsUiKt.formatFramerate(settingsUiState.palFramerate)}, composer, 0);
             float palFramerate = settingsUiState.palFramerate;
             FloatRange palRange = new FloatRange(20.0F, 120.0F);
             boolean palChanged = composer.changedInstance(settingsViewModel);
@@ -294,7 +295,7 @@ public final class SettingsSectionContent implements Function3 {
                 palFormatter = new SliderValueFormatter((byte) 27);
                 composer.updateRememberedValue(palFormatter);
             }
-            String palHelpText = xu6.c(composer, R.string.settings_help_pal_framerate);
+            String palHelpText = StringResources_androidKt.stringResource(R.string.settings_help_pal_framerate, composer, 0);
             boolean palHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot);
             Object palHelp = composer.rememberedValue();
             if (palHelpChanged || palHelp == empty) {
@@ -303,7 +304,7 @@ public final class SettingsSectionContent implements Function3 {
             }
             SettingsUiKt.SettingSlider(palIcon, palTitle, palDesc, palFramerate, palRange, 199, (Function1) palSetter, (Function1) palFormatter, palHelpText, (Function0) palHelp, composer, 12779520, 768);
 
-            String cycleRateTitle = xu6.c(composer, R.string.settings_ee_cycle_rate);
+            String cycleRateTitle = StringResources_androidKt.stringResource(R.string.settings_ee_cycle_rate, composer, 0);
             OptionItem[] cycleRateOptions = new OptionItem[7];
             // The values run from -3 to 3, with 0 on the "100%" label, so the stored int is not an
             // array index. For example, "180%" is at index 5 but has value 2. These labels are
@@ -323,7 +324,7 @@ public final class SettingsSectionContent implements Function3 {
                 cycleRateSetter = new PerformanceSettingReference(1, settingsViewModel, SettingsViewModel.class, "setEeCycleRate", "setEeCycleRate(I)V", 0, (byte) 23);
                 composer.updateRememberedValue(cycleRateSetter);
             }
-            String cycleRateHelpText = xu6.c(composer, R.string.settings_help_ee_cycle_rate);
+            String cycleRateHelpText = StringResources_androidKt.stringResource(R.string.settings_help_ee_cycle_rate, composer, 0);
             boolean cycleRateHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot);
             Object cycleRateHelp = composer.rememberedValue();
             if (cycleRateHelpChanged || cycleRateHelp == empty) {
@@ -335,14 +336,14 @@ public final class SettingsSectionContent implements Function3 {
             // with this row if the rows are reordered.
             SettingsUiKt.SettingGroup(cycleRateTitle, cycleRateList, eeCycleRate, (Function1) cycleRateSetter, cycleRateHelpText, (Function0) cycleRateHelp, composer, 48, 0);
 
-            String cycleSkipTitle = xu6.c(composer, R.string.settings_ee_cycle_skip);
-            String cycleSkipDisabled = xu6.c(composer, R.string.settings_ee_cycle_disabled);
+            String cycleSkipTitle = StringResources_androidKt.stringResource(R.string.settings_ee_cycle_skip, composer, 0);
+            String cycleSkipDisabled = StringResources_androidKt.stringResource(R.string.settings_ee_cycle_disabled, composer, 0);
             cycleSkipOptions[0] = new OptionItem(0, cycleSkipDisabled);
-            String cycleSkipMild = xu6.c(composer, R.string.settings_ee_cycle_mild);
+            String cycleSkipMild = StringResources_androidKt.stringResource(R.string.settings_ee_cycle_mild, composer, 0);
             cycleSkipOptions[1] = new OptionItem(1, cycleSkipMild);
-            String cycleSkipModerate = xu6.c(composer, R.string.settings_ee_cycle_moderate);
+            String cycleSkipModerate = StringResources_androidKt.stringResource(R.string.settings_ee_cycle_moderate, composer, 0);
             cycleSkipOptions[2] = new OptionItem(2, cycleSkipModerate);
-            String cycleSkipMaximum = xu6.c(composer, R.string.settings_ee_cycle_maximum);
+            String cycleSkipMaximum = StringResources_androidKt.stringResource(R.string.settings_ee_cycle_maximum, composer, 0);
             cycleSkipOptions[3] = new OptionItem(3, cycleSkipMaximum);
             List cycleSkipList = pg6.e0(cycleSkipOptions);
             int eeCycleSkip = settingsUiState.eeCycleSkip;
@@ -352,7 +353,7 @@ public final class SettingsSectionContent implements Function3 {
                 cycleSkipSetter = new PerformanceSettingReference(1, settingsViewModel, SettingsViewModel.class, "setEeCycleSkip", "setEeCycleSkip(I)V", 0, (byte) 24);
                 composer.updateRememberedValue(cycleSkipSetter);
             }
-            String cycleSkipHelpText = xu6.c(composer, R.string.settings_help_ee_cycle_skip);
+            String cycleSkipHelpText = StringResources_androidKt.stringResource(R.string.settings_help_ee_cycle_skip, composer, 0);
             boolean cycleSkipHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot);
             Object cycleSkipHelp = composer.rememberedValue();
             if (cycleSkipHelpChanged || cycleSkipHelp == empty) {
@@ -362,8 +363,8 @@ public final class SettingsSectionContent implements Function3 {
             SettingsUiKt.SettingGroup(cycleSkipTitle, cycleSkipList, eeCycleSkip, (Function1) cycleSkipSetter, cycleSkipHelpText, (Function0) cycleSkipHelp, composer, 0, 0);
 
             ImageVector waitLoopIcon = tr6.e();
-            String waitLoopTitle = xu6.c(composer, R.string.settings_wait_loop_speedhack);
-            String waitLoopDesc = xu6.c(composer, R.string.settings_wait_loop_speedhack_desc);
+            String waitLoopTitle = StringResources_androidKt.stringResource(R.string.settings_wait_loop_speedhack, composer, 0);
+            String waitLoopDesc = StringResources_androidKt.stringResource(R.string.settings_wait_loop_speedhack_desc, composer, 0);
             boolean waitLoopEnabled = settingsUiState.enableWaitLoopSpeedhack;
             boolean waitLoopChanged = composer.changedInstance(settingsViewModel);
             Object waitLoopSetter = composer.rememberedValue();
@@ -371,7 +372,7 @@ public final class SettingsSectionContent implements Function3 {
                 waitLoopSetter = new PerformanceSettingReference(1, settingsViewModel, SettingsViewModel.class, "setEnableWaitLoopSpeedhack", "setEnableWaitLoopSpeedhack(Z)V", 0, (byte) 25);
                 composer.updateRememberedValue(waitLoopSetter);
             }
-            String waitLoopHelpText = xu6.c(composer, R.string.settings_help_wait_loop_speedhack);
+            String waitLoopHelpText = StringResources_androidKt.stringResource(R.string.settings_help_wait_loop_speedhack, composer, 0);
             boolean waitLoopHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot);
             Object waitLoopHelp = composer.rememberedValue();
             if (waitLoopHelpChanged || waitLoopHelp == empty) {
@@ -381,8 +382,8 @@ public final class SettingsSectionContent implements Function3 {
             SettingsUiKt.SettingItem(waitLoopIcon, waitLoopTitle, waitLoopDesc, waitLoopEnabled, (Function1) waitLoopSetter, waitLoopHelpText, (Function0) waitLoopHelp, false, composer, 0, 128);
 
             ImageVector intcIcon = tr6.e();
-            String intcTitle = xu6.c(composer, R.string.settings_intc_stat_speedhack);
-            String intcDesc = xu6.c(composer, R.string.settings_intc_stat_speedhack_desc);
+            String intcTitle = StringResources_androidKt.stringResource(R.string.settings_intc_stat_speedhack, composer, 0);
+            String intcDesc = StringResources_androidKt.stringResource(R.string.settings_intc_stat_speedhack_desc, composer, 0);
             boolean intcEnabled = settingsUiState.enableIntcStatSpeedhack;
             boolean intcChanged = composer.changedInstance(settingsViewModel);
             Object intcSetter = composer.rememberedValue();
@@ -390,7 +391,7 @@ public final class SettingsSectionContent implements Function3 {
                 intcSetter = new PerformanceSettingReference(1, settingsViewModel, SettingsViewModel.class, "setEnableIntcStatSpeedhack", "setEnableIntcStatSpeedhack(Z)V", 0, (byte) 26);
                 composer.updateRememberedValue(intcSetter);
             }
-            String intcHelpText = xu6.c(composer, R.string.settings_help_intc_stat_speedhack);
+            String intcHelpText = StringResources_androidKt.stringResource(R.string.settings_help_intc_stat_speedhack, composer, 0);
             boolean intcHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot);
             Object intcHelp = composer.rememberedValue();
             if (intcHelpChanged || intcHelp == empty) {
@@ -400,8 +401,8 @@ public final class SettingsSectionContent implements Function3 {
             SettingsUiKt.SettingItem(intcIcon, intcTitle, intcDesc, intcEnabled, (Function1) intcSetter, intcHelpText, (Function0) intcHelp, false, composer, 0, 128);
 
             ImageVector vuFlagIcon = tr6.e();
-            String vuFlagTitle = xu6.c(composer, R.string.settings_vu_flag_hack);
-            String vuFlagDesc = xu6.c(composer, R.string.settings_vu_flag_hack_desc);
+            String vuFlagTitle = StringResources_androidKt.stringResource(R.string.settings_vu_flag_hack, composer, 0);
+            String vuFlagDesc = StringResources_androidKt.stringResource(R.string.settings_vu_flag_hack_desc, composer, 0);
             boolean vuFlagEnabled = settingsUiState.enableVuFlagHack;
             boolean vuFlagChanged = composer.changedInstance(settingsViewModel);
             Object vuFlagSetter = composer.rememberedValue();
@@ -409,7 +410,7 @@ public final class SettingsSectionContent implements Function3 {
                 vuFlagSetter = new PerformanceSettingReference(1, settingsViewModel, SettingsViewModel.class, "setEnableVuFlagHack", "setEnableVuFlagHack(Z)V", 0, (byte) 27);
                 composer.updateRememberedValue(vuFlagSetter);
             }
-            String vuFlagHelpText = xu6.c(composer, R.string.settings_help_vu_flag_hack);
+            String vuFlagHelpText = StringResources_androidKt.stringResource(R.string.settings_help_vu_flag_hack, composer, 0);
             boolean vuFlagHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot);
             Object vuFlagHelp = composer.rememberedValue();
             if (vuFlagHelpChanged || vuFlagHelp == empty) {
@@ -419,8 +420,8 @@ public final class SettingsSectionContent implements Function3 {
             SettingsUiKt.SettingItem(vuFlagIcon, vuFlagTitle, vuFlagDesc, vuFlagEnabled, (Function1) vuFlagSetter, vuFlagHelpText, (Function0) vuFlagHelp, false, composer, 0, 128);
 
             ImageVector instantVu1Icon = tr6.e();
-            String instantVu1Title = xu6.c(composer, R.string.settings_instant_vu1);
-            String instantVu1Desc = xu6.c(composer, R.string.settings_instant_vu1_desc);
+            String instantVu1Title = StringResources_androidKt.stringResource(R.string.settings_instant_vu1, composer, 0);
+            String instantVu1Desc = StringResources_androidKt.stringResource(R.string.settings_instant_vu1_desc, composer, 0);
             boolean instantVu1Enabled = settingsUiState.enableInstantVu1;
             boolean instantVu1Changed = composer.changedInstance(settingsViewModel);
             Object instantVu1Setter = composer.rememberedValue();
@@ -428,7 +429,7 @@ public final class SettingsSectionContent implements Function3 {
                 instantVu1Setter = new PerformanceSettingReference(1, settingsViewModel, SettingsViewModel.class, "setEnableInstantVu1", "setEnableInstantVu1(Z)V", 0, (byte) 29);
                 composer.updateRememberedValue(instantVu1Setter);
             }
-            String instantVu1HelpText = xu6.c(composer, R.string.settings_help_instant_vu1);
+            String instantVu1HelpText = StringResources_androidKt.stringResource(R.string.settings_help_instant_vu1, composer, 0);
             boolean instantVu1HelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot);
             Object instantVu1Help = composer.rememberedValue();
             if (instantVu1HelpChanged || instantVu1Help == empty) {
@@ -438,8 +439,8 @@ public final class SettingsSectionContent implements Function3 {
             SettingsUiKt.SettingItem(instantVu1Icon, instantVu1Title, instantVu1Desc, instantVu1Enabled, (Function1) instantVu1Setter, instantVu1HelpText, (Function0) instantVu1Help, false, composer, 0, 128);
 
             ImageVector lowLatencyIcon = tr6.e();
-            String lowLatencyTitle = xu6.c(composer, R.string.settings_low_latency_mode);
-            String lowLatencyDesc = xu6.c(composer, R.string.settings_low_latency_mode_desc);
+            String lowLatencyTitle = StringResources_androidKt.stringResource(R.string.settings_low_latency_mode, composer, 0);
+            String lowLatencyDesc = StringResources_androidKt.stringResource(R.string.settings_low_latency_mode_desc, composer, 0);
             boolean lowLatencyMode = settingsUiState.lowLatencyMode;
             boolean lowLatencyChanged = composer.changedInstance(settingsViewModel);
             Object lowLatencySetter = composer.rememberedValue();
@@ -447,7 +448,7 @@ public final class SettingsSectionContent implements Function3 {
                 lowLatencySetter = new DisplaySettingReference(1, settingsViewModel, SettingsViewModel.class, "setLowLatencyMode", "setLowLatencyMode(Z)V", 0, (byte) 0);
                 composer.updateRememberedValue(lowLatencySetter);
             }
-            String lowLatencyHelpText = xu6.c(composer, R.string.settings_help_low_latency_mode);
+            String lowLatencyHelpText = StringResources_androidKt.stringResource(R.string.settings_help_low_latency_mode, composer, 0);
             boolean lowLatencyHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot);
             Object lowLatencyHelp = composer.rememberedValue();
             if (lowLatencyHelpChanged || lowLatencyHelp == empty) {
@@ -457,8 +458,8 @@ public final class SettingsSectionContent implements Function3 {
             SettingsUiKt.SettingItem(lowLatencyIcon, lowLatencyTitle, lowLatencyDesc, lowLatencyMode, (Function1) lowLatencySetter, lowLatencyHelpText, (Function0) lowLatencyHelp, false, composer, 0, 128);
 
             ImageVector skipDuplicateIcon = tr6.e();
-            String skipDuplicateTitle = xu6.c(composer, R.string.settings_skip_duplicate_frames);
-            String skipDuplicateDesc = xu6.c(composer, R.string.settings_skip_duplicate_frames_desc);
+            String skipDuplicateTitle = StringResources_androidKt.stringResource(R.string.settings_skip_duplicate_frames, composer, 0);
+            String skipDuplicateDesc = StringResources_androidKt.stringResource(R.string.settings_skip_duplicate_frames_desc, composer, 0);
             boolean skipDuplicateFrames = settingsUiState.skipDuplicateFrames;
             boolean skipDuplicateChanged = composer.changedInstance(settingsViewModel);
             Object skipDuplicateSetter = composer.rememberedValue();
@@ -466,7 +467,7 @@ public final class SettingsSectionContent implements Function3 {
                 skipDuplicateSetter = new DisplaySettingReference(1, settingsViewModel, SettingsViewModel.class, "setSkipDuplicateFrames", "setSkipDuplicateFrames(Z)V", 0, (byte) 1);
                 composer.updateRememberedValue(skipDuplicateSetter);
             }
-            String skipDuplicateHelpText = xu6.c(composer, R.string.settings_help_skip_duplicate_frames);
+            String skipDuplicateHelpText = StringResources_androidKt.stringResource(R.string.settings_help_skip_duplicate_frames, composer, 0);
             boolean skipDuplicateHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot);
             Object skipDuplicateHelp = composer.rememberedValue();
             if (skipDuplicateHelpChanged || skipDuplicateHelp == empty) {
@@ -475,9 +476,9 @@ public final class SettingsSectionContent implements Function3 {
             }
             SettingsUiKt.SettingItem(skipDuplicateIcon, skipDuplicateTitle, skipDuplicateDesc, skipDuplicateFrames, (Function1) skipDuplicateSetter, skipDuplicateHelpText, (Function0) skipDuplicateHelp, false, composer, 0, 128);
 
-            String frameSkipTitle = xu6.c(composer, R.string.settings_frame_skip);
+            String frameSkipTitle = StringResources_androidKt.stringResource(R.string.settings_frame_skip, composer, 0);
             OptionItem[] frameSkipOptions = new OptionItem[5];
-            String frameSkipOff = xu6.c(composer, R.string.settings_frame_skip_off);
+            String frameSkipOff = StringResources_androidKt.stringResource(R.string.settings_frame_skip_off, composer, 0);
             frameSkipOptions[0] = new OptionItem(0, frameSkipOff);
             // Only "off" is localized. Skip counts 1 to 4 are bare digits, and each value equals
             // its own label.
@@ -493,7 +494,7 @@ public final class SettingsSectionContent implements Function3 {
                 frameSkipSetter = new DisplaySettingReference(1, settingsViewModel, SettingsViewModel.class, "setFrameSkip", "setFrameSkip(I)V", 0, (byte) 2);
                 composer.updateRememberedValue(frameSkipSetter);
             }
-            String frameSkipHelpText = xu6.c(composer, R.string.settings_help_frame_skip);
+            String frameSkipHelpText = StringResources_androidKt.stringResource(R.string.settings_help_frame_skip, composer, 0);
             boolean frameSkipHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot);
             Object frameSkipHelp = composer.rememberedValue();
             if (frameSkipHelpChanged || frameSkipHelp == empty) {
@@ -503,8 +504,8 @@ public final class SettingsSectionContent implements Function3 {
             SettingsUiKt.SettingGroup(frameSkipTitle, frameSkipList, frameSkip, (Function1) frameSkipSetter, frameSkipHelpText, (Function0) frameSkipHelp, composer, 0, 0);
 
             ImageVector mtvuIcon = tr6.e();
-            String mtvuTitle = xu6.c(composer, R.string.settings_mtvu);
-            String mtvuDesc = xu6.c(composer, R.string.settings_mtvu_desc);
+            String mtvuTitle = StringResources_androidKt.stringResource(R.string.settings_mtvu, composer, 0);
+            String mtvuDesc = StringResources_androidKt.stringResource(R.string.settings_mtvu_desc, composer, 0);
             // MTVU only shows as on while the VU1 recompiler is enabled.
             boolean mtvuEnabled = settingsUiState.enableMtvu && settingsUiState.enableVu1Recompiler;
             boolean mtvuChanged = composer.changedInstance(settingsViewModel);
@@ -513,7 +514,7 @@ public final class SettingsSectionContent implements Function3 {
                 mtvuSetter = new DisplaySettingReference(1, settingsViewModel, SettingsViewModel.class, "setEnableMtvu", "setEnableMtvu(Z)V", 0, (byte) 3);
                 composer.updateRememberedValue(mtvuSetter);
             }
-            String mtvuHelpText = xu6.c(composer, R.string.settings_help_mtvu);
+            String mtvuHelpText = StringResources_androidKt.stringResource(R.string.settings_help_mtvu, composer, 0);
             boolean mtvuHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot);
             Object mtvuHelp = composer.rememberedValue();
             if (mtvuHelpChanged || mtvuHelp == empty) {
@@ -526,8 +527,8 @@ public final class SettingsSectionContent implements Function3 {
             SettingsUiKt.SettingItem(mtvuIcon, mtvuTitle, mtvuDesc, mtvuEnabled, (Function1) mtvuSetter, mtvuHelpText, (Function0) mtvuHelp, settingsUiState.enableVu1Recompiler, composer, 0, 0);
 
             ImageVector threadPinningIcon = tr6.e();
-            String threadPinningTitle = xu6.c(composer, R.string.settings_thread_pinning);
-            String threadPinningDesc = xu6.c(composer, R.string.settings_thread_pinning_desc);
+            String threadPinningTitle = StringResources_androidKt.stringResource(R.string.settings_thread_pinning, composer, 0);
+            String threadPinningDesc = StringResources_androidKt.stringResource(R.string.settings_thread_pinning_desc, composer, 0);
             boolean threadPinningEnabled = settingsUiState.enableThreadPinning;
             boolean threadPinningChanged = composer.changedInstance(settingsViewModel);
             Object threadPinningSetter = composer.rememberedValue();
@@ -535,7 +536,7 @@ public final class SettingsSectionContent implements Function3 {
                 threadPinningSetter = new DisplaySettingReference(1, settingsViewModel, SettingsViewModel.class, "setEnableThreadPinning", "setEnableThreadPinning(Z)V", 0, (byte) 4);
                 composer.updateRememberedValue(threadPinningSetter);
             }
-            String threadPinningHelpText = xu6.c(composer, R.string.settings_help_thread_pinning);
+            String threadPinningHelpText = StringResources_androidKt.stringResource(R.string.settings_help_thread_pinning, composer, 0);
             boolean threadPinningHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot);
             Object threadPinningHelp = composer.rememberedValue();
             if (threadPinningHelpChanged || threadPinningHelp == empty) {
@@ -545,8 +546,8 @@ public final class SettingsSectionContent implements Function3 {
             SettingsUiKt.SettingItem(threadPinningIcon, threadPinningTitle, threadPinningDesc, threadPinningEnabled, (Function1) threadPinningSetter, threadPinningHelpText, (Function0) threadPinningHelp, false, composer, 0, 128);
 
             ImageVector fastBootIcon = tr6.e();
-            String fastBootTitle = xu6.c(composer, R.string.settings_fast_boot);
-            String fastBootDesc = xu6.c(composer, R.string.settings_fast_boot_desc);
+            String fastBootTitle = StringResources_androidKt.stringResource(R.string.settings_fast_boot, composer, 0);
+            String fastBootDesc = StringResources_androidKt.stringResource(R.string.settings_fast_boot_desc, composer, 0);
             boolean fastBootEnabled = settingsUiState.enableFastBoot;
             boolean fastBootChanged = composer.changedInstance(settingsViewModel);
             Object fastBootSetter = composer.rememberedValue();
@@ -554,7 +555,7 @@ public final class SettingsSectionContent implements Function3 {
                 fastBootSetter = new DisplaySettingReference(1, settingsViewModel, SettingsViewModel.class, "setEnableFastBoot", "setEnableFastBoot(Z)V", 0, (byte) 5);
                 composer.updateRememberedValue(fastBootSetter);
             }
-            String fastBootHelpText = xu6.c(composer, R.string.settings_help_fast_boot);
+            String fastBootHelpText = StringResources_androidKt.stringResource(R.string.settings_help_fast_boot, composer, 0);
             boolean fastBootHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot);
             Object fastBootHelp = composer.rememberedValue();
             if (fastBootHelpChanged || fastBootHelp == empty) {
@@ -564,8 +565,8 @@ public final class SettingsSectionContent implements Function3 {
             SettingsUiKt.SettingItem(fastBootIcon, fastBootTitle, fastBootDesc, fastBootEnabled, (Function1) fastBootSetter, fastBootHelpText, (Function0) fastBootHelp, false, composer, 0, 128);
 
             ImageVector fastCdvdIcon = tr6.e();
-            String fastCdvdTitle = xu6.c(composer, R.string.settings_fast_cdvd);
-            String fastCdvdDesc = xu6.c(composer, R.string.settings_fast_cdvd_desc);
+            String fastCdvdTitle = StringResources_androidKt.stringResource(R.string.settings_fast_cdvd, composer, 0);
+            String fastCdvdDesc = StringResources_androidKt.stringResource(R.string.settings_fast_cdvd_desc, composer, 0);
             boolean fastCdvdEnabled = settingsUiState.enableFastCdvd;
             boolean fastCdvdChanged = composer.changedInstance(settingsViewModel);
             Object fastCdvdSetter = composer.rememberedValue();
@@ -573,7 +574,7 @@ public final class SettingsSectionContent implements Function3 {
                 fastCdvdSetter = new DisplaySettingReference(1, settingsViewModel, SettingsViewModel.class, "setEnableFastCdvd", "setEnableFastCdvd(Z)V", 0, (byte) 6);
                 composer.updateRememberedValue(fastCdvdSetter);
             }
-            String fastCdvdHelpText = xu6.c(composer, R.string.settings_help_fast_cdvd);
+            String fastCdvdHelpText = StringResources_androidKt.stringResource(R.string.settings_help_fast_cdvd, composer, 0);
             boolean fastCdvdHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot);
             Object fastCdvdHelp = composer.rememberedValue();
             if (fastCdvdHelpChanged || fastCdvdHelp == empty) {
@@ -597,7 +598,7 @@ public final class SettingsSectionContent implements Function3 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            String renderSizeTitle = xu6.c(composer, R.string.settings_cpu_sprite_render_size);
+            String renderSizeTitle = StringResources_androidKt.stringResource(R.string.settings_cpu_sprite_render_size, composer, 0);
             composer.startReplaceGroup(-938322573);
             // The render size list is built from this range in a loop, not from a literal array.
             // Widening the range therefore adds options with no other edit, and each option is
@@ -634,7 +635,7 @@ public final class SettingsSectionContent implements Function3 {
                 renderSizeSetter = new DisplaySettingReference(1, settingsViewModel, SettingsViewModel.class, "setCpuSpriteRenderSize", "setCpuSpriteRenderSize(I)V", 0, (byte) 23);
                 composer.updateRememberedValue(renderSizeSetter);
             }
-            String renderSizeHelpText = xu6.c(composer, R.string.settings_help_cpu_sprite_render_size);
+            String renderSizeHelpText = StringResources_androidKt.stringResource(R.string.settings_help_cpu_sprite_render_size, composer, 0);
             SettingsSnapshot settingsSnapshot = this.callbacks;
             boolean renderSizeHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot);
             Object renderSizeHelp = composer.rememberedValue();
@@ -647,12 +648,12 @@ public final class SettingsSectionContent implements Function3 {
             OptionItem[] renderLevelOptions = new OptionItem[3];
             SettingsUiKt.SettingGroup(renderSizeTitle, renderSizeOptions, renderSize, (Function1) renderSizeSetter, renderSizeHelpText, (Function0) renderSizeHelp, composer, 0, 0);
 
-            String renderLevelTitle = xu6.c(composer, R.string.settings_cpu_sprite_render_level);
-            String levelSprites = xu6.c(composer, R.string.settings_cpu_sprite_render_level_sprites);
+            String renderLevelTitle = StringResources_androidKt.stringResource(R.string.settings_cpu_sprite_render_level, composer, 0);
+            String levelSprites = StringResources_androidKt.stringResource(R.string.settings_cpu_sprite_render_level_sprites, composer, 0);
             renderLevelOptions[0] = new OptionItem(0, levelSprites);
-            String levelTriangles = xu6.c(composer, R.string.settings_cpu_sprite_render_level_triangles);
+            String levelTriangles = StringResources_androidKt.stringResource(R.string.settings_cpu_sprite_render_level_triangles, composer, 0);
             renderLevelOptions[1] = new OptionItem(1, levelTriangles);
-            String levelBlended = xu6.c(composer, R.string.settings_cpu_sprite_render_level_blended);
+            String levelBlended = StringResources_androidKt.stringResource(R.string.settings_cpu_sprite_render_level_blended, composer, 0);
             renderLevelOptions[2] = new OptionItem(2, levelBlended);
             List renderLevelList = pg6.e0(renderLevelOptions);
             int renderLevel = settingsUiState.cpuSpriteRenderLevel;
@@ -662,7 +663,7 @@ public final class SettingsSectionContent implements Function3 {
                 renderLevelSetter = new RenderSettingReference(1, settingsViewModel, SettingsViewModel.class, "setCpuSpriteRenderLevel", "setCpuSpriteRenderLevel(I)V", 0, (byte) 2);
                 composer.updateRememberedValue(renderLevelSetter);
             }
-            String renderLevelHelpText = xu6.c(composer, R.string.settings_help_cpu_sprite_render_level);
+            String renderLevelHelpText = StringResources_androidKt.stringResource(R.string.settings_help_cpu_sprite_render_level, composer, 0);
             boolean renderLevelHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot);
             Object renderLevelHelp = composer.rememberedValue();
             if (renderLevelHelpChanged || renderLevelHelp == empty) {
@@ -672,13 +673,13 @@ public final class SettingsSectionContent implements Function3 {
             OptionItem[] clutOptions = new OptionItem[3];
             SettingsUiKt.SettingGroup(renderLevelTitle, renderLevelList, renderLevel, (Function1) renderLevelSetter, renderLevelHelpText, (Function0) renderLevelHelp, composer, 0, 0);
 
-            String clutTitle = xu6.c(composer, R.string.settings_software_clut_render);
+            String clutTitle = StringResources_androidKt.stringResource(R.string.settings_software_clut_render, composer, 0);
             // settings_disabled_short is also the label for render size 0 above.
-            String clutDisabled = xu6.c(composer, R.string.settings_disabled_short);
+            String clutDisabled = StringResources_androidKt.stringResource(R.string.settings_disabled_short, composer, 0);
             clutOptions[0] = new OptionItem(0, clutDisabled);
-            String clutNormal = xu6.c(composer, R.string.settings_normal_short);
+            String clutNormal = StringResources_androidKt.stringResource(R.string.settings_normal_short, composer, 0);
             clutOptions[1] = new OptionItem(1, clutNormal);
-            String clutAggressive = xu6.c(composer, R.string.settings_aggressive_short);
+            String clutAggressive = StringResources_androidKt.stringResource(R.string.settings_aggressive_short, composer, 0);
             clutOptions[2] = new OptionItem(2, clutAggressive);
             List clutList = pg6.e0(clutOptions);
             int softwareClutRender = settingsUiState.softwareClutRender;
@@ -688,7 +689,7 @@ public final class SettingsSectionContent implements Function3 {
                 clutSetter = new RenderSettingReference(1, settingsViewModel, SettingsViewModel.class, "setSoftwareClutRender", "setSoftwareClutRender(I)V", 0, (byte) 5);
                 composer.updateRememberedValue(clutSetter);
             }
-            String clutHelpText = xu6.c(composer, R.string.settings_help_software_clut_render);
+            String clutHelpText = StringResources_androidKt.stringResource(R.string.settings_help_software_clut_render, composer, 0);
             boolean clutHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot);
             Object clutHelp = composer.rememberedValue();
             if (clutHelpChanged || clutHelp == empty) {
@@ -698,15 +699,15 @@ public final class SettingsSectionContent implements Function3 {
             OptionItem[] targetClutOptions = new OptionItem[3];
             SettingsUiKt.SettingGroup(clutTitle, clutList, softwareClutRender, (Function1) clutSetter, clutHelpText, (Function0) clutHelp, composer, 0, 0);
 
-            String targetClutTitle = xu6.c(composer, R.string.settings_gpu_target_clut);
+            String targetClutTitle = StringResources_androidKt.stringResource(R.string.settings_gpu_target_clut, composer, 0);
             // The hw download "disabled" string is also used by the auto flush and
             // texture-inside-RT groups and by the download mode group. Editing that resource
             // changes all of them.
-            String targetClutDisabled = xu6.c(composer, R.string.settings_hw_download_mode_disabled);
+            String targetClutDisabled = StringResources_androidKt.stringResource(R.string.settings_hw_download_mode_disabled, composer, 0);
             targetClutOptions[0] = new OptionItem(0, targetClutDisabled);
-            String targetClutExact = xu6.c(composer, R.string.settings_gpu_target_clut_exact);
+            String targetClutExact = StringResources_androidKt.stringResource(R.string.settings_gpu_target_clut_exact, composer, 0);
             targetClutOptions[1] = new OptionItem(1, targetClutExact);
-            String targetClutInside = xu6.c(composer, R.string.settings_gpu_target_clut_inside);
+            String targetClutInside = StringResources_androidKt.stringResource(R.string.settings_gpu_target_clut_inside, composer, 0);
             targetClutOptions[2] = new OptionItem(2, targetClutInside);
             List targetClutList = pg6.e0(targetClutOptions);
             int gpuTargetClutMode = settingsUiState.gpuTargetClutMode;
@@ -716,7 +717,7 @@ public final class SettingsSectionContent implements Function3 {
                 targetClutSetter = new RenderSettingReference(1, settingsViewModel, SettingsViewModel.class, "setGpuTargetClutMode", "setGpuTargetClutMode(I)V", 0, (byte) 6);
                 composer.updateRememberedValue(targetClutSetter);
             }
-            String targetClutHelpText = xu6.c(composer, R.string.settings_help_gpu_target_clut);
+            String targetClutHelpText = StringResources_androidKt.stringResource(R.string.settings_help_gpu_target_clut, composer, 0);
             boolean targetClutHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot);
             Object targetClutHelp = composer.rememberedValue();
             if (targetClutHelpChanged || targetClutHelp == empty) {
@@ -726,12 +727,12 @@ public final class SettingsSectionContent implements Function3 {
             OptionItem[] autoFlushOptions = new OptionItem[3];
             SettingsUiKt.SettingGroup(targetClutTitle, targetClutList, gpuTargetClutMode, (Function1) targetClutSetter, targetClutHelpText, (Function0) targetClutHelp, composer, 0, 0);
 
-            String autoFlushTitle = xu6.c(composer, R.string.settings_auto_flush_hardware);
-            String autoFlushDisabled = xu6.c(composer, R.string.settings_hw_download_mode_disabled);
+            String autoFlushTitle = StringResources_androidKt.stringResource(R.string.settings_auto_flush_hardware, composer, 0);
+            String autoFlushDisabled = StringResources_androidKt.stringResource(R.string.settings_hw_download_mode_disabled, composer, 0);
             autoFlushOptions[0] = new OptionItem(0, autoFlushDisabled);
-            String autoFlushSprites = xu6.c(composer, R.string.settings_auto_flush_sprites);
+            String autoFlushSprites = StringResources_androidKt.stringResource(R.string.settings_auto_flush_sprites, composer, 0);
             autoFlushOptions[1] = new OptionItem(1, autoFlushSprites);
-            String autoFlushAll = xu6.c(composer, R.string.settings_auto_flush_all);
+            String autoFlushAll = StringResources_androidKt.stringResource(R.string.settings_auto_flush_all, composer, 0);
             autoFlushOptions[2] = new OptionItem(2, autoFlushAll);
             List autoFlushList = pg6.e0(autoFlushOptions);
             int autoFlushHardware = settingsUiState.autoFlushHardware;
@@ -741,7 +742,7 @@ public final class SettingsSectionContent implements Function3 {
                 autoFlushSetter = new RenderSettingReference(1, settingsViewModel, SettingsViewModel.class, "setAutoFlushHardware", "setAutoFlushHardware(I)V", 0, (byte) 7);
                 composer.updateRememberedValue(autoFlushSetter);
             }
-            String autoFlushHelpText = xu6.c(composer, R.string.settings_help_auto_flush_hardware);
+            String autoFlushHelpText = StringResources_androidKt.stringResource(R.string.settings_help_auto_flush_hardware, composer, 0);
             boolean autoFlushHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot);
             Object autoFlushHelp = composer.rememberedValue();
             if (autoFlushHelpChanged || autoFlushHelp == empty) {
@@ -751,7 +752,7 @@ public final class SettingsSectionContent implements Function3 {
             SettingsUiKt.SettingGroup(autoFlushTitle, autoFlushList, autoFlushHardware, (Function1) autoFlushSetter, autoFlushHelpText, (Function0) autoFlushHelp, composer, 0, 0);
 
             ImageVector skipDrawStartIcon = vu3.C();
-            String skipDrawStartTitle = xu6.c(composer, R.string.settings_skip_draw_start);
+            String skipDrawStartTitle = StringResources_androidKt.stringResource(R.string.settings_skip_draw_start, composer, 0);
             // The text is the plain int with no suffix. The slider value is the same int widened
             // to float.
             String skipDrawStartText = String.valueOf(skipDrawStart);
@@ -763,7 +764,7 @@ public final class SettingsSectionContent implements Function3 {
                 skipDrawStartSetter = new SettingsSliderValueChange(settingsViewModel, (byte) 14);
                 composer.updateRememberedValue(skipDrawStartSetter);
             }
-            String skipDrawStartHelpText = xu6.c(composer, R.string.settings_help_skip_draw_start);
+            String skipDrawStartHelpText = StringResources_androidKt.stringResource(R.string.settings_help_skip_draw_start, composer, 0);
             boolean skipDrawStartHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot);
             Object skipDrawStartHelp = composer.rememberedValue();
             if (skipDrawStartHelpChanged || skipDrawStartHelp == empty) {
@@ -775,7 +776,7 @@ public final class SettingsSectionContent implements Function3 {
             SettingsUiKt.SettingSlider(skipDrawStartIcon, skipDrawStartTitle, skipDrawStartText, skipDrawStartValue, skipDrawStartRange, 99, (Function1) skipDrawStartSetter, null, skipDrawStartHelpText, (Function0) skipDrawStartHelp, composer, 196608, 896);
 
             ImageVector skipDrawEndIcon = vu3.C();
-            String skipDrawEndTitle = xu6.c(composer, R.string.settings_skip_draw_end);
+            String skipDrawEndTitle = StringResources_androidKt.stringResource(R.string.settings_skip_draw_end, composer, 0);
             String skipDrawEndText = String.valueOf(skipDrawEnd);
             float skipDrawEndValue = skipDrawEnd;
             FloatRange skipDrawEndRange = new FloatRange(0.0F, 100.0F);
@@ -785,7 +786,7 @@ public final class SettingsSectionContent implements Function3 {
                 skipDrawEndSetter = new SettingsSliderValueChange(settingsViewModel, (byte) 15);
                 composer.updateRememberedValue(skipDrawEndSetter);
             }
-            String skipDrawEndHelpText = xu6.c(composer, R.string.settings_help_skip_draw_end);
+            String skipDrawEndHelpText = StringResources_androidKt.stringResource(R.string.settings_help_skip_draw_end, composer, 0);
             boolean skipDrawEndHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot);
             Object skipDrawEndHelp = composer.rememberedValue();
             if (skipDrawEndHelpChanged || skipDrawEndHelp == empty) {
@@ -797,8 +798,8 @@ public final class SettingsSectionContent implements Function3 {
             // The toggle rows in this section all use this icon. The sliders above use a different
             // one.
             ImageVector framebufferIcon = td.B();
-            String framebufferTitle = xu6.c(composer, R.string.settings_cpu_framebuffer_conversion);
-            String framebufferDesc = xu6.c(composer, R.string.settings_cpu_framebuffer_conversion_desc);
+            String framebufferTitle = StringResources_androidKt.stringResource(R.string.settings_cpu_framebuffer_conversion, composer, 0);
+            String framebufferDesc = StringResources_androidKt.stringResource(R.string.settings_cpu_framebuffer_conversion_desc, composer, 0);
             boolean framebufferConversion = settingsUiState.cpuFramebufferConversion;
             boolean framebufferChanged = composer.changedInstance(settingsViewModel);
             Object framebufferSetter = composer.rememberedValue();
@@ -806,7 +807,7 @@ public final class SettingsSectionContent implements Function3 {
                 framebufferSetter = new DisplaySettingReference(1, settingsViewModel, SettingsViewModel.class, "setCpuFramebufferConversion", "setCpuFramebufferConversion(Z)V", 0, (byte) 24);
                 composer.updateRememberedValue(framebufferSetter);
             }
-            String framebufferHelpText = xu6.c(composer, R.string.settings_help_cpu_framebuffer_conversion);
+            String framebufferHelpText = StringResources_androidKt.stringResource(R.string.settings_help_cpu_framebuffer_conversion, composer, 0);
             boolean framebufferHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot);
             Object framebufferHelp = composer.rememberedValue();
             if (framebufferHelpChanged || framebufferHelp == empty) {
@@ -816,8 +817,8 @@ public final class SettingsSectionContent implements Function3 {
             SettingsUiKt.SettingItem(framebufferIcon, framebufferTitle, framebufferDesc, framebufferConversion, (Function1) framebufferSetter, framebufferHelpText, (Function0) framebufferHelp, false, composer, 0, 128);
 
             ImageVector depthIcon = td.B();
-            String depthTitle = xu6.c(composer, R.string.settings_disable_depth_conversion);
-            String depthDesc = xu6.c(composer, R.string.settings_disable_depth_conversion_desc);
+            String depthTitle = StringResources_androidKt.stringResource(R.string.settings_disable_depth_conversion, composer, 0);
+            String depthDesc = StringResources_androidKt.stringResource(R.string.settings_disable_depth_conversion_desc, composer, 0);
             boolean disableDepthConversion = settingsUiState.disableDepthConversion;
             boolean depthChanged = composer.changedInstance(settingsViewModel);
             Object depthSetter = composer.rememberedValue();
@@ -825,7 +826,7 @@ public final class SettingsSectionContent implements Function3 {
                 depthSetter = new DisplaySettingReference(1, settingsViewModel, SettingsViewModel.class, "setDisableDepthConversion", "setDisableDepthConversion(Z)V", 0, (byte) 25);
                 composer.updateRememberedValue(depthSetter);
             }
-            String depthHelpText = xu6.c(composer, R.string.settings_help_disable_depth_conversion);
+            String depthHelpText = StringResources_androidKt.stringResource(R.string.settings_help_disable_depth_conversion, composer, 0);
             boolean depthHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot);
             Object depthHelp = composer.rememberedValue();
             if (depthHelpChanged || depthHelp == empty) {
@@ -835,8 +836,8 @@ public final class SettingsSectionContent implements Function3 {
             SettingsUiKt.SettingItem(depthIcon, depthTitle, depthDesc, disableDepthConversion, (Function1) depthSetter, depthHelpText, (Function0) depthHelp, false, composer, 0, 128);
 
             ImageVector safeFeaturesIcon = td.B();
-            String safeFeaturesTitle = xu6.c(composer, R.string.settings_disable_safe_features);
-            String safeFeaturesDesc = xu6.c(composer, R.string.settings_disable_safe_features_desc);
+            String safeFeaturesTitle = StringResources_androidKt.stringResource(R.string.settings_disable_safe_features, composer, 0);
+            String safeFeaturesDesc = StringResources_androidKt.stringResource(R.string.settings_disable_safe_features_desc, composer, 0);
             boolean disableSafeFeatures = settingsUiState.disableSafeFeatures;
             boolean safeFeaturesChanged = composer.changedInstance(settingsViewModel);
             Object safeFeaturesSetter = composer.rememberedValue();
@@ -844,7 +845,7 @@ public final class SettingsSectionContent implements Function3 {
                 safeFeaturesSetter = new DisplaySettingReference(1, settingsViewModel, SettingsViewModel.class, "setDisableSafeFeatures", "setDisableSafeFeatures(Z)V", 0, (byte) 26);
                 composer.updateRememberedValue(safeFeaturesSetter);
             }
-            String safeFeaturesHelpText = xu6.c(composer, R.string.settings_help_disable_safe_features);
+            String safeFeaturesHelpText = StringResources_androidKt.stringResource(R.string.settings_help_disable_safe_features, composer, 0);
             boolean safeFeaturesHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot);
             Object safeFeaturesHelp = composer.rememberedValue();
             if (safeFeaturesHelpChanged || safeFeaturesHelp == empty) {
@@ -854,8 +855,8 @@ public final class SettingsSectionContent implements Function3 {
             SettingsUiKt.SettingItem(safeFeaturesIcon, safeFeaturesTitle, safeFeaturesDesc, disableSafeFeatures, (Function1) safeFeaturesSetter, safeFeaturesHelpText, (Function0) safeFeaturesHelp, false, composer, 0, 128);
 
             ImageVector renderFixesIcon = td.B();
-            String renderFixesTitle = xu6.c(composer, R.string.settings_disable_render_fixes);
-            String renderFixesDesc = xu6.c(composer, R.string.settings_disable_render_fixes_desc);
+            String renderFixesTitle = StringResources_androidKt.stringResource(R.string.settings_disable_render_fixes, composer, 0);
+            String renderFixesDesc = StringResources_androidKt.stringResource(R.string.settings_disable_render_fixes_desc, composer, 0);
             boolean disableRenderFixes = settingsUiState.disableRenderFixes;
             boolean renderFixesChanged = composer.changedInstance(settingsViewModel);
             Object renderFixesSetter = composer.rememberedValue();
@@ -863,7 +864,7 @@ public final class SettingsSectionContent implements Function3 {
                 renderFixesSetter = new DisplaySettingReference(1, settingsViewModel, SettingsViewModel.class, "setDisableRenderFixes", "setDisableRenderFixes(Z)V", 0, (byte) 27);
                 composer.updateRememberedValue(renderFixesSetter);
             }
-            String renderFixesHelpText = xu6.c(composer, R.string.settings_help_disable_render_fixes);
+            String renderFixesHelpText = StringResources_androidKt.stringResource(R.string.settings_help_disable_render_fixes, composer, 0);
             boolean renderFixesHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot);
             Object renderFixesHelp = composer.rememberedValue();
             if (renderFixesHelpChanged || renderFixesHelp == empty) {
@@ -873,8 +874,8 @@ public final class SettingsSectionContent implements Function3 {
             SettingsUiKt.SettingItem(renderFixesIcon, renderFixesTitle, renderFixesDesc, disableRenderFixes, (Function1) renderFixesSetter, renderFixesHelpText, (Function0) renderFixesHelp, false, composer, 0, 128);
 
             ImageVector preloadIcon = td.B();
-            String preloadTitle = xu6.c(composer, R.string.settings_preload_frame_data);
-            String preloadDesc = xu6.c(composer, R.string.settings_preload_frame_data_desc);
+            String preloadTitle = StringResources_androidKt.stringResource(R.string.settings_preload_frame_data, composer, 0);
+            String preloadDesc = StringResources_androidKt.stringResource(R.string.settings_preload_frame_data_desc, composer, 0);
             boolean preloadFrameData = settingsUiState.preloadFrameData;
             boolean preloadChanged = composer.changedInstance(settingsViewModel);
             Object preloadSetter = composer.rememberedValue();
@@ -882,7 +883,7 @@ public final class SettingsSectionContent implements Function3 {
                 preloadSetter = new DisplaySettingReference(1, settingsViewModel, SettingsViewModel.class, "setPreloadFrameData", "setPreloadFrameData(Z)V", 0, (byte) 28);
                 composer.updateRememberedValue(preloadSetter);
             }
-            String preloadHelpText = xu6.c(composer, R.string.settings_help_preload_frame_data);
+            String preloadHelpText = StringResources_androidKt.stringResource(R.string.settings_help_preload_frame_data, composer, 0);
             boolean preloadHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot);
             Object preloadHelp = composer.rememberedValue();
             if (preloadHelpChanged || preloadHelp == empty) {
@@ -892,8 +893,8 @@ public final class SettingsSectionContent implements Function3 {
             SettingsUiKt.SettingItem(preloadIcon, preloadTitle, preloadDesc, preloadFrameData, (Function1) preloadSetter, preloadHelpText, (Function0) preloadHelp, false, composer, 0, 128);
 
             ImageVector invalidationIcon = td.B();
-            String invalidationTitle = xu6.c(composer, R.string.settings_disable_partial_invalidation);
-            String invalidationDesc = xu6.c(composer, R.string.settings_disable_partial_invalidation_desc);
+            String invalidationTitle = StringResources_androidKt.stringResource(R.string.settings_disable_partial_invalidation, composer, 0);
+            String invalidationDesc = StringResources_androidKt.stringResource(R.string.settings_disable_partial_invalidation_desc, composer, 0);
             boolean disablePartialInvalidation = settingsUiState.disablePartialInvalidation;
             boolean invalidationChanged = composer.changedInstance(settingsViewModel);
             Object invalidationSetter = composer.rememberedValue();
@@ -901,7 +902,7 @@ public final class SettingsSectionContent implements Function3 {
                 invalidationSetter = new DisplaySettingReference(1, settingsViewModel, SettingsViewModel.class, "setDisablePartialInvalidation", "setDisablePartialInvalidation(Z)V", 0, (byte) 29);
                 composer.updateRememberedValue(invalidationSetter);
             }
-            String invalidationHelpText = xu6.c(composer, R.string.settings_help_disable_partial_invalidation);
+            String invalidationHelpText = StringResources_androidKt.stringResource(R.string.settings_help_disable_partial_invalidation, composer, 0);
             boolean invalidationHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot);
             Object invalidationHelp = composer.rememberedValue();
             if (invalidationHelpChanged || invalidationHelp == empty) {
@@ -910,13 +911,13 @@ public final class SettingsSectionContent implements Function3 {
             }
             SettingsUiKt.SettingItem(invalidationIcon, invalidationTitle, invalidationDesc, disablePartialInvalidation, (Function1) invalidationSetter, invalidationHelpText, (Function0) invalidationHelp, false, composer, 0, 128);
 
-            String insideRtTitle = xu6.c(composer, R.string.settings_texture_inside_rt);
+            String insideRtTitle = StringResources_androidKt.stringResource(R.string.settings_texture_inside_rt, composer, 0);
             OptionItem[] insideRtOptions = new OptionItem[3];
-            String insideRtDisabled = xu6.c(composer, R.string.settings_hw_download_mode_disabled);
+            String insideRtDisabled = StringResources_androidKt.stringResource(R.string.settings_hw_download_mode_disabled, composer, 0);
             insideRtOptions[0] = new OptionItem(0, insideRtDisabled);
-            String insideRtInside = xu6.c(composer, R.string.settings_texture_inside_rt_inside);
+            String insideRtInside = StringResources_androidKt.stringResource(R.string.settings_texture_inside_rt_inside, composer, 0);
             insideRtOptions[1] = new OptionItem(1, insideRtInside);
-            String insideRtMerge = xu6.c(composer, R.string.settings_texture_inside_rt_merge);
+            String insideRtMerge = StringResources_androidKt.stringResource(R.string.settings_texture_inside_rt_merge, composer, 0);
             insideRtOptions[2] = new OptionItem(2, insideRtMerge);
             List insideRtList = pg6.e0(insideRtOptions);
             int textureInsideRt = settingsUiState.textureInsideRt;
@@ -926,7 +927,7 @@ public final class SettingsSectionContent implements Function3 {
                 insideRtSetter = new RenderSettingReference(1, settingsViewModel, SettingsViewModel.class, "setTextureInsideRt", "setTextureInsideRt(I)V", 0, (byte) 0);
                 composer.updateRememberedValue(insideRtSetter);
             }
-            String insideRtHelpText = xu6.c(composer, R.string.settings_help_texture_inside_rt);
+            String insideRtHelpText = StringResources_androidKt.stringResource(R.string.settings_help_texture_inside_rt, composer, 0);
             boolean insideRtHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot);
             Object insideRtHelp = composer.rememberedValue();
             if (insideRtHelpChanged || insideRtHelp == empty) {
@@ -936,8 +937,8 @@ public final class SettingsSectionContent implements Function3 {
             SettingsUiKt.SettingGroup(insideRtTitle, insideRtList, textureInsideRt, (Function1) insideRtSetter, insideRtHelpText, (Function0) insideRtHelp, composer, 0, 0);
 
             ImageVector readTargetsIcon = td.B();
-            String readTargetsTitle = xu6.c(composer, R.string.settings_read_targets_on_close);
-            String readTargetsDesc = xu6.c(composer, R.string.settings_read_targets_on_close_desc);
+            String readTargetsTitle = StringResources_androidKt.stringResource(R.string.settings_read_targets_on_close, composer, 0);
+            String readTargetsDesc = StringResources_androidKt.stringResource(R.string.settings_read_targets_on_close_desc, composer, 0);
             boolean readTargetsOnClose = settingsUiState.readTargetsOnClose;
             boolean readTargetsChanged = composer.changedInstance(settingsViewModel);
             Object readTargetsSetter = composer.rememberedValue();
@@ -945,7 +946,7 @@ public final class SettingsSectionContent implements Function3 {
                 readTargetsSetter = new RenderSettingReference(1, settingsViewModel, SettingsViewModel.class, "setReadTargetsOnClose", "setReadTargetsOnClose(Z)V", 0, (byte) 1);
                 composer.updateRememberedValue(readTargetsSetter);
             }
-            String readTargetsHelpText = xu6.c(composer, R.string.settings_help_read_targets_on_close);
+            String readTargetsHelpText = StringResources_androidKt.stringResource(R.string.settings_help_read_targets_on_close, composer, 0);
             boolean readTargetsHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot);
             Object readTargetsHelp = composer.rememberedValue();
             if (readTargetsHelpChanged || readTargetsHelp == empty) {
@@ -955,8 +956,8 @@ public final class SettingsSectionContent implements Function3 {
             SettingsUiKt.SettingItem(readTargetsIcon, readTargetsTitle, readTargetsDesc, readTargetsOnClose, (Function1) readTargetsSetter, readTargetsHelpText, (Function0) readTargetsHelp, false, composer, 0, 128);
 
             ImageVector estimateIcon = td.B();
-            String estimateTitle = xu6.c(composer, R.string.settings_estimate_texture_region);
-            String estimateDesc = xu6.c(composer, R.string.settings_estimate_texture_region_desc);
+            String estimateTitle = StringResources_androidKt.stringResource(R.string.settings_estimate_texture_region, composer, 0);
+            String estimateDesc = StringResources_androidKt.stringResource(R.string.settings_estimate_texture_region_desc, composer, 0);
             boolean estimateTextureRegion = settingsUiState.estimateTextureRegion;
             boolean estimateChanged = composer.changedInstance(settingsViewModel);
             Object estimateSetter = composer.rememberedValue();
@@ -964,7 +965,7 @@ public final class SettingsSectionContent implements Function3 {
                 estimateSetter = new RenderSettingReference(1, settingsViewModel, SettingsViewModel.class, "setEstimateTextureRegion", "setEstimateTextureRegion(Z)V", 0, (byte) 3);
                 composer.updateRememberedValue(estimateSetter);
             }
-            String estimateHelpText = xu6.c(composer, R.string.settings_help_estimate_texture_region);
+            String estimateHelpText = StringResources_androidKt.stringResource(R.string.settings_help_estimate_texture_region, composer, 0);
             boolean estimateHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot);
             Object estimateHelp = composer.rememberedValue();
             if (estimateHelpChanged || estimateHelp == empty) {
@@ -974,8 +975,8 @@ public final class SettingsSectionContent implements Function3 {
             SettingsUiKt.SettingItem(estimateIcon, estimateTitle, estimateDesc, estimateTextureRegion, (Function1) estimateSetter, estimateHelpText, (Function0) estimateHelp, false, composer, 0, 128);
 
             ImageVector paletteIcon = td.B();
-            String paletteTitle = xu6.c(composer, R.string.settings_gpu_palette_conversion);
-            String paletteDesc = xu6.c(composer, R.string.settings_gpu_palette_conversion_desc);
+            String paletteTitle = StringResources_androidKt.stringResource(R.string.settings_gpu_palette_conversion, composer, 0);
+            String paletteDesc = StringResources_androidKt.stringResource(R.string.settings_gpu_palette_conversion_desc, composer, 0);
             boolean gpuPaletteConversion = settingsUiState.gpuPaletteConversion;
             boolean paletteChanged = composer.changedInstance(settingsViewModel);
             Object paletteSetter = composer.rememberedValue();
@@ -983,7 +984,7 @@ public final class SettingsSectionContent implements Function3 {
                 paletteSetter = new RenderSettingReference(1, settingsViewModel, SettingsViewModel.class, "setGpuPaletteConversion", "setGpuPaletteConversion(Z)V", 0, (byte) 4);
                 composer.updateRememberedValue(paletteSetter);
             }
-            String paletteHelpText = xu6.c(composer, R.string.settings_help_gpu_palette_conversion);
+            String paletteHelpText = StringResources_androidKt.stringResource(R.string.settings_help_gpu_palette_conversion, composer, 0);
             boolean paletteHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot);
             Object paletteHelp = composer.rememberedValue();
             if (paletteHelpChanged || paletteHelp == empty) {
@@ -1006,21 +1007,21 @@ public final class SettingsSectionContent implements Function3 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            String halfPixelTitle = xu6.c(composer, R.string.settings_half_pixel_offset);
+            String halfPixelTitle = StringResources_androidKt.stringResource(R.string.settings_half_pixel_offset, composer, 0);
             // The options are created first and only placed into the array afterwards, in value
             // order 0 to 5.
             OptionItem[] halfPixelOptions = new OptionItem[6];
-            String halfPixelOff = xu6.c(composer, R.string.settings_half_pixel_off);
+            String halfPixelOff = StringResources_androidKt.stringResource(R.string.settings_half_pixel_off, composer, 0);
             OptionItem offOption = new OptionItem(0, halfPixelOff);
-            String halfPixelNormal = xu6.c(composer, R.string.settings_half_pixel_normal);
+            String halfPixelNormal = StringResources_androidKt.stringResource(R.string.settings_half_pixel_normal, composer, 0);
             OptionItem normalOption = new OptionItem(1, halfPixelNormal);
-            String halfPixelSpecial = xu6.c(composer, R.string.settings_half_pixel_special);
+            String halfPixelSpecial = StringResources_androidKt.stringResource(R.string.settings_half_pixel_special, composer, 0);
             OptionItem specialOption = new OptionItem(2, halfPixelSpecial);
-            String halfPixelSpecialAggressive = xu6.c(composer, R.string.settings_half_pixel_special_aggressive);
+            String halfPixelSpecialAggressive = StringResources_androidKt.stringResource(R.string.settings_half_pixel_special_aggressive, composer, 0);
             OptionItem specialAggressiveOption = new OptionItem(3, halfPixelSpecialAggressive);
-            String halfPixelNative = xu6.c(composer, R.string.settings_half_pixel_native);
+            String halfPixelNative = StringResources_androidKt.stringResource(R.string.settings_half_pixel_native, composer, 0);
             OptionItem nativeOption = new OptionItem(4, halfPixelNative);
-            String halfPixelNativeTex = xu6.c(composer, R.string.settings_half_pixel_native_tex);
+            String halfPixelNativeTex = StringResources_androidKt.stringResource(R.string.settings_half_pixel_native_tex, composer, 0);
             OptionItem nativeTexOption = new OptionItem(5, halfPixelNativeTex);
             halfPixelOptions[0] = offOption;
             halfPixelOptions[1] = normalOption;
@@ -1041,7 +1042,7 @@ public final class SettingsSectionContent implements Function3 {
                 halfPixelSetter = new RenderSettingReference(1, settingsViewModel, SettingsViewModel.class, "setHalfPixelOffset", "setHalfPixelOffset(I)V", 0, (byte) 8);
                 composer.updateRememberedValue(halfPixelSetter);
             }
-            String halfPixelHelpText = xu6.c(composer, R.string.settings_help_half_pixel_offset);
+            String halfPixelHelpText = StringResources_androidKt.stringResource(R.string.settings_help_half_pixel_offset, composer, 0);
             SettingsSnapshot settingsSnapshot = this.callbacks;
             boolean halfPixelHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot);
             Object halfPixelHelp = composer.rememberedValue();
@@ -1051,17 +1052,17 @@ public final class SettingsSectionContent implements Function3 {
             }
             SettingsUiKt.SettingGroup(halfPixelTitle, halfPixelList, halfPixelOffset, (Function1) halfPixelSetter, halfPixelHelpText, (Function0) halfPixelHelp, composer, 0, 0);
 
-            String nativeScalingTitle = xu6.c(composer, R.string.settings_native_scaling);
+            String nativeScalingTitle = StringResources_androidKt.stringResource(R.string.settings_native_scaling, composer, 0);
             OptionItem[] nativeScalingOptions = new OptionItem[5];
-            String nativeScalingOff = xu6.c(composer, R.string.settings_native_scaling_off);
+            String nativeScalingOff = StringResources_androidKt.stringResource(R.string.settings_native_scaling_off, composer, 0);
             nativeScalingOptions[0] = new OptionItem(0, nativeScalingOff);
-            String nativeScalingNormal = xu6.c(composer, R.string.settings_native_scaling_normal);
+            String nativeScalingNormal = StringResources_androidKt.stringResource(R.string.settings_native_scaling_normal, composer, 0);
             nativeScalingOptions[1] = new OptionItem(1, nativeScalingNormal);
-            String nativeScalingAggressive = xu6.c(composer, R.string.settings_native_scaling_aggressive);
+            String nativeScalingAggressive = StringResources_androidKt.stringResource(R.string.settings_native_scaling_aggressive, composer, 0);
             nativeScalingOptions[2] = new OptionItem(2, nativeScalingAggressive);
-            String nativeScalingNormalUpscale = xu6.c(composer, R.string.settings_native_scaling_normal_maintain_upscale);
+            String nativeScalingNormalUpscale = StringResources_androidKt.stringResource(R.string.settings_native_scaling_normal_maintain_upscale, composer, 0);
             nativeScalingOptions[3] = new OptionItem(3, nativeScalingNormalUpscale);
-            String nativeScalingAggressiveUpscale = xu6.c(composer, R.string.settings_native_scaling_aggressive_maintain_upscale);
+            String nativeScalingAggressiveUpscale = StringResources_androidKt.stringResource(R.string.settings_native_scaling_aggressive_maintain_upscale, composer, 0);
             nativeScalingOptions[4] = new OptionItem(4, nativeScalingAggressiveUpscale);
             List nativeScalingList = pg6.e0(nativeScalingOptions);
             int nativeScaling = settingsUiState.nativeScaling;
@@ -1071,7 +1072,7 @@ public final class SettingsSectionContent implements Function3 {
                 nativeScalingSetter = new RenderSettingReference(1, settingsViewModel, SettingsViewModel.class, "setNativeScaling", "setNativeScaling(I)V", 0, (byte) 13);
                 composer.updateRememberedValue(nativeScalingSetter);
             }
-            String nativeScalingHelpText = xu6.c(composer, R.string.settings_help_native_scaling);
+            String nativeScalingHelpText = StringResources_androidKt.stringResource(R.string.settings_help_native_scaling, composer, 0);
             boolean nativeScalingHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot);
             Object nativeScalingHelp = composer.rememberedValue();
             if (nativeScalingHelpChanged || nativeScalingHelp == empty) {
@@ -1080,15 +1081,15 @@ public final class SettingsSectionContent implements Function3 {
             }
             SettingsUiKt.SettingGroup(nativeScalingTitle, nativeScalingList, nativeScaling, (Function1) nativeScalingSetter, nativeScalingHelpText, (Function0) nativeScalingHelp, composer, 0, 0);
 
-            String roundSpriteTitle = xu6.c(composer, R.string.settings_round_sprite);
+            String roundSpriteTitle = StringResources_androidKt.stringResource(R.string.settings_round_sprite, composer, 0);
             OptionItem[] roundSpriteOptions = new OptionItem[3];
             // This reuses the half-pixel "off" string, so editing that resource changes both this
             // row and the half-pixel group.
-            String roundSpriteOff = xu6.c(composer, R.string.settings_half_pixel_off);
+            String roundSpriteOff = StringResources_androidKt.stringResource(R.string.settings_half_pixel_off, composer, 0);
             roundSpriteOptions[0] = new OptionItem(0, roundSpriteOff);
-            String roundSpriteHalf = xu6.c(composer, R.string.settings_round_sprite_half);
+            String roundSpriteHalf = StringResources_androidKt.stringResource(R.string.settings_round_sprite_half, composer, 0);
             roundSpriteOptions[1] = new OptionItem(1, roundSpriteHalf);
-            String roundSpriteFull = xu6.c(composer, R.string.settings_round_sprite_full);
+            String roundSpriteFull = StringResources_androidKt.stringResource(R.string.settings_round_sprite_full, composer, 0);
             roundSpriteOptions[2] = new OptionItem(2, roundSpriteFull);
             List roundSpriteList = pg6.e0(roundSpriteOptions);
             int roundSprite = settingsUiState.roundSprite;
@@ -1098,7 +1099,7 @@ public final class SettingsSectionContent implements Function3 {
                 roundSpriteSetter = new RenderSettingReference(1, settingsViewModel, SettingsViewModel.class, "setRoundSprite", "setRoundSprite(I)V", 0, (byte) 14);
                 composer.updateRememberedValue(roundSpriteSetter);
             }
-            String roundSpriteHelpText = xu6.c(composer, R.string.settings_help_round_sprite);
+            String roundSpriteHelpText = StringResources_androidKt.stringResource(R.string.settings_help_round_sprite, composer, 0);
             boolean roundSpriteHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot);
             Object roundSpriteHelp = composer.rememberedValue();
             if (roundSpriteHelpChanged || roundSpriteHelp == empty) {
@@ -1107,15 +1108,15 @@ public final class SettingsSectionContent implements Function3 {
             }
             SettingsUiKt.SettingGroup(roundSpriteTitle, roundSpriteList, roundSprite, (Function1) roundSpriteSetter, roundSpriteHelpText, (Function0) roundSpriteHelp, composer, 0, 0);
 
-            String upscaleTitle = xu6.c(composer, R.string.settings_bilinear_upscale);
+            String upscaleTitle = StringResources_androidKt.stringResource(R.string.settings_bilinear_upscale, composer, 0);
             OptionItem[] upscaleOptions = new OptionItem[3];
             // This reuses the trilinear "auto" string, which also labels the -1 option of the
             // trilinear group.
-            String upscaleAuto = xu6.c(composer, R.string.settings_trilinear_filtering_auto);
+            String upscaleAuto = StringResources_androidKt.stringResource(R.string.settings_trilinear_filtering_auto, composer, 0);
             upscaleOptions[0] = new OptionItem(0, upscaleAuto);
-            String upscaleBilinear = xu6.c(composer, R.string.settings_bilinear_upscale_force_bilinear);
+            String upscaleBilinear = StringResources_androidKt.stringResource(R.string.settings_bilinear_upscale_force_bilinear, composer, 0);
             upscaleOptions[1] = new OptionItem(1, upscaleBilinear);
-            String upscaleNearest = xu6.c(composer, R.string.settings_bilinear_upscale_force_nearest);
+            String upscaleNearest = StringResources_androidKt.stringResource(R.string.settings_bilinear_upscale_force_nearest, composer, 0);
             upscaleOptions[2] = new OptionItem(2, upscaleNearest);
             List upscaleList = pg6.e0(upscaleOptions);
             int bilinearUpscale = settingsUiState.bilinearUpscale;
@@ -1125,7 +1126,7 @@ public final class SettingsSectionContent implements Function3 {
                 upscaleSetter = new RenderSettingReference(1, settingsViewModel, SettingsViewModel.class, "setBilinearUpscale", "setBilinearUpscale(I)V", 0, (byte) 15);
                 composer.updateRememberedValue(upscaleSetter);
             }
-            String upscaleHelpText = xu6.c(composer, R.string.settings_help_bilinear_upscale);
+            String upscaleHelpText = StringResources_androidKt.stringResource(R.string.settings_help_bilinear_upscale, composer, 0);
             boolean upscaleHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot);
             Object upscaleHelp = composer.rememberedValue();
             if (upscaleHelpChanged || upscaleHelp == empty) {
@@ -1135,7 +1136,7 @@ public final class SettingsSectionContent implements Function3 {
             SettingsUiKt.SettingGroup(upscaleTitle, upscaleList, bilinearUpscale, (Function1) upscaleSetter, upscaleHelpText, (Function0) upscaleHelp, composer, 0, 0);
 
             ImageVector offsetXIcon = td.B();
-            String offsetXTitle = xu6.c(composer, R.string.settings_texture_offset_x);
+            String offsetXTitle = StringResources_androidKt.stringResource(R.string.settings_texture_offset_x, composer, 0);
             // The text is the plain int, so a negative offset keeps its sign. For example, -16
             // shows "-16".
             String offsetXText = String.valueOf(textureOffsetX);
@@ -1148,7 +1149,7 @@ public final class SettingsSectionContent implements Function3 {
                 offsetXSetter = new SettingsSliderValueChange(settingsViewModel, (byte) 11);
                 composer.updateRememberedValue(offsetXSetter);
             }
-            String offsetXHelpText = xu6.c(composer, R.string.settings_help_texture_offset_x);
+            String offsetXHelpText = StringResources_androidKt.stringResource(R.string.settings_help_texture_offset_x, composer, 0);
             boolean offsetXHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot);
             Object offsetXHelp = composer.rememberedValue();
             if (offsetXHelpChanged || offsetXHelp == empty) {
@@ -1160,7 +1161,7 @@ public final class SettingsSectionContent implements Function3 {
             SettingsUiKt.SettingSlider(offsetXIcon, offsetXTitle, offsetXText, offsetXValue, offsetXRange, 1023, (Function1) offsetXSetter, null, offsetXHelpText, (Function0) offsetXHelp, composer, 196608, 896);
 
             ImageVector offsetYIcon = td.B();
-            String offsetYTitle = xu6.c(composer, R.string.settings_texture_offset_y);
+            String offsetYTitle = StringResources_androidKt.stringResource(R.string.settings_texture_offset_y, composer, 0);
             String offsetYText = String.valueOf(textureOffsetY);
             float offsetYValue = textureOffsetY;
             FloatRange offsetYRange = new FloatRange(-512.0F, 512.0F);
@@ -1170,7 +1171,7 @@ public final class SettingsSectionContent implements Function3 {
                 offsetYSetter = new SettingsSliderValueChange(settingsViewModel, (byte) 12);
                 composer.updateRememberedValue(offsetYSetter);
             }
-            String offsetYHelpText = xu6.c(composer, R.string.settings_help_texture_offset_y);
+            String offsetYHelpText = StringResources_androidKt.stringResource(R.string.settings_help_texture_offset_y, composer, 0);
             boolean offsetYHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot);
             Object offsetYHelp = composer.rememberedValue();
             if (offsetYHelpChanged || offsetYHelp == empty) {
@@ -1180,8 +1181,8 @@ public final class SettingsSectionContent implements Function3 {
             SettingsUiKt.SettingSlider(offsetYIcon, offsetYTitle, offsetYText, offsetYValue, offsetYRange, 1023, (Function1) offsetYSetter, null, offsetYHelpText, (Function0) offsetYHelp, composer, 196608, 896);
 
             ImageVector alignIcon = td.B();
-            String alignTitle = xu6.c(composer, R.string.settings_align_sprite);
-            String alignDesc = xu6.c(composer, R.string.settings_align_sprite_desc);
+            String alignTitle = StringResources_androidKt.stringResource(R.string.settings_align_sprite, composer, 0);
+            String alignDesc = StringResources_androidKt.stringResource(R.string.settings_align_sprite_desc, composer, 0);
             boolean alignSprite = settingsUiState.alignSprite;
             boolean alignChanged = composer.changedInstance(settingsViewModel);
             Object alignSetter = composer.rememberedValue();
@@ -1189,7 +1190,7 @@ public final class SettingsSectionContent implements Function3 {
                 alignSetter = new RenderSettingReference(1, settingsViewModel, SettingsViewModel.class, "setAlignSprite", "setAlignSprite(Z)V", 0, (byte) 9);
                 composer.updateRememberedValue(alignSetter);
             }
-            String alignHelpText = xu6.c(composer, R.string.settings_help_align_sprite);
+            String alignHelpText = StringResources_androidKt.stringResource(R.string.settings_help_align_sprite, composer, 0);
             boolean alignHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot);
             Object alignHelp = composer.rememberedValue();
             if (alignHelpChanged || alignHelp == empty) {
@@ -1199,8 +1200,8 @@ public final class SettingsSectionContent implements Function3 {
             SettingsUiKt.SettingItem(alignIcon, alignTitle, alignDesc, alignSprite, (Function1) alignSetter, alignHelpText, (Function0) alignHelp, false, composer, 0, 128);
 
             ImageVector mergeIcon = td.B();
-            String mergeTitle = xu6.c(composer, R.string.settings_merge_sprite);
-            String mergeDesc = xu6.c(composer, R.string.settings_merge_sprite_desc);
+            String mergeTitle = StringResources_androidKt.stringResource(R.string.settings_merge_sprite, composer, 0);
+            String mergeDesc = StringResources_androidKt.stringResource(R.string.settings_merge_sprite_desc, composer, 0);
             boolean mergeSprite = settingsUiState.mergeSprite;
             boolean mergeChanged = composer.changedInstance(settingsViewModel);
             Object mergeSetter = composer.rememberedValue();
@@ -1208,7 +1209,7 @@ public final class SettingsSectionContent implements Function3 {
                 mergeSetter = new RenderSettingReference(1, settingsViewModel, SettingsViewModel.class, "setMergeSprite", "setMergeSprite(Z)V", 0, (byte) 10);
                 composer.updateRememberedValue(mergeSetter);
             }
-            String mergeHelpText = xu6.c(composer, R.string.settings_help_merge_sprite);
+            String mergeHelpText = StringResources_androidKt.stringResource(R.string.settings_help_merge_sprite, composer, 0);
             boolean mergeHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot);
             Object mergeHelp = composer.rememberedValue();
             if (mergeHelpChanged || mergeHelp == empty) {
@@ -1218,8 +1219,8 @@ public final class SettingsSectionContent implements Function3 {
             SettingsUiKt.SettingItem(mergeIcon, mergeTitle, mergeDesc, mergeSprite, (Function1) mergeSetter, mergeHelpText, (Function0) mergeHelp, false, composer, 0, 128);
 
             ImageVector forceEvenIcon = td.B();
-            String forceEvenTitle = xu6.c(composer, R.string.settings_force_even_sprite_position);
-            String forceEvenDesc = xu6.c(composer, R.string.settings_force_even_sprite_position_desc);
+            String forceEvenTitle = StringResources_androidKt.stringResource(R.string.settings_force_even_sprite_position, composer, 0);
+            String forceEvenDesc = StringResources_androidKt.stringResource(R.string.settings_force_even_sprite_position_desc, composer, 0);
             boolean forceEvenSpritePosition = settingsUiState.forceEvenSpritePosition;
             boolean forceEvenChanged = composer.changedInstance(settingsViewModel);
             Object forceEvenSetter = composer.rememberedValue();
@@ -1227,7 +1228,7 @@ public final class SettingsSectionContent implements Function3 {
                 forceEvenSetter = new RenderSettingReference(1, settingsViewModel, SettingsViewModel.class, "setForceEvenSpritePosition", "setForceEvenSpritePosition(Z)V", 0, (byte) 11);
                 composer.updateRememberedValue(forceEvenSetter);
             }
-            String forceEvenHelpText = xu6.c(composer, R.string.settings_help_force_even_sprite_position);
+            String forceEvenHelpText = StringResources_androidKt.stringResource(R.string.settings_help_force_even_sprite_position, composer, 0);
             boolean forceEvenHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot);
             Object forceEvenHelp = composer.rememberedValue();
             if (forceEvenHelpChanged || forceEvenHelp == empty) {
@@ -1237,8 +1238,8 @@ public final class SettingsSectionContent implements Function3 {
             SettingsUiKt.SettingItem(forceEvenIcon, forceEvenTitle, forceEvenDesc, forceEvenSpritePosition, (Function1) forceEvenSetter, forceEvenHelpText, (Function0) forceEvenHelp, false, composer, 0, 128);
 
             ImageVector nativePaletteIcon = td.B();
-            String nativePaletteTitle = xu6.c(composer, R.string.settings_native_palette_draw);
-            String nativePaletteDesc = xu6.c(composer, R.string.settings_native_palette_draw_desc);
+            String nativePaletteTitle = StringResources_androidKt.stringResource(R.string.settings_native_palette_draw, composer, 0);
+            String nativePaletteDesc = StringResources_androidKt.stringResource(R.string.settings_native_palette_draw_desc, composer, 0);
             boolean nativePaletteDraw = settingsUiState.nativePaletteDraw;
             boolean nativePaletteChanged = composer.changedInstance(settingsViewModel);
             Object nativePaletteSetter = composer.rememberedValue();
@@ -1246,7 +1247,7 @@ public final class SettingsSectionContent implements Function3 {
                 nativePaletteSetter = new RenderSettingReference(1, settingsViewModel, SettingsViewModel.class, "setNativePaletteDraw", "setNativePaletteDraw(Z)V", 0, (byte) 12);
                 composer.updateRememberedValue(nativePaletteSetter);
             }
-            String nativePaletteHelpText = xu6.c(composer, R.string.settings_help_native_palette_draw);
+            String nativePaletteHelpText = StringResources_androidKt.stringResource(R.string.settings_help_native_palette_draw, composer, 0);
             boolean nativePaletteHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot);
             Object nativePaletteHelp = composer.rememberedValue();
             if (nativePaletteHelpChanged || nativePaletteHelp == empty) {
@@ -1269,22 +1270,22 @@ public final class SettingsSectionContent implements Function3 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            String downloadTitle = xu6.c(composer, R.string.settings_hw_download_mode);
+            String downloadTitle = StringResources_androidKt.stringResource(R.string.settings_hw_download_mode, composer, 0);
             // These are filled in value order 0 to 5, and here disabled is 4. The groups in the
             // CPU sprite section use the same "disabled" string for value 0, so the same text does
             // not mean the same number.
             OptionItem[] downloadOptions = new OptionItem[6];
-            String downloadAccurate = xu6.c(composer, R.string.settings_hw_download_mode_accurate);
+            String downloadAccurate = StringResources_androidKt.stringResource(R.string.settings_hw_download_mode_accurate, composer, 0);
             OptionItem accurateOption = new OptionItem(0, downloadAccurate);
-            String downloadForceFull = xu6.c(composer, R.string.settings_hw_download_mode_force_full);
+            String downloadForceFull = StringResources_androidKt.stringResource(R.string.settings_hw_download_mode_force_full, composer, 0);
             OptionItem forceFullOption = new OptionItem(1, downloadForceFull);
-            String downloadNoReadbacks = xu6.c(composer, R.string.settings_hw_download_mode_no_readbacks);
+            String downloadNoReadbacks = StringResources_androidKt.stringResource(R.string.settings_hw_download_mode_no_readbacks, composer, 0);
             OptionItem noReadbacksOption = new OptionItem(2, downloadNoReadbacks);
-            String downloadUnsynchronized = xu6.c(composer, R.string.settings_hw_download_mode_unsynchronized);
+            String downloadUnsynchronized = StringResources_androidKt.stringResource(R.string.settings_hw_download_mode_unsynchronized, composer, 0);
             OptionItem unsynchronizedOption = new OptionItem(3, downloadUnsynchronized);
-            String downloadDisabled = xu6.c(composer, R.string.settings_hw_download_mode_disabled);
+            String downloadDisabled = StringResources_androidKt.stringResource(R.string.settings_hw_download_mode_disabled, composer, 0);
             OptionItem disabledOption = new OptionItem(4, downloadDisabled);
-            String downloadAsynchronous = xu6.c(composer, R.string.settings_hw_download_mode_asynchronous);
+            String downloadAsynchronous = StringResources_androidKt.stringResource(R.string.settings_hw_download_mode_asynchronous, composer, 0);
             OptionItem asynchronousOption = new OptionItem(5, downloadAsynchronous);
             downloadOptions[0] = accurateOption;
             downloadOptions[1] = forceFullOption;
@@ -1303,7 +1304,7 @@ public final class SettingsSectionContent implements Function3 {
                 downloadSetter = new RenderSettingReference(1, settingsViewModel, SettingsViewModel.class, "setHwDownloadMode", "setHwDownloadMode(I)V", 0, (byte) 16);
                 composer.updateRememberedValue(downloadSetter);
             }
-            String downloadHelpText = xu6.c(composer, R.string.settings_help_hw_download_mode);
+            String downloadHelpText = StringResources_androidKt.stringResource(R.string.settings_help_hw_download_mode, composer, 0);
             SettingsSnapshot settingsSnapshot = this.callbacks;
             boolean downloadHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot);
             Object downloadHelp = composer.rememberedValue();
@@ -1319,20 +1320,20 @@ public final class SettingsSectionContent implements Function3 {
             SettingsUiKt.SettingGroup(downloadTitle, downloadList, hwDownloadMode, (Function1) downloadSetter, downloadHelpText, (Function0) downloadHelp, composer, 0, 0);
             // The note is drawn unconditionally, directly under the download mode group, using its
             // own description resource.
-            SettingsUiKt.SettingNote(xu6.c(composer, R.string.settings_hw_download_mode_desc), composer, 0);
+            SettingsUiKt.SettingNote(StringResources_androidKt.stringResource(R.string.settings_hw_download_mode_desc, composer, 0), composer, 0);
 
-            String blendingTitle = xu6.c(composer, R.string.settings_blending_accuracy);
-            String blendingMinimum = xu6.c(composer, R.string.settings_blending_accuracy_minimum);
+            String blendingTitle = StringResources_androidKt.stringResource(R.string.settings_blending_accuracy, composer, 0);
+            String blendingMinimum = StringResources_androidKt.stringResource(R.string.settings_blending_accuracy_minimum, composer, 0);
             OptionItem minimumOption = new OptionItem(0, blendingMinimum);
-            String blendingBasic = xu6.c(composer, R.string.settings_blending_accuracy_basic);
+            String blendingBasic = StringResources_androidKt.stringResource(R.string.settings_blending_accuracy_basic, composer, 0);
             OptionItem basicOption = new OptionItem(1, blendingBasic);
-            String blendingMedium = xu6.c(composer, R.string.settings_blending_accuracy_medium);
+            String blendingMedium = StringResources_androidKt.stringResource(R.string.settings_blending_accuracy_medium, composer, 0);
             OptionItem mediumOption = new OptionItem(2, blendingMedium);
-            String blendingHigh = xu6.c(composer, R.string.settings_blending_accuracy_high);
+            String blendingHigh = StringResources_androidKt.stringResource(R.string.settings_blending_accuracy_high, composer, 0);
             OptionItem highOption = new OptionItem(3, blendingHigh);
-            String blendingFull = xu6.c(composer, R.string.settings_blending_accuracy_full);
+            String blendingFull = StringResources_androidKt.stringResource(R.string.settings_blending_accuracy_full, composer, 0);
             OptionItem fullOption = new OptionItem(4, blendingFull);
-            String blendingMaximum = xu6.c(composer, R.string.settings_blending_accuracy_maximum);
+            String blendingMaximum = StringResources_androidKt.stringResource(R.string.settings_blending_accuracy_maximum, composer, 0);
             OptionItem maximumOption = new OptionItem(5, blendingMaximum);
             blendingOptions[0] = minimumOption;
             blendingOptions[1] = basicOption;
@@ -1348,7 +1349,7 @@ public final class SettingsSectionContent implements Function3 {
                 blendingSetter = new RenderSettingReference(1, settingsViewModel, SettingsViewModel.class, "setBlendingAccuracy", "setBlendingAccuracy(I)V", 0, (byte) 18);
                 composer.updateRememberedValue(blendingSetter);
             }
-            String blendingHelpText = xu6.c(composer, R.string.settings_help_blending_accuracy);
+            String blendingHelpText = StringResources_androidKt.stringResource(R.string.settings_help_blending_accuracy, composer, 0);
             boolean blendingHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot);
             Object blendingHelp = composer.rememberedValue();
             if (blendingHelpChanged || blendingHelp == empty) {
@@ -1358,13 +1359,13 @@ public final class SettingsSectionContent implements Function3 {
             SettingsUiKt.SettingGroup(blendingTitle, blendingList, blendingAccuracy, (Function1) blendingSetter, blendingHelpText, (Function0) blendingHelp, composer, 0, 0);
 
             // None is 0, partial is 1 and full is 2, matching their positions.
-            String preloadingTitle = xu6.c(composer, R.string.settings_texture_preloading);
+            String preloadingTitle = StringResources_androidKt.stringResource(R.string.settings_texture_preloading, composer, 0);
             OptionItem[] preloadingOptions = new OptionItem[3];
-            String preloadingNone = xu6.c(composer, R.string.settings_texture_preloading_none);
+            String preloadingNone = StringResources_androidKt.stringResource(R.string.settings_texture_preloading_none, composer, 0);
             preloadingOptions[0] = new OptionItem(0, preloadingNone);
-            String preloadingPartial = xu6.c(composer, R.string.settings_texture_preloading_partial);
+            String preloadingPartial = StringResources_androidKt.stringResource(R.string.settings_texture_preloading_partial, composer, 0);
             preloadingOptions[1] = new OptionItem(1, preloadingPartial);
-            String preloadingFull = xu6.c(composer, R.string.settings_texture_preloading_full);
+            String preloadingFull = StringResources_androidKt.stringResource(R.string.settings_texture_preloading_full, composer, 0);
             preloadingOptions[2] = new OptionItem(2, preloadingFull);
             List preloadingList = pg6.e0(preloadingOptions);
             int texturePreloading = settingsUiState.texturePreloading;
@@ -1374,7 +1375,7 @@ public final class SettingsSectionContent implements Function3 {
                 preloadingSetter = new RenderSettingReference(1, settingsViewModel, SettingsViewModel.class, "setTexturePreloading", "setTexturePreloading(I)V", 0, (byte) 19);
                 composer.updateRememberedValue(preloadingSetter);
             }
-            String preloadingHelpText = xu6.c(composer, R.string.settings_help_texture_preloading);
+            String preloadingHelpText = StringResources_androidKt.stringResource(R.string.settings_help_texture_preloading, composer, 0);
             boolean preloadingHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot);
             Object preloadingHelp = composer.rememberedValue();
             if (preloadingHelpChanged || preloadingHelp == empty) {
@@ -1383,16 +1384,16 @@ public final class SettingsSectionContent implements Function3 {
             }
             SettingsUiKt.SettingGroup(preloadingTitle, preloadingList, texturePreloading, (Function1) preloadingSetter, preloadingHelpText, (Function0) preloadingHelp, composer, 0, 0);
 
-            String bilinearTitle = xu6.c(composer, R.string.settings_bilinear_filtering);
+            String bilinearTitle = StringResources_androidKt.stringResource(R.string.settings_bilinear_filtering, composer, 0);
             // Nearest is 0 and forced is 1, so value 0 here is not "off".
             OptionItem[] bilinearOptions = new OptionItem[4];
-            String bilinearNearest = xu6.c(composer, R.string.settings_bilinear_filtering_nearest);
+            String bilinearNearest = StringResources_androidKt.stringResource(R.string.settings_bilinear_filtering_nearest, composer, 0);
             bilinearOptions[0] = new OptionItem(0, bilinearNearest);
-            String bilinearForced = xu6.c(composer, R.string.settings_bilinear_filtering_forced);
+            String bilinearForced = StringResources_androidKt.stringResource(R.string.settings_bilinear_filtering_forced, composer, 0);
             bilinearOptions[1] = new OptionItem(1, bilinearForced);
-            String bilinearPs2 = xu6.c(composer, R.string.settings_bilinear_filtering_ps2);
+            String bilinearPs2 = StringResources_androidKt.stringResource(R.string.settings_bilinear_filtering_ps2, composer, 0);
             bilinearOptions[2] = new OptionItem(2, bilinearPs2);
-            String bilinearNoSprite = xu6.c(composer, R.string.settings_bilinear_filtering_no_sprite);
+            String bilinearNoSprite = StringResources_androidKt.stringResource(R.string.settings_bilinear_filtering_no_sprite, composer, 0);
             bilinearOptions[3] = new OptionItem(3, bilinearNoSprite);
             List bilinearList = pg6.e0(bilinearOptions);
             int textureFiltering = settingsUiState.textureFiltering;
@@ -1402,7 +1403,7 @@ public final class SettingsSectionContent implements Function3 {
                 bilinearSetter = new RenderSettingReference(1, settingsViewModel, SettingsViewModel.class, "setTextureFiltering", "setTextureFiltering(I)V", 0, (byte) 20);
                 composer.updateRememberedValue(bilinearSetter);
             }
-            String bilinearHelpText = xu6.c(composer, R.string.settings_help_bilinear_filtering);
+            String bilinearHelpText = StringResources_androidKt.stringResource(R.string.settings_help_bilinear_filtering, composer, 0);
             boolean bilinearHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot);
             Object bilinearHelp = composer.rememberedValue();
             if (bilinearHelpChanged || bilinearHelp == empty) {
@@ -1411,17 +1412,17 @@ public final class SettingsSectionContent implements Function3 {
             }
             SettingsUiKt.SettingGroup(bilinearTitle, bilinearList, textureFiltering, (Function1) bilinearSetter, bilinearHelpText, (Function0) bilinearHelp, composer, 0, 0);
 
-            String trilinearTitle = xu6.c(composer, R.string.settings_trilinear_filtering);
+            String trilinearTitle = StringResources_androidKt.stringResource(R.string.settings_trilinear_filtering, composer, 0);
             OptionItem[] trilinearOptions = new OptionItem[4];
-            String trilinearAuto = xu6.c(composer, R.string.settings_trilinear_filtering_auto);
+            String trilinearAuto = StringResources_androidKt.stringResource(R.string.settings_trilinear_filtering_auto, composer, 0);
             // Auto is -1 here and off is 0. A test such as "value > 0" treats auto and off the
             // same.
             trilinearOptions[0] = new OptionItem(-1, trilinearAuto);
-            String trilinearOff = xu6.c(composer, R.string.settings_trilinear_filtering_off);
+            String trilinearOff = StringResources_androidKt.stringResource(R.string.settings_trilinear_filtering_off, composer, 0);
             trilinearOptions[1] = new OptionItem(0, trilinearOff);
-            String trilinearPs2 = xu6.c(composer, R.string.settings_trilinear_filtering_ps2);
+            String trilinearPs2 = StringResources_androidKt.stringResource(R.string.settings_trilinear_filtering_ps2, composer, 0);
             trilinearOptions[2] = new OptionItem(1, trilinearPs2);
-            String trilinearForced = xu6.c(composer, R.string.settings_trilinear_filtering_forced);
+            String trilinearForced = StringResources_androidKt.stringResource(R.string.settings_trilinear_filtering_forced, composer, 0);
             trilinearOptions[3] = new OptionItem(2, trilinearForced);
             List trilinearList = pg6.e0(trilinearOptions);
             int trilinearFiltering = settingsUiState.trilinearFiltering;
@@ -1431,7 +1432,7 @@ public final class SettingsSectionContent implements Function3 {
                 trilinearSetter = new RenderSettingReference(1, settingsViewModel, SettingsViewModel.class, "setTrilinearFiltering", "setTrilinearFiltering(I)V", 0, (byte) 21);
                 composer.updateRememberedValue(trilinearSetter);
             }
-            String trilinearHelpText = xu6.c(composer, R.string.settings_help_trilinear_filtering);
+            String trilinearHelpText = StringResources_androidKt.stringResource(R.string.settings_help_trilinear_filtering, composer, 0);
             boolean trilinearHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot);
             Object trilinearHelp = composer.rememberedValue();
             if (trilinearHelpChanged || trilinearHelp == empty) {
@@ -1441,8 +1442,8 @@ public final class SettingsSectionContent implements Function3 {
             SettingsUiKt.SettingGroup(trilinearTitle, trilinearList, trilinearFiltering, (Function1) trilinearSetter, trilinearHelpText, (Function0) trilinearHelp, composer, 0, 0);
 
             ImageVector mipmapIcon = td.B();
-            String mipmapTitle = xu6.c(composer, R.string.settings_hw_mipmapping);
-            String mipmapDesc = xu6.c(composer, R.string.settings_hw_mipmapping_desc);
+            String mipmapTitle = StringResources_androidKt.stringResource(R.string.settings_hw_mipmapping, composer, 0);
+            String mipmapDesc = StringResources_androidKt.stringResource(R.string.settings_hw_mipmapping_desc, composer, 0);
             boolean hwMipmapping = settingsUiState.enableHwMipmapping;
             boolean mipmapChanged = composer.changedInstance(settingsViewModel);
             Object mipmapSetter = composer.rememberedValue();
@@ -1450,7 +1451,7 @@ public final class SettingsSectionContent implements Function3 {
                 mipmapSetter = new RenderSettingReference(1, settingsViewModel, SettingsViewModel.class, "setEnableHwMipmapping", "setEnableHwMipmapping(Z)V", 0, (byte) 17);
                 composer.updateRememberedValue(mipmapSetter);
             }
-            String mipmapHelpText = xu6.c(composer, R.string.settings_help_hw_mipmapping);
+            String mipmapHelpText = StringResources_androidKt.stringResource(R.string.settings_help_hw_mipmapping, composer, 0);
             boolean mipmapHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot);
             Object mipmapHelp = composer.rememberedValue();
             if (mipmapHelpChanged || mipmapHelp == empty) {
@@ -1532,8 +1533,8 @@ public final class SettingsSectionContent implements Function3 {
                 muteIcon = iconBuilder.b();
                 ez6.a = muteIcon;
             }
-            String muteTitle = xu6.c(composer, R.string.settings_audio_mute);
-            String muteDesc = xu6.c(composer, R.string.settings_audio_mute_desc);
+            String muteTitle = StringResources_androidKt.stringResource(R.string.settings_audio_mute, composer, 0);
+            String muteDesc = StringResources_androidKt.stringResource(R.string.settings_audio_mute_desc, composer, 0);
             SettingsUiState settingsUiState = this.uiState;
             boolean audioMuted = settingsUiState.audioMuted;
             int fastForwardVolume = settingsUiState.audioFastForwardVolume;
@@ -1546,7 +1547,7 @@ public final class SettingsSectionContent implements Function3 {
                 muteSetter = new RenderSettingReference(1, settingsViewModel, SettingsViewModel.class, "setAudioMuted", "setAudioMuted(Z)V", 0, (byte) 22);
                 composer.updateRememberedValue(muteSetter);
             }
-            String muteHelpText = xu6.c(composer, R.string.settings_help_audio_mute);
+            String muteHelpText = StringResources_androidKt.stringResource(R.string.settings_help_audio_mute, composer, 0);
             SettingsSnapshot settingsSnapshot = this.callbacks;
             boolean muteHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot);
             Object muteHelp = composer.rememberedValue();
@@ -1557,7 +1558,7 @@ public final class SettingsSectionContent implements Function3 {
             SettingsUiKt.SettingItem(muteIcon, muteTitle, muteDesc, audioMuted, (Function1) muteSetter, muteHelpText, (Function0) muteHelp, false, composer, 0, 128);
 
             ImageVector volumeIcon = nz6.t();
-            String volumeTitle = xu6.c(composer, R.string.settings_audio_volume);
+            String volumeTitle = StringResources_androidKt.stringResource(R.string.settings_audio_volume, composer, 0);
             // The label is the int followed by "%", built from the same value the slider shows.
             String volumeText = TextOutlines.numberWithSuffix(audioVolume, "%");
             // The int volume is widened to float for the slider.
@@ -1575,7 +1576,7 @@ public final class SettingsSectionContent implements Function3 {
                 volumeFormatter = new OverlaySliderFormatter((byte) 1);
                 composer.updateRememberedValue(volumeFormatter);
             }
-            String volumeHelpText = xu6.c(composer, R.string.settings_help_audio_volume);
+            String volumeHelpText = StringResources_androidKt.stringResource(R.string.settings_help_audio_volume, composer, 0);
             boolean volumeHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot);
             Object volumeHelp = composer.rememberedValue();
             if (volumeHelpChanged || volumeHelp == empty) {
@@ -1616,7 +1617,7 @@ public final class SettingsSectionContent implements Function3 {
                 fastForwardIcon = iconBuilder.b();
                 mo1.o0 = fastForwardIcon;
             }
-            String fastForwardTitle = xu6.c(composer, R.string.settings_audio_fast_forward_volume);
+            String fastForwardTitle = StringResources_androidKt.stringResource(R.string.settings_audio_fast_forward_volume, composer, 0);
             String fastForwardText = TextOutlines.numberWithSuffix(fastForwardVolume, "%");
             float fastForwardValue = fastForwardVolume;
             FloatRange fastForwardRange = new FloatRange(0.0F, 100.0F);
@@ -1631,7 +1632,7 @@ public final class SettingsSectionContent implements Function3 {
                 fastForwardFormatter = new OverlaySliderFormatter((byte) 2);
                 composer.updateRememberedValue(fastForwardFormatter);
             }
-            String fastForwardHelpText = xu6.c(composer, R.string.settings_help_audio_fast_forward_volume);
+            String fastForwardHelpText = StringResources_androidKt.stringResource(R.string.settings_help_audio_fast_forward_volume, composer, 0);
             boolean fastForwardHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot);
             Object fastForwardHelp = composer.rememberedValue();
             if (fastForwardHelpChanged || fastForwardHelp == empty) {
@@ -1674,8 +1675,8 @@ public final class SettingsSectionContent implements Function3 {
                         // The show-FPS toggle and the overlay groups below are always drawn. Only
                         // the metric picker depends on the mode.
                         ImageVector showFpsIcon = tr6.e();
-                        String showFpsTitle = xu6.c(composer, R.string.settings_show_fps);
-                        String showFpsDesc = xu6.c(composer, R.string.settings_show_fps_desc);
+                        String showFpsTitle = StringResources_androidKt.stringResource(R.string.settings_show_fps, composer, 0);
+                        String showFpsDesc = StringResources_androidKt.stringResource(R.string.settings_show_fps_desc, composer, 0);
                         boolean showFps = settingsUiState.showFps;
                         int overlayScale = settingsUiState.fpsOverlayScale;
                         SettingsViewModel settingsViewModel = this.viewModel;
@@ -1685,7 +1686,7 @@ public final class SettingsSectionContent implements Function3 {
                             showFpsSetter = new PerformanceSettingReference(1, settingsViewModel, SettingsViewModel.class, "setShowFps", "setShowFps(Z)V", 0, (byte) 4);
                             composer.updateRememberedValue(showFpsSetter);
                         }
-                        String showFpsHelpText = xu6.c(composer, R.string.settings_help_show_fps);
+                        String showFpsHelpText = StringResources_androidKt.stringResource(R.string.settings_help_show_fps, composer, 0);
                         boolean showFpsHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot);
                         Object showFpsHelp = composer.rememberedValue();
                         if (showFpsHelpChanged || showFpsHelp == empty) {
@@ -1698,13 +1699,13 @@ public final class SettingsSectionContent implements Function3 {
                         }
                         SettingsUiKt.SettingItem(showFpsIcon, showFpsTitle, showFpsDesc, showFps, (Function1) showFpsSetter, showFpsHelpText, (Function0) showFpsHelp, false, composer, 0, 128);
 
-                        String overlayModeTitle = xu6.c(composer, R.string.settings_fps_overlay_mode);
+                        String overlayModeTitle = StringResources_androidKt.stringResource(R.string.settings_fps_overlay_mode, composer, 0);
                         // Detailed is value 1, which is the value the metric picker test below
                         // compares against.
                         OptionItem[] overlayModeOptions = new OptionItem[2];
-                        String overlaySimple = xu6.c(composer, R.string.settings_fps_overlay_mode_simple);
+                        String overlaySimple = StringResources_androidKt.stringResource(R.string.settings_fps_overlay_mode_simple, composer, 0);
                         overlayModeOptions[0] = new OptionItem(0, overlaySimple);
-                        String overlayDetailed = xu6.c(composer, R.string.settings_fps_overlay_mode_detailed);
+                        String overlayDetailed = StringResources_androidKt.stringResource(R.string.settings_fps_overlay_mode_detailed, composer, 0);
                         overlayModeOptions[1] = new OptionItem(1, overlayDetailed);
                         List overlayModeList = pg6.e0(overlayModeOptions);
                         int overlayMode = settingsUiState.fpsOverlayMode;
@@ -1714,7 +1715,7 @@ public final class SettingsSectionContent implements Function3 {
                             overlayModeSetter = new PerformanceSettingReference(1, settingsViewModel, SettingsViewModel.class, "setFpsOverlayMode", "setFpsOverlayMode(I)V", 0, (byte) 5);
                             composer.updateRememberedValue(overlayModeSetter);
                         }
-                        String overlayModeHelpText = xu6.c(composer, R.string.settings_help_fps_overlay_mode);
+                        String overlayModeHelpText = StringResources_androidKt.stringResource(R.string.settings_help_fps_overlay_mode, composer, 0);
                         boolean overlayModeHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot);
                         Object overlayModeHelp = composer.rememberedValue();
                         if (overlayModeHelpChanged || overlayModeHelp == empty) {
@@ -1726,14 +1727,14 @@ public final class SettingsSectionContent implements Function3 {
                         OptionItem[] cornerOptions = new OptionItem[4];
                         SettingsUiKt.SettingGroup(overlayModeTitle, overlayModeList, overlayMode, (Function1) overlayModeSetter, overlayModeHelpText, (Function0) overlayModeHelp, composer, 0, 0);
 
-                        String cornerTitle = xu6.c(composer, R.string.settings_fps_overlay_position);
-                        String cornerTopLeft = xu6.c(composer, R.string.settings_fps_overlay_corner_top_left);
+                        String cornerTitle = StringResources_androidKt.stringResource(R.string.settings_fps_overlay_position, composer, 0);
+                        String cornerTopLeft = StringResources_androidKt.stringResource(R.string.settings_fps_overlay_corner_top_left, composer, 0);
                         cornerOptions[0] = new OptionItem(0, cornerTopLeft);
-                        String cornerTopRight = xu6.c(composer, R.string.settings_fps_overlay_corner_top_right);
+                        String cornerTopRight = StringResources_androidKt.stringResource(R.string.settings_fps_overlay_corner_top_right, composer, 0);
                         cornerOptions[1] = new OptionItem(1, cornerTopRight);
-                        String cornerBottomLeft = xu6.c(composer, R.string.settings_fps_overlay_corner_bottom_left);
+                        String cornerBottomLeft = StringResources_androidKt.stringResource(R.string.settings_fps_overlay_corner_bottom_left, composer, 0);
                         cornerOptions[2] = new OptionItem(2, cornerBottomLeft);
-                        String cornerBottomRight = xu6.c(composer, R.string.settings_fps_overlay_corner_bottom_right);
+                        String cornerBottomRight = StringResources_androidKt.stringResource(R.string.settings_fps_overlay_corner_bottom_right, composer, 0);
                         cornerOptions[3] = new OptionItem(3, cornerBottomRight);
                         List cornerList = pg6.e0(cornerOptions);
                         int overlayCorner = settingsUiState.fpsOverlayCorner;
@@ -1743,7 +1744,7 @@ public final class SettingsSectionContent implements Function3 {
                             cornerSetter = new PerformanceSettingReference(1, settingsViewModel, SettingsViewModel.class, "setFpsOverlayCorner", "setFpsOverlayCorner(I)V", 0, (byte) 6);
                             composer.updateRememberedValue(cornerSetter);
                         }
-                        String cornerHelpText = xu6.c(composer, R.string.settings_help_fps_overlay_position);
+                        String cornerHelpText = StringResources_androidKt.stringResource(R.string.settings_help_fps_overlay_position, composer, 0);
                         boolean cornerHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot);
                         Object cornerHelp = composer.rememberedValue();
                         if (cornerHelpChanged || cornerHelp == empty) {
@@ -1755,10 +1756,10 @@ public final class SettingsSectionContent implements Function3 {
                         // This icon comes from a different source than the toggle icon above. The
                         // scale slider's count and range are set in its call.
                         ImageVector scaleIcon = vu3.z();
-                        String scaleTitle = xu6.c(composer, R.string.settings_fps_overlay_scale);
+                        String scaleTitle = StringResources_androidKt.stringResource(R.string.settings_fps_overlay_scale, composer, 0);
                         // The scale text comes from a resource that takes the int percentage. The
                         // range is 75 to 200.
-                        String scaleText = xu6.b(R.string.settings_fps_overlay_scale_value, new Object[]{overlayScale}, composer);
+                        String scaleText = StringResources_androidKt.stringResource(R.string.settings_fps_overlay_scale_value, new Object[]{overlayScale}, composer, 0);
                         float scaleValue = overlayScale;
                         FloatRange scaleRange = new FloatRange(75.0F, 200.0F);
                         boolean scaleChanged = composer.changedInstance(settingsViewModel);
@@ -1772,7 +1773,7 @@ public final class SettingsSectionContent implements Function3 {
                             scaleFormatter = new OverlaySliderFormatter((byte) 0);
                             composer.updateRememberedValue(scaleFormatter);
                         }
-                        String scaleHelpText = xu6.c(composer, R.string.settings_help_fps_overlay_scale);
+                        String scaleHelpText = StringResources_androidKt.stringResource(R.string.settings_help_fps_overlay_scale, composer, 0);
                         boolean scaleHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot);
                         Object scaleHelp = composer.rememberedValue();
                         if (scaleHelpChanged || scaleHelp == empty) {
@@ -1786,46 +1787,46 @@ public final class SettingsSectionContent implements Function3 {
                             composer.startReplaceGroup(-492564502);
                             // This is reached only in detailed mode. The sixteen options are
                             // listed in display order, and each value is a single bit.
-                            String metricsTitle = xu6.c(composer, R.string.settings_fps_overlay_metrics);
+                            String metricsTitle = StringResources_androidKt.stringResource(R.string.settings_fps_overlay_metrics, composer, 0);
                             // Each metric value is a distinct power of two from 1 to 32768, so any
                             // set of picks sums to a unique int. For example, FPS + speed + audio
                             // = 1 + 4 + 32768 = 32773. All sixteen bits from 0 to 15 are taken, so
                             // a new metric needs 65536 or a higher power of two.
                             OptionItem[] metricOptions = new OptionItem[16];
-                            String metricFps = xu6.c(composer, R.string.settings_fps_metric_fps);
+                            String metricFps = StringResources_androidKt.stringResource(R.string.settings_fps_metric_fps, composer, 0);
                             OptionItem fpsOption = new OptionItem(1, metricFps);
-                            String metricVps = xu6.c(composer, R.string.settings_fps_metric_vps);
+                            String metricVps = StringResources_androidKt.stringResource(R.string.settings_fps_metric_vps, composer, 0);
                             OptionItem vpsOption = new OptionItem(2, metricVps);
-                            String metricSpeed = xu6.c(composer, R.string.settings_fps_metric_speed);
+                            String metricSpeed = StringResources_androidKt.stringResource(R.string.settings_fps_metric_speed, composer, 0);
                             OptionItem speedOption = new OptionItem(4, metricSpeed);
-                            String metricTarget = xu6.c(composer, R.string.settings_fps_metric_target);
+                            String metricTarget = StringResources_androidKt.stringResource(R.string.settings_fps_metric_target, composer, 0);
                             OptionItem targetOption = new OptionItem(8, metricTarget);
-                            String metricRenderer = xu6.c(composer, R.string.settings_fps_metric_renderer);
+                            String metricRenderer = StringResources_androidKt.stringResource(R.string.settings_fps_metric_renderer, composer, 0);
                             OptionItem rendererOption = new OptionItem(16, metricRenderer);
-                            String metricAudio = xu6.c(composer, R.string.settings_fps_metric_audio);
+                            String metricAudio = StringResources_androidKt.stringResource(R.string.settings_fps_metric_audio, composer, 0);
                             // Audio holds the highest bit, 32768, but sits sixth in the list. List
                             // position does not follow bit value, so never derive one from the
                             // other.
                             OptionItem audioOption = new OptionItem(32768, metricAudio);
-                            String metricVram = xu6.c(composer, R.string.settings_fps_metric_vram);
+                            String metricVram = StringResources_androidKt.stringResource(R.string.settings_fps_metric_vram, composer, 0);
                             OptionItem vramOption = new OptionItem(32, metricVram);
-                            String metricFrameTime = xu6.c(composer, R.string.settings_fps_metric_frame_time);
+                            String metricFrameTime = StringResources_androidKt.stringResource(R.string.settings_fps_metric_frame_time, composer, 0);
                             OptionItem frameTimeOption = new OptionItem(64, metricFrameTime);
-                            String metricQueue = xu6.c(composer, R.string.settings_fps_metric_queue);
+                            String metricQueue = StringResources_androidKt.stringResource(R.string.settings_fps_metric_queue, composer, 0);
                             OptionItem queueOption = new OptionItem(128, metricQueue);
-                            String metricResolution = xu6.c(composer, R.string.settings_fps_metric_resolution);
+                            String metricResolution = StringResources_androidKt.stringResource(R.string.settings_fps_metric_resolution, composer, 0);
                             OptionItem resolutionOption = new OptionItem(256, metricResolution);
-                            String metricHostCpu = xu6.c(composer, R.string.settings_fps_metric_host_cpu);
+                            String metricHostCpu = StringResources_androidKt.stringResource(R.string.settings_fps_metric_host_cpu, composer, 0);
                             OptionItem hostCpuOption = new OptionItem(8192, metricHostCpu);
-                            String metricHostGpu = xu6.c(composer, R.string.settings_fps_metric_host_gpu);
+                            String metricHostGpu = StringResources_androidKt.stringResource(R.string.settings_fps_metric_host_gpu, composer, 0);
                             OptionItem hostGpuOption = new OptionItem(16384, metricHostGpu);
-                            String metricEe = xu6.c(composer, R.string.settings_fps_metric_ee);
+                            String metricEe = StringResources_androidKt.stringResource(R.string.settings_fps_metric_ee, composer, 0);
                             OptionItem eeOption = new OptionItem(512, metricEe);
-                            String metricGs = xu6.c(composer, R.string.settings_fps_metric_gs);
+                            String metricGs = StringResources_androidKt.stringResource(R.string.settings_fps_metric_gs, composer, 0);
                             OptionItem gsOption = new OptionItem(1024, metricGs);
-                            String metricVu = xu6.c(composer, R.string.settings_fps_metric_vu);
+                            String metricVu = StringResources_androidKt.stringResource(R.string.settings_fps_metric_vu, composer, 0);
                             OptionItem vuOption = new OptionItem(2048, metricVu);
-                            String metricSoftwareThreads = xu6.c(composer, R.string.settings_fps_metric_software_threads);
+                            String metricSoftwareThreads = StringResources_androidKt.stringResource(R.string.settings_fps_metric_software_threads, composer, 0);
                             OptionItem softwareThreadsOption = new OptionItem(4096, metricSoftwareThreads);
                             metricOptions[0] = fpsOption;
                             metricOptions[1] = vpsOption;
@@ -1856,7 +1857,7 @@ public final class SettingsSectionContent implements Function3 {
                                 metricsSetter = new FpsMetricsChange((byte) 1, settingsUiState, settingsViewModel);
                                 composer.updateRememberedValue(metricsSetter);
                             }
-                            String metricsHelpText = xu6.c(composer, R.string.settings_help_fps_overlay_metrics);
+                            String metricsHelpText = StringResources_androidKt.stringResource(R.string.settings_help_fps_overlay_metrics, composer, 0);
                             boolean metricsHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot);
                             Object metricsHelp = composer.rememberedValue();
                             if (metricsHelpChanged || metricsHelp == empty) {
@@ -1884,30 +1885,30 @@ public final class SettingsSectionContent implements Function3 {
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                        String deinterlaceTitle = xu6.c(composer, R.string.settings_deinterlacing);
+                        String deinterlaceTitle = StringResources_androidKt.stringResource(R.string.settings_deinterlacing, composer, 0);
                         // Values 0 to 9 equal their array positions, but automatic is 0 and off is
                         // 1. Zero does not mean off in this group.
                         OptionItem[] deinterlaceOptions = new OptionItem[10];
-                        String deinterlaceAutomatic = xu6.c(composer, R.string.settings_deinterlacing_automatic);
+                        String deinterlaceAutomatic = StringResources_androidKt.stringResource(R.string.settings_deinterlacing_automatic, composer, 0);
                         OptionItem automaticOption = new OptionItem(0, deinterlaceAutomatic);
-                        String deinterlaceOff = xu6.c(composer, R.string.settings_deinterlacing_off);
+                        String deinterlaceOff = StringResources_androidKt.stringResource(R.string.settings_deinterlacing_off, composer, 0);
                         OptionItem offOption = new OptionItem(1, deinterlaceOff);
-                        String weaveTff = xu6.c(composer, R.string.settings_deinterlacing_weave_tff);
+                        String weaveTff = StringResources_androidKt.stringResource(R.string.settings_deinterlacing_weave_tff, composer, 0);
                         OptionItem weaveTffOption = new OptionItem(2, weaveTff);
-                        String weaveBff = xu6.c(composer, R.string.settings_deinterlacing_weave_bff);
+                        String weaveBff = StringResources_androidKt.stringResource(R.string.settings_deinterlacing_weave_bff, composer, 0);
                         OptionItem weaveBffOption = new OptionItem(3, weaveBff);
-                        String bobTff = xu6.c(composer, R.string.settings_deinterlacing_bob_tff);
+                        String bobTff = StringResources_androidKt.stringResource(R.string.settings_deinterlacing_bob_tff, composer, 0);
                         deinterlaceOptions[0] = automaticOption;
                         OptionItem bobTffOption = new OptionItem(4, bobTff);
-                        String bobBff = xu6.c(composer, R.string.settings_deinterlacing_bob_bff);
+                        String bobBff = StringResources_androidKt.stringResource(R.string.settings_deinterlacing_bob_bff, composer, 0);
                         OptionItem bobBffOption = new OptionItem(5, bobBff);
-                        String blendTff = xu6.c(composer, R.string.settings_deinterlacing_blend_tff);
+                        String blendTff = StringResources_androidKt.stringResource(R.string.settings_deinterlacing_blend_tff, composer, 0);
                         OptionItem blendTffOption = new OptionItem(6, blendTff);
-                        String blendBff = xu6.c(composer, R.string.settings_deinterlacing_blend_bff);
+                        String blendBff = StringResources_androidKt.stringResource(R.string.settings_deinterlacing_blend_bff, composer, 0);
                         OptionItem blendBffOption = new OptionItem(7, blendBff);
-                        String adaptiveTff = xu6.c(composer, R.string.settings_deinterlacing_adaptive_tff);
+                        String adaptiveTff = StringResources_androidKt.stringResource(R.string.settings_deinterlacing_adaptive_tff, composer, 0);
                         OptionItem adaptiveTffOption = new OptionItem(8, adaptiveTff);
-                        String adaptiveBff = xu6.c(composer, R.string.settings_deinterlacing_adaptive_bff);
+                        String adaptiveBff = StringResources_androidKt.stringResource(R.string.settings_deinterlacing_adaptive_bff, composer, 0);
                         OptionItem adaptiveBffOption = new OptionItem(9, adaptiveBff);
                         deinterlaceOptions[1] = offOption;
                         deinterlaceOptions[2] = weaveTffOption;
@@ -1931,7 +1932,7 @@ public final class SettingsSectionContent implements Function3 {
                             composer.updateRememberedValue(reference);
                             deinterlaceSetter = reference;
                         }
-                        String deinterlaceHelpText = xu6.c(composer, R.string.settings_help_deinterlacing);
+                        String deinterlaceHelpText = StringResources_androidKt.stringResource(R.string.settings_help_deinterlacing, composer, 0);
                         boolean deinterlaceHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot);
                         Object deinterlaceHelp = composer.rememberedValue();
                         if (deinterlaceHelpChanged || deinterlaceHelp == empty) {
@@ -1943,14 +1944,14 @@ public final class SettingsSectionContent implements Function3 {
                         OptionItem[] ditheringOptions = new OptionItem[4];
                         SettingsUiKt.SettingGroup(deinterlaceTitle, deinterlaceList, deinterlaceMode, (Function1) deinterlaceSetter, deinterlaceHelpText, (Function0) deinterlaceHelp, composer, 0, 0);
 
-                        String ditheringTitle = xu6.c(composer, R.string.settings_dithering);
-                        String ditheringOff = xu6.c(composer, R.string.settings_dithering_off);
+                        String ditheringTitle = StringResources_androidKt.stringResource(R.string.settings_dithering, composer, 0);
+                        String ditheringOff = StringResources_androidKt.stringResource(R.string.settings_dithering_off, composer, 0);
                         ditheringOptions[0] = new OptionItem(0, ditheringOff);
-                        String ditheringScaled = xu6.c(composer, R.string.settings_dithering_scaled);
+                        String ditheringScaled = StringResources_androidKt.stringResource(R.string.settings_dithering_scaled, composer, 0);
                         ditheringOptions[1] = new OptionItem(1, ditheringScaled);
-                        String ditheringUnscaled = xu6.c(composer, R.string.settings_dithering_unscaled);
+                        String ditheringUnscaled = StringResources_androidKt.stringResource(R.string.settings_dithering_unscaled, composer, 0);
                         ditheringOptions[2] = new OptionItem(2, ditheringUnscaled);
-                        String ditheringForce32 = xu6.c(composer, R.string.settings_dithering_force_32bit);
+                        String ditheringForce32 = StringResources_androidKt.stringResource(R.string.settings_dithering_force_32bit, composer, 0);
                         ditheringOptions[3] = new OptionItem(3, ditheringForce32);
                         List ditheringList = pg6.e0(ditheringOptions);
                         int dithering = settingsUiState.dithering;
@@ -1961,7 +1962,7 @@ public final class SettingsSectionContent implements Function3 {
                             composer.updateRememberedValue(reference);
                             ditheringSetter = reference;
                         }
-                        String ditheringHelpText = xu6.c(composer, R.string.settings_help_dithering);
+                        String ditheringHelpText = StringResources_androidKt.stringResource(R.string.settings_help_dithering, composer, 0);
                         boolean ditheringHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot);
                         Object ditheringHelp = composer.rememberedValue();
                         if (ditheringHelpChanged || ditheringHelp == empty) {
@@ -1983,8 +1984,8 @@ public final class SettingsSectionContent implements Function3 {
                         // All three patch toggles use the same icon and follow the same setter and
                         // help pattern.
                         ImageVector widescreenIcon = yd8.c();
-                        String widescreenTitle = xu6.c(composer, R.string.settings_widescreen_patches);
-                        String widescreenDesc = xu6.c(composer, R.string.settings_widescreen_patches_desc);
+                        String widescreenTitle = StringResources_androidKt.stringResource(R.string.settings_widescreen_patches, composer, 0);
+                        String widescreenDesc = StringResources_androidKt.stringResource(R.string.settings_widescreen_patches_desc, composer, 0);
                         boolean widescreenPatches = settingsUiState.enableWidescreenPatches;
                         SettingsViewModel settingsViewModel = this.viewModel;
                         boolean widescreenChanged = composer.changedInstance(settingsViewModel);
@@ -1993,7 +1994,7 @@ public final class SettingsSectionContent implements Function3 {
                             widescreenSetter = new DisplaySettingReference(1, settingsViewModel, SettingsViewModel.class, "setEnableWidescreenPatches", "setEnableWidescreenPatches(Z)V", 0, (byte) 20);
                             composer.updateRememberedValue(widescreenSetter);
                         }
-                        String widescreenHelpText = xu6.c(composer, R.string.settings_help_widescreen_patches);
+                        String widescreenHelpText = StringResources_androidKt.stringResource(R.string.settings_help_widescreen_patches, composer, 0);
                         boolean widescreenHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot);
                         Object widescreenHelp = composer.rememberedValue();
                         if (widescreenHelpChanged || widescreenHelp == empty) {
@@ -2003,8 +2004,8 @@ public final class SettingsSectionContent implements Function3 {
                         SettingsUiKt.SettingItem(widescreenIcon, widescreenTitle, widescreenDesc, widescreenPatches, (Function1) widescreenSetter, widescreenHelpText, (Function0) widescreenHelp, false, composer, 0, 128);
 
                         ImageVector noInterlacingIcon = yd8.c();
-                        String noInterlacingTitle = xu6.c(composer, R.string.settings_no_interlacing_patches);
-                        String noInterlacingDesc = xu6.c(composer, R.string.settings_no_interlacing_patches_desc);
+                        String noInterlacingTitle = StringResources_androidKt.stringResource(R.string.settings_no_interlacing_patches, composer, 0);
+                        String noInterlacingDesc = StringResources_androidKt.stringResource(R.string.settings_no_interlacing_patches_desc, composer, 0);
                         boolean noInterlacingPatches = settingsUiState.enableNoInterlacingPatches;
                         boolean noInterlacingChanged = composer.changedInstance(settingsViewModel);
                         Object noInterlacingSetter = composer.rememberedValue();
@@ -2012,7 +2013,7 @@ public final class SettingsSectionContent implements Function3 {
                             noInterlacingSetter = new DisplaySettingReference(1, settingsViewModel, SettingsViewModel.class, "setEnableNoInterlacingPatches", "setEnableNoInterlacingPatches(Z)V", 0, (byte) 21);
                             composer.updateRememberedValue(noInterlacingSetter);
                         }
-                        String noInterlacingHelpText = xu6.c(composer, R.string.settings_help_no_interlacing_patches);
+                        String noInterlacingHelpText = StringResources_androidKt.stringResource(R.string.settings_help_no_interlacing_patches, composer, 0);
                         boolean noInterlacingHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot);
                         Object noInterlacingHelp = composer.rememberedValue();
                         if (noInterlacingHelpChanged || noInterlacingHelp == empty) {
@@ -2022,8 +2023,8 @@ public final class SettingsSectionContent implements Function3 {
                         SettingsUiKt.SettingItem(noInterlacingIcon, noInterlacingTitle, noInterlacingDesc, noInterlacingPatches, (Function1) noInterlacingSetter, noInterlacingHelpText, (Function0) noInterlacingHelp, false, composer, 0, 128);
 
                         ImageVector antiBlurIcon = yd8.c();
-                        String antiBlurTitle = xu6.c(composer, R.string.settings_anti_blur);
-                        String antiBlurDesc = xu6.c(composer, R.string.settings_anti_blur_desc);
+                        String antiBlurTitle = StringResources_androidKt.stringResource(R.string.settings_anti_blur, composer, 0);
+                        String antiBlurDesc = StringResources_androidKt.stringResource(R.string.settings_anti_blur_desc, composer, 0);
                         boolean antiBlur = settingsUiState.antiBlur;
                         boolean antiBlurChanged = composer.changedInstance(settingsViewModel);
                         Object antiBlurSetter = composer.rememberedValue();
@@ -2031,7 +2032,7 @@ public final class SettingsSectionContent implements Function3 {
                             antiBlurSetter = new DisplaySettingReference(1, settingsViewModel, SettingsViewModel.class, "setAntiBlur", "setAntiBlur(Z)V", 0, (byte) 22);
                             composer.updateRememberedValue(antiBlurSetter);
                         }
-                        String antiBlurHelpText = xu6.c(composer, R.string.settings_help_anti_blur);
+                        String antiBlurHelpText = StringResources_androidKt.stringResource(R.string.settings_help_anti_blur, composer, 0);
                         boolean antiBlurHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot);
                         Object antiBlurHelp = composer.rememberedValue();
                         if (antiBlurHelpChanged || antiBlurHelp == empty) {
@@ -2057,7 +2058,7 @@ public final class SettingsSectionContent implements Function3 {
                     int changed = (Integer) obj3;
                     if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                         ImageVector brightnessIcon = td.B();
-                        String brightnessTitle = xu6.c(composer, R.string.settings_shadeboost_brightness);
+                        String brightnessTitle = StringResources_androidKt.stringResource(R.string.settings_shadeboost_brightness, composer, 0);
                         int brightness = settingsUiState.shadeBoostBrightness;
                         int gamma = settingsUiState.shadeBoostGamma;
                         int saturation = settingsUiState.shadeBoostSaturation;
@@ -2069,7 +2070,7 @@ public final class SettingsSectionContent implements Function3 {
                         // The range is 1 to 100, so the slider never offers 0 for any shade boost
                         // value.
                         FloatRange brightnessRange = new FloatRange(1.0F, 100.0F);
-                        String brightnessHelpText = xu6.c(composer, R.string.settings_help_shadeboost_brightness);
+                        String brightnessHelpText = StringResources_androidKt.stringResource(R.string.settings_help_shadeboost_brightness, composer, 0);
                         SettingsViewModel settingsViewModel = this.viewModel;
                         boolean brightnessChanged = composer.changedInstance(settingsViewModel);
                         Object brightnessSetter = composer.rememberedValue();
@@ -2099,11 +2100,11 @@ public final class SettingsSectionContent implements Function3 {
                         SettingsUiKt.SettingSlider(brightnessIcon, brightnessTitle, brightnessText, brightnessValue, brightnessRange, 98, (Function1) brightnessSetter, (Function1) brightnessFormatter, brightnessHelpText, (Function0) brightnessHelp, composer, 12779520, 768);
 
                         ImageVector contrastIcon = td.B();
-                        String contrastTitle = xu6.c(composer, R.string.settings_shadeboost_contrast);
+                        String contrastTitle = StringResources_androidKt.stringResource(R.string.settings_shadeboost_contrast, composer, 0);
                         String contrastText = String.valueOf(contrast);
                         float contrastValue = contrast;
                         FloatRange contrastRange = new FloatRange(1.0F, 100.0F);
-                        String contrastHelpText = xu6.c(composer, R.string.settings_help_shadeboost_contrast);
+                        String contrastHelpText = StringResources_androidKt.stringResource(R.string.settings_help_shadeboost_contrast, composer, 0);
                         boolean contrastChanged = composer.changedInstance(settingsViewModel);
                         Object contrastSetter = composer.rememberedValue();
                         if (contrastChanged || contrastSetter == empty) {
@@ -2124,11 +2125,11 @@ public final class SettingsSectionContent implements Function3 {
                         SettingsUiKt.SettingSlider(contrastIcon, contrastTitle, contrastText, contrastValue, contrastRange, 98, (Function1) contrastSetter, (Function1) contrastFormatter, contrastHelpText, (Function0) contrastHelp, composer, 12779520, 768);
 
                         ImageVector saturationIcon = td.B();
-                        String saturationTitle = xu6.c(composer, R.string.settings_shadeboost_saturation);
+                        String saturationTitle = StringResources_androidKt.stringResource(R.string.settings_shadeboost_saturation, composer, 0);
                         String saturationText = String.valueOf(saturation);
                         float saturationValue = saturation;
                         FloatRange saturationRange = new FloatRange(1.0F, 100.0F);
-                        String saturationHelpText = xu6.c(composer, R.string.settings_help_shadeboost_saturation);
+                        String saturationHelpText = StringResources_androidKt.stringResource(R.string.settings_help_shadeboost_saturation, composer, 0);
                         boolean saturationChanged = composer.changedInstance(settingsViewModel);
                         Object saturationSetter = composer.rememberedValue();
                         if (saturationChanged || saturationSetter == empty) {
@@ -2149,11 +2150,11 @@ public final class SettingsSectionContent implements Function3 {
                         SettingsUiKt.SettingSlider(saturationIcon, saturationTitle, saturationText, saturationValue, saturationRange, 98, (Function1) saturationSetter, (Function1) saturationFormatter, saturationHelpText, (Function0) saturationHelp, composer, 12779520, 768);
 
                         ImageVector gammaIcon = td.B();
-                        String gammaTitle = xu6.c(composer, R.string.settings_shadeboost_gamma);
+                        String gammaTitle = StringResources_androidKt.stringResource(R.string.settings_shadeboost_gamma, composer, 0);
                         String gammaText = String.valueOf(gamma);
                         float gammaValue = gamma;
                         FloatRange gammaRange = new FloatRange(1.0F, 100.0F);
-                        String gammaHelpText = xu6.c(composer, R.string.settings_help_shadeboost_gamma);
+                        String gammaHelpText = StringResources_androidKt.stringResource(R.string.settings_help_shadeboost_gamma, composer, 0);
                         boolean gammaChanged = composer.changedInstance(settingsViewModel);
                         Object gammaSetter = composer.rememberedValue();
                         if (gammaChanged || gammaSetter == empty) {
@@ -2187,13 +2188,13 @@ public final class SettingsSectionContent implements Function3 {
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                        String backendTitle = xu6.c(composer, R.string.settings_audio_backend);
+                        String backendTitle = StringResources_androidKt.stringResource(R.string.settings_audio_backend, composer, 0);
                         // AAudio is value 0 and OpenSL ES is value 1. Both labels come from
                         // resources.
                         OptionItem[] backendOptions = new OptionItem[2];
-                        String backendAaudio = xu6.c(composer, R.string.settings_audio_backend_aaudio);
+                        String backendAaudio = StringResources_androidKt.stringResource(R.string.settings_audio_backend_aaudio, composer, 0);
                         backendOptions[0] = new OptionItem(0, backendAaudio);
-                        String backendOpensles = xu6.c(composer, R.string.settings_audio_backend_opensles);
+                        String backendOpensles = StringResources_androidKt.stringResource(R.string.settings_audio_backend_opensles, composer, 0);
                         backendOptions[1] = new OptionItem(1, backendOpensles);
                         List backendList = pg6.e0(backendOptions);
                         int audioBackend = settingsUiState.audioBackend;
@@ -2206,7 +2207,7 @@ public final class SettingsSectionContent implements Function3 {
                             backendSetter = new RenderSettingReference(1, settingsViewModel, SettingsViewModel.class, "setAudioBackend", "setAudioBackend(I)V", 0, (byte) 23);
                             composer.updateRememberedValue(backendSetter);
                         }
-                        String backendHelpText = xu6.c(composer, R.string.settings_help_audio_backend);
+                        String backendHelpText = StringResources_androidKt.stringResource(R.string.settings_help_audio_backend, composer, 0);
                         boolean backendHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot);
                         Object backendHelp = composer.rememberedValue();
                         if (backendHelpChanged || backendHelp == empty) {
@@ -2218,8 +2219,8 @@ public final class SettingsSectionContent implements Function3 {
                         SettingsUiKt.SettingGroup(backendTitle, backendList, audioBackend, (Function1) backendSetter, backendHelpText, (Function0) backendHelp, composer, 0, 0);
 
                         ImageVector lightweightIcon = ay7.s();
-                        String lightweightTitle = xu6.c(composer, R.string.settings_audio_lightweight_spu2);
-                        String lightweightDesc = xu6.c(composer, R.string.settings_audio_lightweight_spu2_desc);
+                        String lightweightTitle = StringResources_androidKt.stringResource(R.string.settings_audio_lightweight_spu2, composer, 0);
+                        String lightweightDesc = StringResources_androidKt.stringResource(R.string.settings_audio_lightweight_spu2_desc, composer, 0);
                         // Lightweight SPU2 hides the interpolation and sync mode groups below.
                         // Toggling it changes which rows exist.
                         boolean lightweightSpu2 = settingsUiState.audioLightweightSpu2;
@@ -2229,7 +2230,7 @@ public final class SettingsSectionContent implements Function3 {
                             lightweightSetter = new RenderSettingReference(1, settingsViewModel, SettingsViewModel.class, "setAudioLightweightSpu2", "setAudioLightweightSpu2(Z)V", 0, (byte) 25);
                             composer.updateRememberedValue(lightweightSetter);
                         }
-                        String lightweightHelpText = xu6.c(composer, R.string.settings_help_audio_lightweight_spu2);
+                        String lightweightHelpText = StringResources_androidKt.stringResource(R.string.settings_help_audio_lightweight_spu2, composer, 0);
                         boolean lightweightHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot);
                         Object lightweightHelp = composer.rememberedValue();
                         if (lightweightHelpChanged || lightweightHelp == empty) {
@@ -2243,17 +2244,17 @@ public final class SettingsSectionContent implements Function3 {
                             // constant differs from the else branch and from every other
                             // conditional in this method.
                             composer.startReplaceGroup(-1364830279);
-                            String interpolationTitle = xu6.c(composer, R.string.settings_audio_interpolation);
+                            String interpolationTitle = StringResources_androidKt.stringResource(R.string.settings_audio_interpolation, composer, 0);
                             // This is reached only when lightweight SPU2 is off. The four options
                             // run from nearest (0) to cubic (3).
                             OptionItem[] interpolationOptions = new OptionItem[4];
-                            String interpolationNearest = xu6.c(composer, R.string.settings_audio_interpolation_nearest);
+                            String interpolationNearest = StringResources_androidKt.stringResource(R.string.settings_audio_interpolation_nearest, composer, 0);
                             interpolationOptions[0] = new OptionItem(0, interpolationNearest);
-                            String interpolationLinear = xu6.c(composer, R.string.settings_audio_interpolation_linear);
+                            String interpolationLinear = StringResources_androidKt.stringResource(R.string.settings_audio_interpolation_linear, composer, 0);
                             interpolationOptions[1] = new OptionItem(1, interpolationLinear);
-                            String interpolationGaussian = xu6.c(composer, R.string.settings_audio_interpolation_gaussian);
+                            String interpolationGaussian = StringResources_androidKt.stringResource(R.string.settings_audio_interpolation_gaussian, composer, 0);
                             interpolationOptions[2] = new OptionItem(2, interpolationGaussian);
-                            String interpolationCubic = xu6.c(composer, R.string.settings_audio_interpolation_cubic);
+                            String interpolationCubic = StringResources_androidKt.stringResource(R.string.settings_audio_interpolation_cubic, composer, 0);
                             interpolationOptions[3] = new OptionItem(3, interpolationCubic);
                             List interpolationList = pg6.e0(interpolationOptions);
                             int interpolation = settingsUiState.audioInterpolation;
@@ -2263,7 +2264,7 @@ public final class SettingsSectionContent implements Function3 {
                                 interpolationSetter = new RenderSettingReference(1, settingsViewModel, SettingsViewModel.class, "setAudioInterpolation", "setAudioInterpolation(I)V", 0, (byte) 26);
                                 composer.updateRememberedValue(interpolationSetter);
                             }
-                            String interpolationHelpText = xu6.c(composer, R.string.settings_help_audio_interpolation);
+                            String interpolationHelpText = StringResources_androidKt.stringResource(R.string.settings_help_audio_interpolation, composer, 0);
                             boolean interpolationHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot);
                             Object interpolationHelp = composer.rememberedValue();
                             if (interpolationHelpChanged || interpolationHelp == empty) {
@@ -2272,14 +2273,14 @@ public final class SettingsSectionContent implements Function3 {
                             }
                             SettingsUiKt.SettingGroup(interpolationTitle, interpolationList, interpolation, (Function1) interpolationSetter, interpolationHelpText, (Function0) interpolationHelp, composer, 0, 0);
 
-                            String syncTitle = xu6.c(composer, R.string.settings_audio_sync_mode);
+                            String syncTitle = StringResources_androidKt.stringResource(R.string.settings_audio_sync_mode, composer, 0);
                             OptionItem[] syncOptions = new OptionItem[2];
-                            String syncTimeStretch = xu6.c(composer, R.string.settings_audio_sync_time_stretch);
+                            String syncTimeStretch = StringResources_androidKt.stringResource(R.string.settings_audio_sync_time_stretch, composer, 0);
                             // Here value and position disagree. Time-stretch is value 1 but listed
                             // first, and disabled is value 0 but listed second. Match options by
                             // value, never by index.
                             syncOptions[0] = new OptionItem(1, syncTimeStretch);
-                            String syncDisabled = xu6.c(composer, R.string.settings_audio_sync_disabled);
+                            String syncDisabled = StringResources_androidKt.stringResource(R.string.settings_audio_sync_disabled, composer, 0);
                             syncOptions[1] = new OptionItem(0, syncDisabled);
                             List syncList = pg6.e0(syncOptions);
                             int syncMode = settingsUiState.audioSyncMode;
@@ -2289,7 +2290,7 @@ public final class SettingsSectionContent implements Function3 {
                                 syncSetter = new RenderSettingReference(1, settingsViewModel, SettingsViewModel.class, "setAudioSyncMode", "setAudioSyncMode(I)V", 0, (byte) 27);
                                 composer.updateRememberedValue(syncSetter);
                             }
-                            String syncHelpText = xu6.c(composer, R.string.settings_help_audio_sync_mode);
+                            String syncHelpText = StringResources_androidKt.stringResource(R.string.settings_help_audio_sync_mode, composer, 0);
                             boolean syncHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot);
                             Object syncHelp = composer.rememberedValue();
                             if (syncHelpChanged || syncHelp == empty) {
@@ -2304,7 +2305,7 @@ public final class SettingsSectionContent implements Function3 {
                         }
 
                         ImageVector bufferIcon = td.B();
-                        String bufferTitle = xu6.c(composer, R.string.settings_audio_buffer_size);
+                        String bufferTitle = StringResources_androidKt.stringResource(R.string.settings_audio_buffer_size, composer, 0);
                         // The label is the int followed by " ms". The range allows 10 to 500 ms.
                         String bufferText = TextOutlines.numberWithSuffix(bufferSize, " ms");
                         float bufferValue = bufferSize;
@@ -2321,7 +2322,7 @@ public final class SettingsSectionContent implements Function3 {
                             bufferFormatter = new SliderValueFormatter((byte) 25);
                             composer.updateRememberedValue(bufferFormatter);
                         }
-                        String bufferHelpText = xu6.c(composer, R.string.settings_help_audio_buffer_size);
+                        String bufferHelpText = StringResources_androidKt.stringResource(R.string.settings_help_audio_buffer_size, composer, 0);
                         boolean bufferHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot);
                         Object bufferHelp = composer.rememberedValue();
                         if (bufferHelpChanged || bufferHelp == empty) {
@@ -2333,8 +2334,8 @@ public final class SettingsSectionContent implements Function3 {
                         SettingsUiKt.SettingSlider(bufferIcon, bufferTitle, bufferText, bufferValue, bufferRange, 0, (Function1) bufferSetter, (Function1) bufferFormatter, bufferHelpText, (Function0) bufferHelp, composer, 12779520, 768);
 
                         ImageVector minimalLatencyIcon = tr6.e();
-                        String minimalLatencyTitle = xu6.c(composer, R.string.settings_audio_minimal_latency);
-                        String minimalLatencyDesc = xu6.c(composer, R.string.settings_audio_minimal_latency_desc);
+                        String minimalLatencyTitle = StringResources_androidKt.stringResource(R.string.settings_audio_minimal_latency, composer, 0);
+                        String minimalLatencyDesc = StringResources_androidKt.stringResource(R.string.settings_audio_minimal_latency_desc, composer, 0);
                         // When minimal latency is on, the output latency slider below is not
                         // drawn.
                         boolean minimalLatency = settingsUiState.audioMinimalOutputLatency;
@@ -2344,7 +2345,7 @@ public final class SettingsSectionContent implements Function3 {
                             minimalLatencySetter = new RenderSettingReference(1, settingsViewModel, SettingsViewModel.class, "setAudioMinimalOutputLatency", "setAudioMinimalOutputLatency(Z)V", 0, (byte) 24);
                             composer.updateRememberedValue(minimalLatencySetter);
                         }
-                        String minimalLatencyHelpText = xu6.c(composer, R.string.settings_help_audio_minimal_latency);
+                        String minimalLatencyHelpText = StringResources_androidKt.stringResource(R.string.settings_help_audio_minimal_latency, composer, 0);
                         boolean minimalLatencyHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot);
                         Object minimalLatencyHelp = composer.rememberedValue();
                         if (minimalLatencyHelpChanged || minimalLatencyHelp == empty) {
@@ -2356,7 +2357,7 @@ public final class SettingsSectionContent implements Function3 {
                         if (!settingsUiState.audioMinimalOutputLatency) {
                             composer.startReplaceGroup(-1361809329);
                             ImageVector outputLatencyIcon = tr6.e();
-                            String outputLatencyTitle = xu6.c(composer, R.string.settings_audio_output_latency);
+                            String outputLatencyTitle = StringResources_androidKt.stringResource(R.string.settings_audio_output_latency, composer, 0);
                             // This slider is only reached when minimal latency is off. Its range
                             // starts at 1 ms, lower than the buffer slider's 10 ms.
                             String outputLatencyText = TextOutlines.numberWithSuffix(outputLatency, " ms");
@@ -2374,7 +2375,7 @@ public final class SettingsSectionContent implements Function3 {
                                 outputLatencyFormatter = new SliderValueFormatter((byte) 26);
                                 composer.updateRememberedValue(outputLatencyFormatter);
                             }
-                            String outputLatencyHelpText = xu6.c(composer, R.string.settings_help_audio_output_latency);
+                            String outputLatencyHelpText = StringResources_androidKt.stringResource(R.string.settings_help_audio_output_latency, composer, 0);
                             boolean outputLatencyHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot);
                             Object outputLatencyHelp = composer.rememberedValue();
                             if (outputLatencyHelpChanged || outputLatencyHelp == empty) {
