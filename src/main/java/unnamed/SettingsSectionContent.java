@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -68,7 +69,7 @@ public final class SettingsSectionContent implements Function3 {
             profileOptions[0] = new OptionItem(0, safeTitle);
             String fastTitle = StringResources_androidKt.stringResource(R.string.onboarding_profile_fast_title, composer, 0);
             profileOptions[1] = new OptionItem(1, fastTitle);
-            List profileList = pg6.e0(profileOptions);
+            List profileList = CollectionsKt.listOf(profileOptions);
             SettingsUiState settingsUiState = this.uiState;
             int performanceProfile = settingsUiState.performanceProfile;
             int targetFps = settingsUiState.targetFps;
@@ -188,7 +189,7 @@ public final class SettingsSectionContent implements Function3 {
             fpsModeOptions[0] = new OptionItem(0, fpsAuto);
             String fpsManual = StringResources_androidKt.stringResource(R.string.settings_target_fps_manual, composer, 0);
             fpsModeOptions[1] = new OptionItem(1, fpsManual);
-            List fpsModeList = pg6.e0(fpsModeOptions);
+            List fpsModeList = CollectionsKt.listOf(fpsModeOptions);
             // Target FPS is one int with two meanings: zero or below is automatic, and any
             // positive value is a manual limit. For example, targetFps = 0 or -5 selects option 0
             // and hides the slider, while targetFps = 60 selects option 1 and shows the slider at
@@ -316,7 +317,7 @@ public final class SettingsSectionContent implements Function3 {
             cycleRateOptions[4] = new OptionItem(1, "130%");
             cycleRateOptions[5] = new OptionItem(2, "180%");
             cycleRateOptions[6] = new OptionItem(3, "300%");
-            List cycleRateList = pg6.e0(cycleRateOptions);
+            List cycleRateList = CollectionsKt.listOf(cycleRateOptions);
             int eeCycleRate = settingsUiState.eeCycleRate;
             boolean cycleRateChanged = composer.changedInstance(settingsViewModel);
             Object cycleRateSetter = composer.rememberedValue();
@@ -345,7 +346,7 @@ public final class SettingsSectionContent implements Function3 {
             cycleSkipOptions[2] = new OptionItem(2, cycleSkipModerate);
             String cycleSkipMaximum = StringResources_androidKt.stringResource(R.string.settings_ee_cycle_maximum, composer, 0);
             cycleSkipOptions[3] = new OptionItem(3, cycleSkipMaximum);
-            List cycleSkipList = pg6.e0(cycleSkipOptions);
+            List cycleSkipList = CollectionsKt.listOf(cycleSkipOptions);
             int eeCycleSkip = settingsUiState.eeCycleSkip;
             boolean cycleSkipChanged = composer.changedInstance(settingsViewModel);
             Object cycleSkipSetter = composer.rememberedValue();
@@ -486,7 +487,7 @@ public final class SettingsSectionContent implements Function3 {
             frameSkipOptions[2] = new OptionItem(2, "2");
             frameSkipOptions[3] = new OptionItem(3, "3");
             frameSkipOptions[4] = new OptionItem(4, "4");
-            List frameSkipList = pg6.e0(frameSkipOptions);
+            List frameSkipList = CollectionsKt.listOf(frameSkipOptions);
             int frameSkip = settingsUiState.frameSkip;
             boolean frameSkipChanged = composer.changedInstance(settingsViewModel);
             Object frameSkipSetter = composer.rememberedValue();
@@ -655,7 +656,7 @@ public final class SettingsSectionContent implements Function3 {
             renderLevelOptions[1] = new OptionItem(1, levelTriangles);
             String levelBlended = StringResources_androidKt.stringResource(R.string.settings_cpu_sprite_render_level_blended, composer, 0);
             renderLevelOptions[2] = new OptionItem(2, levelBlended);
-            List renderLevelList = pg6.e0(renderLevelOptions);
+            List renderLevelList = CollectionsKt.listOf(renderLevelOptions);
             int renderLevel = settingsUiState.cpuSpriteRenderLevel;
             boolean renderLevelChanged = composer.changedInstance(settingsViewModel);
             Object renderLevelSetter = composer.rememberedValue();
@@ -681,7 +682,7 @@ public final class SettingsSectionContent implements Function3 {
             clutOptions[1] = new OptionItem(1, clutNormal);
             String clutAggressive = StringResources_androidKt.stringResource(R.string.settings_aggressive_short, composer, 0);
             clutOptions[2] = new OptionItem(2, clutAggressive);
-            List clutList = pg6.e0(clutOptions);
+            List clutList = CollectionsKt.listOf(clutOptions);
             int softwareClutRender = settingsUiState.softwareClutRender;
             boolean clutChanged = composer.changedInstance(settingsViewModel);
             Object clutSetter = composer.rememberedValue();
@@ -709,7 +710,7 @@ public final class SettingsSectionContent implements Function3 {
             targetClutOptions[1] = new OptionItem(1, targetClutExact);
             String targetClutInside = StringResources_androidKt.stringResource(R.string.settings_gpu_target_clut_inside, composer, 0);
             targetClutOptions[2] = new OptionItem(2, targetClutInside);
-            List targetClutList = pg6.e0(targetClutOptions);
+            List targetClutList = CollectionsKt.listOf(targetClutOptions);
             int gpuTargetClutMode = settingsUiState.gpuTargetClutMode;
             boolean targetClutChanged = composer.changedInstance(settingsViewModel);
             Object targetClutSetter = composer.rememberedValue();
@@ -734,7 +735,7 @@ public final class SettingsSectionContent implements Function3 {
             autoFlushOptions[1] = new OptionItem(1, autoFlushSprites);
             String autoFlushAll = StringResources_androidKt.stringResource(R.string.settings_auto_flush_all, composer, 0);
             autoFlushOptions[2] = new OptionItem(2, autoFlushAll);
-            List autoFlushList = pg6.e0(autoFlushOptions);
+            List autoFlushList = CollectionsKt.listOf(autoFlushOptions);
             int autoFlushHardware = settingsUiState.autoFlushHardware;
             boolean autoFlushChanged = composer.changedInstance(settingsViewModel);
             Object autoFlushSetter = composer.rememberedValue();
@@ -919,7 +920,7 @@ public final class SettingsSectionContent implements Function3 {
             insideRtOptions[1] = new OptionItem(1, insideRtInside);
             String insideRtMerge = StringResources_androidKt.stringResource(R.string.settings_texture_inside_rt_merge, composer, 0);
             insideRtOptions[2] = new OptionItem(2, insideRtMerge);
-            List insideRtList = pg6.e0(insideRtOptions);
+            List insideRtList = CollectionsKt.listOf(insideRtOptions);
             int textureInsideRt = settingsUiState.textureInsideRt;
             boolean insideRtChanged = composer.changedInstance(settingsViewModel);
             Object insideRtSetter = composer.rememberedValue();
@@ -1029,7 +1030,7 @@ public final class SettingsSectionContent implements Function3 {
             halfPixelOptions[3] = specialAggressiveOption;
             halfPixelOptions[4] = nativeOption;
             halfPixelOptions[5] = nativeTexOption;
-            List halfPixelList = pg6.e0(halfPixelOptions);
+            List halfPixelList = CollectionsKt.listOf(halfPixelOptions);
             SettingsUiState settingsUiState = this.uiState;
             int halfPixelOffset = settingsUiState.halfPixelOffset;
             int textureOffsetY = settingsUiState.textureOffsetY;
@@ -1064,7 +1065,7 @@ public final class SettingsSectionContent implements Function3 {
             nativeScalingOptions[3] = new OptionItem(3, nativeScalingNormalUpscale);
             String nativeScalingAggressiveUpscale = StringResources_androidKt.stringResource(R.string.settings_native_scaling_aggressive_maintain_upscale, composer, 0);
             nativeScalingOptions[4] = new OptionItem(4, nativeScalingAggressiveUpscale);
-            List nativeScalingList = pg6.e0(nativeScalingOptions);
+            List nativeScalingList = CollectionsKt.listOf(nativeScalingOptions);
             int nativeScaling = settingsUiState.nativeScaling;
             boolean nativeScalingChanged = composer.changedInstance(settingsViewModel);
             Object nativeScalingSetter = composer.rememberedValue();
@@ -1091,7 +1092,7 @@ public final class SettingsSectionContent implements Function3 {
             roundSpriteOptions[1] = new OptionItem(1, roundSpriteHalf);
             String roundSpriteFull = StringResources_androidKt.stringResource(R.string.settings_round_sprite_full, composer, 0);
             roundSpriteOptions[2] = new OptionItem(2, roundSpriteFull);
-            List roundSpriteList = pg6.e0(roundSpriteOptions);
+            List roundSpriteList = CollectionsKt.listOf(roundSpriteOptions);
             int roundSprite = settingsUiState.roundSprite;
             boolean roundSpriteChanged = composer.changedInstance(settingsViewModel);
             Object roundSpriteSetter = composer.rememberedValue();
@@ -1118,7 +1119,7 @@ public final class SettingsSectionContent implements Function3 {
             upscaleOptions[1] = new OptionItem(1, upscaleBilinear);
             String upscaleNearest = StringResources_androidKt.stringResource(R.string.settings_bilinear_upscale_force_nearest, composer, 0);
             upscaleOptions[2] = new OptionItem(2, upscaleNearest);
-            List upscaleList = pg6.e0(upscaleOptions);
+            List upscaleList = CollectionsKt.listOf(upscaleOptions);
             int bilinearUpscale = settingsUiState.bilinearUpscale;
             boolean upscaleChanged = composer.changedInstance(settingsViewModel);
             Object upscaleSetter = composer.rememberedValue();
@@ -1293,7 +1294,7 @@ public final class SettingsSectionContent implements Function3 {
             downloadOptions[3] = unsynchronizedOption;
             downloadOptions[4] = disabledOption;
             downloadOptions[5] = asynchronousOption;
-            List downloadList = pg6.e0(downloadOptions);
+            List downloadList = CollectionsKt.listOf(downloadOptions);
             SettingsUiState settingsUiState = this.uiState;
             int hwDownloadMode = settingsUiState.hwDownloadMode;
             SettingsViewModel settingsViewModel = this.viewModel;
@@ -1341,7 +1342,7 @@ public final class SettingsSectionContent implements Function3 {
             blendingOptions[3] = highOption;
             blendingOptions[4] = fullOption;
             blendingOptions[5] = maximumOption;
-            List blendingList = pg6.e0(blendingOptions);
+            List blendingList = CollectionsKt.listOf(blendingOptions);
             int blendingAccuracy = settingsUiState.blendingAccuracy;
             boolean blendingChanged = composer.changedInstance(settingsViewModel);
             Object blendingSetter = composer.rememberedValue();
@@ -1367,7 +1368,7 @@ public final class SettingsSectionContent implements Function3 {
             preloadingOptions[1] = new OptionItem(1, preloadingPartial);
             String preloadingFull = StringResources_androidKt.stringResource(R.string.settings_texture_preloading_full, composer, 0);
             preloadingOptions[2] = new OptionItem(2, preloadingFull);
-            List preloadingList = pg6.e0(preloadingOptions);
+            List preloadingList = CollectionsKt.listOf(preloadingOptions);
             int texturePreloading = settingsUiState.texturePreloading;
             boolean preloadingChanged = composer.changedInstance(settingsViewModel);
             Object preloadingSetter = composer.rememberedValue();
@@ -1395,7 +1396,7 @@ public final class SettingsSectionContent implements Function3 {
             bilinearOptions[2] = new OptionItem(2, bilinearPs2);
             String bilinearNoSprite = StringResources_androidKt.stringResource(R.string.settings_bilinear_filtering_no_sprite, composer, 0);
             bilinearOptions[3] = new OptionItem(3, bilinearNoSprite);
-            List bilinearList = pg6.e0(bilinearOptions);
+            List bilinearList = CollectionsKt.listOf(bilinearOptions);
             int textureFiltering = settingsUiState.textureFiltering;
             boolean bilinearChanged = composer.changedInstance(settingsViewModel);
             Object bilinearSetter = composer.rememberedValue();
@@ -1424,7 +1425,7 @@ public final class SettingsSectionContent implements Function3 {
             trilinearOptions[2] = new OptionItem(1, trilinearPs2);
             String trilinearForced = StringResources_androidKt.stringResource(R.string.settings_trilinear_filtering_forced, composer, 0);
             trilinearOptions[3] = new OptionItem(2, trilinearForced);
-            List trilinearList = pg6.e0(trilinearOptions);
+            List trilinearList = CollectionsKt.listOf(trilinearOptions);
             int trilinearFiltering = settingsUiState.trilinearFiltering;
             boolean trilinearChanged = composer.changedInstance(settingsViewModel);
             Object trilinearSetter = composer.rememberedValue();
@@ -1707,7 +1708,7 @@ public final class SettingsSectionContent implements Function3 {
                         overlayModeOptions[0] = new OptionItem(0, overlaySimple);
                         String overlayDetailed = StringResources_androidKt.stringResource(R.string.settings_fps_overlay_mode_detailed, composer, 0);
                         overlayModeOptions[1] = new OptionItem(1, overlayDetailed);
-                        List overlayModeList = pg6.e0(overlayModeOptions);
+                        List overlayModeList = CollectionsKt.listOf(overlayModeOptions);
                         int overlayMode = settingsUiState.fpsOverlayMode;
                         boolean overlayModeChanged = composer.changedInstance(settingsViewModel);
                         Object overlayModeSetter = composer.rememberedValue();
@@ -1736,7 +1737,7 @@ public final class SettingsSectionContent implements Function3 {
                         cornerOptions[2] = new OptionItem(2, cornerBottomLeft);
                         String cornerBottomRight = StringResources_androidKt.stringResource(R.string.settings_fps_overlay_corner_bottom_right, composer, 0);
                         cornerOptions[3] = new OptionItem(3, cornerBottomRight);
-                        List cornerList = pg6.e0(cornerOptions);
+                        List cornerList = CollectionsKt.listOf(cornerOptions);
                         int overlayCorner = settingsUiState.fpsOverlayCorner;
                         boolean cornerChanged = composer.changedInstance(settingsViewModel);
                         Object cornerSetter = composer.rememberedValue();
@@ -1844,7 +1845,7 @@ public final class SettingsSectionContent implements Function3 {
                             metricOptions[13] = gsOption;
                             metricOptions[14] = vuOption;
                             metricOptions[15] = softwareThreadsOption;
-                            List metricList = pg6.e0(metricOptions);
+                            List metricList = CollectionsKt.listOf(metricOptions);
                             int overlayMetrics = settingsUiState.fpsOverlayMetrics;
                             // The key check includes the ui state because FpsMetricsChange
                             // captures it. The callback is rebuilt for each new state object
@@ -1919,7 +1920,7 @@ public final class SettingsSectionContent implements Function3 {
                         deinterlaceOptions[7] = blendBffOption;
                         deinterlaceOptions[8] = adaptiveTffOption;
                         deinterlaceOptions[9] = adaptiveBffOption;
-                        List deinterlaceList = pg6.e0(deinterlaceOptions);
+                        List deinterlaceList = CollectionsKt.listOf(deinterlaceOptions);
                         int deinterlaceMode = settingsUiState.deinterlaceMode;
                         SettingsViewModel settingsViewModel = this.viewModel;
                         boolean deinterlaceChanged = composer.changedInstance(settingsViewModel);
@@ -1953,7 +1954,7 @@ public final class SettingsSectionContent implements Function3 {
                         ditheringOptions[2] = new OptionItem(2, ditheringUnscaled);
                         String ditheringForce32 = StringResources_androidKt.stringResource(R.string.settings_dithering_force_32bit, composer, 0);
                         ditheringOptions[3] = new OptionItem(3, ditheringForce32);
-                        List ditheringList = pg6.e0(ditheringOptions);
+                        List ditheringList = CollectionsKt.listOf(ditheringOptions);
                         int dithering = settingsUiState.dithering;
                         boolean ditheringChanged = composer.changedInstance(settingsViewModel);
                         Object ditheringSetter = composer.rememberedValue();
@@ -2196,7 +2197,7 @@ public final class SettingsSectionContent implements Function3 {
                         backendOptions[0] = new OptionItem(0, backendAaudio);
                         String backendOpensles = StringResources_androidKt.stringResource(R.string.settings_audio_backend_opensles, composer, 0);
                         backendOptions[1] = new OptionItem(1, backendOpensles);
-                        List backendList = pg6.e0(backendOptions);
+                        List backendList = CollectionsKt.listOf(backendOptions);
                         int audioBackend = settingsUiState.audioBackend;
                         int outputLatency = settingsUiState.audioOutputLatencyMs;
                         int bufferSize = settingsUiState.audioBufferMs;
@@ -2256,7 +2257,7 @@ public final class SettingsSectionContent implements Function3 {
                             interpolationOptions[2] = new OptionItem(2, interpolationGaussian);
                             String interpolationCubic = StringResources_androidKt.stringResource(R.string.settings_audio_interpolation_cubic, composer, 0);
                             interpolationOptions[3] = new OptionItem(3, interpolationCubic);
-                            List interpolationList = pg6.e0(interpolationOptions);
+                            List interpolationList = CollectionsKt.listOf(interpolationOptions);
                             int interpolation = settingsUiState.audioInterpolation;
                             boolean interpolationChanged = composer.changedInstance(settingsViewModel);
                             Object interpolationSetter = composer.rememberedValue();
@@ -2282,7 +2283,7 @@ public final class SettingsSectionContent implements Function3 {
                             syncOptions[0] = new OptionItem(1, syncTimeStretch);
                             String syncDisabled = StringResources_androidKt.stringResource(R.string.settings_audio_sync_disabled, composer, 0);
                             syncOptions[1] = new OptionItem(0, syncDisabled);
-                            List syncList = pg6.e0(syncOptions);
+                            List syncList = CollectionsKt.listOf(syncOptions);
                             int syncMode = settingsUiState.audioSyncMode;
                             boolean syncChanged = composer.changedInstance(settingsViewModel);
                             Object syncSetter = composer.rememberedValue();
