@@ -80,7 +80,7 @@ public final class SettingsSectionContent implements Function3 {
             // because inserting, removing or reordering a row shifts every remembered value after
             // it.
             Object profileSetter = composer.rememberedValue();
-            Object empty = ra1.b;
+            Object empty = Composer.Companion.getEmpty();
             // The setter is rebuilt either when the ViewModel check reports a change or when
             // nothing has been remembered yet (the `empty` sentinel). Otherwise the previously
             // remembered reference is reused as is.
@@ -631,7 +631,7 @@ public final class SettingsSectionContent implements Function3 {
             SettingsViewModel settingsViewModel = this.viewModel;
             boolean renderSizeChanged = composer.changedInstance(settingsViewModel);
             Object renderSizeSetter = composer.rememberedValue();
-            Object empty = ra1.b;
+            Object empty = Composer.Companion.getEmpty();
             if (renderSizeChanged || renderSizeSetter == empty) {
                 renderSizeSetter = new DisplaySettingReference(1, settingsViewModel, SettingsViewModel.class, "setCpuSpriteRenderSize", "setCpuSpriteRenderSize(I)V", 0, (byte) 23);
                 composer.updateRememberedValue(renderSizeSetter);
@@ -1038,7 +1038,7 @@ public final class SettingsSectionContent implements Function3 {
             SettingsViewModel settingsViewModel = this.viewModel;
             boolean halfPixelChanged = composer.changedInstance(settingsViewModel);
             Object halfPixelSetter = composer.rememberedValue();
-            Object empty = ra1.b;
+            Object empty = Composer.Companion.getEmpty();
             if (halfPixelChanged || halfPixelSetter == empty) {
                 halfPixelSetter = new RenderSettingReference(1, settingsViewModel, SettingsViewModel.class, "setHalfPixelOffset", "setHalfPixelOffset(I)V", 0, (byte) 8);
                 composer.updateRememberedValue(halfPixelSetter);
@@ -1300,7 +1300,7 @@ public final class SettingsSectionContent implements Function3 {
             SettingsViewModel settingsViewModel = this.viewModel;
             boolean downloadChanged = composer.changedInstance(settingsViewModel);
             Object downloadSetter = composer.rememberedValue();
-            Object empty = ra1.b;
+            Object empty = Composer.Companion.getEmpty();
             if (downloadChanged || downloadSetter == empty) {
                 downloadSetter = new RenderSettingReference(1, settingsViewModel, SettingsViewModel.class, "setHwDownloadMode", "setHwDownloadMode(I)V", 0, (byte) 16);
                 composer.updateRememberedValue(downloadSetter);
@@ -1543,7 +1543,7 @@ public final class SettingsSectionContent implements Function3 {
             SettingsViewModel settingsViewModel = this.viewModel;
             boolean muteChanged = composer.changedInstance(settingsViewModel);
             Object muteSetter = composer.rememberedValue();
-            Object empty = ra1.b;
+            Object empty = Composer.Companion.getEmpty();
             if (muteChanged || muteSetter == empty) {
                 muteSetter = new RenderSettingReference(1, settingsViewModel, SettingsViewModel.class, "setAudioMuted", "setAudioMuted(Z)V", 0, (byte) 22);
                 composer.updateRememberedValue(muteSetter);
@@ -1658,7 +1658,7 @@ public final class SettingsSectionContent implements Function3 {
         // again on their own.
         byte section = this.sectionId;
         Unit unit = Unit.INSTANCE;
-        Object empty = ra1.b;
+        Object empty = Composer.Companion.getEmpty();
         SettingsSnapshot settingsSnapshot = this.callbacks;
         SettingsUiState settingsUiState = this.uiState;
         // Only sectionId 0 to 8 have their own case. Every other value goes to default and draws
