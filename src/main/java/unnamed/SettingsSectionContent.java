@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.SpeedKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -108,7 +110,7 @@ public final class SettingsSectionContent implements Function3 {
             SettingsUiKt.SettingGroup(profileTitle, profileList, performanceProfile, (Function1) profileSetter, profileSubtitle, (Function0) profileHelp, composer, 0, 0);
 
             // This icon is shared by most general rows, and each row fetches it again.
-            ImageVector frameLimiterIcon = tr6.e();
+            ImageVector frameLimiterIcon = SpeedKt.getSpeed(Icons.Filled.INSTANCE);
             String frameLimiterTitle = StringResources_androidKt.stringResource(R.string.settings_frame_limiter, composer, 0);
             String frameLimiterDesc = StringResources_androidKt.stringResource(R.string.settings_frame_limiter_desc, composer, 0);
             boolean frameLimitEnabled = settingsUiState.frameLimitEnabled;
@@ -127,7 +129,7 @@ public final class SettingsSectionContent implements Function3 {
             }
             SettingsUiKt.SettingItem(frameLimiterIcon, frameLimiterTitle, frameLimiterDesc, frameLimitEnabled, (Function1) frameLimiterSetter, frameLimiterHelpText, (Function0) frameLimiterHelp, false, composer, 0, 128);
 
-            ImageVector vsyncIcon = tr6.e();
+            ImageVector vsyncIcon = SpeedKt.getSpeed(Icons.Filled.INSTANCE);
             String vsyncTitle = StringResources_androidKt.stringResource(R.string.settings_vsync, composer, 0);
             String vsyncDesc = StringResources_androidKt.stringResource(R.string.settings_vsync_desc, composer, 0);
             boolean vsyncEnabled = settingsUiState.vSyncEnabled;
@@ -146,7 +148,7 @@ public final class SettingsSectionContent implements Function3 {
             }
             SettingsUiKt.SettingItem(vsyncIcon, vsyncTitle, vsyncDesc, vsyncEnabled, (Function1) vsyncSetter, vsyncHelpText, (Function0) vsyncHelp, false, composer, 0, 128);
 
-            ImageVector fastForwardIcon = tr6.e();
+            ImageVector fastForwardIcon = SpeedKt.getSpeed(Icons.Filled.INSTANCE);
             String fastForwardTitle = StringResources_androidKt.stringResource(R.string.settings_fast_forward_speed, composer, 0);
             // Locale.US fixes '.' as the decimal separator whatever the device locale is. For
             // example, 1.5 always becomes "1.50x" and never "1,50x".
@@ -214,7 +216,7 @@ public final class SettingsSectionContent implements Function3 {
             SettingsUiKt.SettingGroup(fpsModeTitle, fpsModeList, fpsMode, (Function1) fpsModeSetter, fpsModeHelpText, (Function0) fpsModeHelp, composer, 0, 0);
             if (targetFps > 0) {
                 composer.startReplaceGroup(-1788366866);
-                ImageVector targetFpsIcon = tr6.e();
+                ImageVector targetFpsIcon = SpeedKt.getSpeed(Icons.Filled.INSTANCE);
                 String targetFpsTitle = StringResources_androidKt.stringResource(R.string.settings_target_fps, composer, 0);
                 // The description receives the int target as its argument. It is only built when
                 // the target is positive.
@@ -251,7 +253,7 @@ public final class SettingsSectionContent implements Function3 {
                 composer.endReplaceGroup();
             }
 
-            ImageVector ntscIcon = tr6.e();
+            ImageVector ntscIcon = SpeedKt.getSpeed(Icons.Filled.INSTANCE);
             String ntscTitle = StringResources_androidKt.stringResource(R.string.settings_ntsc_framerate, composer, 0);
             // NTSC and PAL share one description resource, and only the framerate passed through
             // formatFramerate differs.
@@ -280,7 +282,7 @@ public final class SettingsSectionContent implements Function3 {
             // The PAL slider uses the same count and range.
             SettingsUiKt.SettingSlider(ntscIcon, ntscTitle, ntscDesc, ntscFramerate, ntscRange, 199, (Function1) ntscSetter, (Function1) ntscFormatter, ntscHelpText, (Function0) ntscHelp, composer, 12779520, 768);
 
-            ImageVector palIcon = tr6.e();
+            ImageVector palIcon = SpeedKt.getSpeed(Icons.Filled.INSTANCE);
             String palTitle = StringResources_androidKt.stringResource(R.string.settings_pal_framerate, composer, 0);
             String palDesc = StringResources_androidKt.stringResource(R.string.settings_region_framerate_desc, new Object[]{SettingsUiKt.formatFramerate(settingsUiState.palFramerate)}, composer, 0);
             float palFramerate = settingsUiState.palFramerate;
@@ -363,7 +365,7 @@ public final class SettingsSectionContent implements Function3 {
             }
             SettingsUiKt.SettingGroup(cycleSkipTitle, cycleSkipList, eeCycleSkip, (Function1) cycleSkipSetter, cycleSkipHelpText, (Function0) cycleSkipHelp, composer, 0, 0);
 
-            ImageVector waitLoopIcon = tr6.e();
+            ImageVector waitLoopIcon = SpeedKt.getSpeed(Icons.Filled.INSTANCE);
             String waitLoopTitle = StringResources_androidKt.stringResource(R.string.settings_wait_loop_speedhack, composer, 0);
             String waitLoopDesc = StringResources_androidKt.stringResource(R.string.settings_wait_loop_speedhack_desc, composer, 0);
             boolean waitLoopEnabled = settingsUiState.enableWaitLoopSpeedhack;
@@ -382,7 +384,7 @@ public final class SettingsSectionContent implements Function3 {
             }
             SettingsUiKt.SettingItem(waitLoopIcon, waitLoopTitle, waitLoopDesc, waitLoopEnabled, (Function1) waitLoopSetter, waitLoopHelpText, (Function0) waitLoopHelp, false, composer, 0, 128);
 
-            ImageVector intcIcon = tr6.e();
+            ImageVector intcIcon = SpeedKt.getSpeed(Icons.Filled.INSTANCE);
             String intcTitle = StringResources_androidKt.stringResource(R.string.settings_intc_stat_speedhack, composer, 0);
             String intcDesc = StringResources_androidKt.stringResource(R.string.settings_intc_stat_speedhack_desc, composer, 0);
             boolean intcEnabled = settingsUiState.enableIntcStatSpeedhack;
@@ -401,7 +403,7 @@ public final class SettingsSectionContent implements Function3 {
             }
             SettingsUiKt.SettingItem(intcIcon, intcTitle, intcDesc, intcEnabled, (Function1) intcSetter, intcHelpText, (Function0) intcHelp, false, composer, 0, 128);
 
-            ImageVector vuFlagIcon = tr6.e();
+            ImageVector vuFlagIcon = SpeedKt.getSpeed(Icons.Filled.INSTANCE);
             String vuFlagTitle = StringResources_androidKt.stringResource(R.string.settings_vu_flag_hack, composer, 0);
             String vuFlagDesc = StringResources_androidKt.stringResource(R.string.settings_vu_flag_hack_desc, composer, 0);
             boolean vuFlagEnabled = settingsUiState.enableVuFlagHack;
@@ -420,7 +422,7 @@ public final class SettingsSectionContent implements Function3 {
             }
             SettingsUiKt.SettingItem(vuFlagIcon, vuFlagTitle, vuFlagDesc, vuFlagEnabled, (Function1) vuFlagSetter, vuFlagHelpText, (Function0) vuFlagHelp, false, composer, 0, 128);
 
-            ImageVector instantVu1Icon = tr6.e();
+            ImageVector instantVu1Icon = SpeedKt.getSpeed(Icons.Filled.INSTANCE);
             String instantVu1Title = StringResources_androidKt.stringResource(R.string.settings_instant_vu1, composer, 0);
             String instantVu1Desc = StringResources_androidKt.stringResource(R.string.settings_instant_vu1_desc, composer, 0);
             boolean instantVu1Enabled = settingsUiState.enableInstantVu1;
@@ -439,7 +441,7 @@ public final class SettingsSectionContent implements Function3 {
             }
             SettingsUiKt.SettingItem(instantVu1Icon, instantVu1Title, instantVu1Desc, instantVu1Enabled, (Function1) instantVu1Setter, instantVu1HelpText, (Function0) instantVu1Help, false, composer, 0, 128);
 
-            ImageVector lowLatencyIcon = tr6.e();
+            ImageVector lowLatencyIcon = SpeedKt.getSpeed(Icons.Filled.INSTANCE);
             String lowLatencyTitle = StringResources_androidKt.stringResource(R.string.settings_low_latency_mode, composer, 0);
             String lowLatencyDesc = StringResources_androidKt.stringResource(R.string.settings_low_latency_mode_desc, composer, 0);
             boolean lowLatencyMode = settingsUiState.lowLatencyMode;
@@ -458,7 +460,7 @@ public final class SettingsSectionContent implements Function3 {
             }
             SettingsUiKt.SettingItem(lowLatencyIcon, lowLatencyTitle, lowLatencyDesc, lowLatencyMode, (Function1) lowLatencySetter, lowLatencyHelpText, (Function0) lowLatencyHelp, false, composer, 0, 128);
 
-            ImageVector skipDuplicateIcon = tr6.e();
+            ImageVector skipDuplicateIcon = SpeedKt.getSpeed(Icons.Filled.INSTANCE);
             String skipDuplicateTitle = StringResources_androidKt.stringResource(R.string.settings_skip_duplicate_frames, composer, 0);
             String skipDuplicateDesc = StringResources_androidKt.stringResource(R.string.settings_skip_duplicate_frames_desc, composer, 0);
             boolean skipDuplicateFrames = settingsUiState.skipDuplicateFrames;
@@ -504,7 +506,7 @@ public final class SettingsSectionContent implements Function3 {
             }
             SettingsUiKt.SettingGroup(frameSkipTitle, frameSkipList, frameSkip, (Function1) frameSkipSetter, frameSkipHelpText, (Function0) frameSkipHelp, composer, 0, 0);
 
-            ImageVector mtvuIcon = tr6.e();
+            ImageVector mtvuIcon = SpeedKt.getSpeed(Icons.Filled.INSTANCE);
             String mtvuTitle = StringResources_androidKt.stringResource(R.string.settings_mtvu, composer, 0);
             String mtvuDesc = StringResources_androidKt.stringResource(R.string.settings_mtvu_desc, composer, 0);
             // MTVU only shows as on while the VU1 recompiler is enabled.
@@ -527,7 +529,7 @@ public final class SettingsSectionContent implements Function3 {
             // of 128 as the last argument.
             SettingsUiKt.SettingItem(mtvuIcon, mtvuTitle, mtvuDesc, mtvuEnabled, (Function1) mtvuSetter, mtvuHelpText, (Function0) mtvuHelp, settingsUiState.enableVu1Recompiler, composer, 0, 0);
 
-            ImageVector threadPinningIcon = tr6.e();
+            ImageVector threadPinningIcon = SpeedKt.getSpeed(Icons.Filled.INSTANCE);
             String threadPinningTitle = StringResources_androidKt.stringResource(R.string.settings_thread_pinning, composer, 0);
             String threadPinningDesc = StringResources_androidKt.stringResource(R.string.settings_thread_pinning_desc, composer, 0);
             boolean threadPinningEnabled = settingsUiState.enableThreadPinning;
@@ -546,7 +548,7 @@ public final class SettingsSectionContent implements Function3 {
             }
             SettingsUiKt.SettingItem(threadPinningIcon, threadPinningTitle, threadPinningDesc, threadPinningEnabled, (Function1) threadPinningSetter, threadPinningHelpText, (Function0) threadPinningHelp, false, composer, 0, 128);
 
-            ImageVector fastBootIcon = tr6.e();
+            ImageVector fastBootIcon = SpeedKt.getSpeed(Icons.Filled.INSTANCE);
             String fastBootTitle = StringResources_androidKt.stringResource(R.string.settings_fast_boot, composer, 0);
             String fastBootDesc = StringResources_androidKt.stringResource(R.string.settings_fast_boot_desc, composer, 0);
             boolean fastBootEnabled = settingsUiState.enableFastBoot;
@@ -565,7 +567,7 @@ public final class SettingsSectionContent implements Function3 {
             }
             SettingsUiKt.SettingItem(fastBootIcon, fastBootTitle, fastBootDesc, fastBootEnabled, (Function1) fastBootSetter, fastBootHelpText, (Function0) fastBootHelp, false, composer, 0, 128);
 
-            ImageVector fastCdvdIcon = tr6.e();
+            ImageVector fastCdvdIcon = SpeedKt.getSpeed(Icons.Filled.INSTANCE);
             String fastCdvdTitle = StringResources_androidKt.stringResource(R.string.settings_fast_cdvd, composer, 0);
             String fastCdvdDesc = StringResources_androidKt.stringResource(R.string.settings_fast_cdvd_desc, composer, 0);
             boolean fastCdvdEnabled = settingsUiState.enableFastCdvd;
@@ -1675,7 +1677,7 @@ public final class SettingsSectionContent implements Function3 {
                     if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                         // The show-FPS toggle and the overlay groups below are always drawn. Only
                         // the metric picker depends on the mode.
-                        ImageVector showFpsIcon = tr6.e();
+                        ImageVector showFpsIcon = SpeedKt.getSpeed(Icons.Filled.INSTANCE);
                         String showFpsTitle = StringResources_androidKt.stringResource(R.string.settings_show_fps, composer, 0);
                         String showFpsDesc = StringResources_androidKt.stringResource(R.string.settings_show_fps_desc, composer, 0);
                         boolean showFps = settingsUiState.showFps;
@@ -2334,7 +2336,7 @@ public final class SettingsSectionContent implements Function3 {
                         // ms, while the output latency slider below starts at 1 ms.
                         SettingsUiKt.SettingSlider(bufferIcon, bufferTitle, bufferText, bufferValue, bufferRange, 0, (Function1) bufferSetter, (Function1) bufferFormatter, bufferHelpText, (Function0) bufferHelp, composer, 12779520, 768);
 
-                        ImageVector minimalLatencyIcon = tr6.e();
+                        ImageVector minimalLatencyIcon = SpeedKt.getSpeed(Icons.Filled.INSTANCE);
                         String minimalLatencyTitle = StringResources_androidKt.stringResource(R.string.settings_audio_minimal_latency, composer, 0);
                         String minimalLatencyDesc = StringResources_androidKt.stringResource(R.string.settings_audio_minimal_latency_desc, composer, 0);
                         // When minimal latency is on, the output latency slider below is not
@@ -2357,7 +2359,7 @@ public final class SettingsSectionContent implements Function3 {
                         // A manual output latency is only offered when minimal latency is off.
                         if (!settingsUiState.audioMinimalOutputLatency) {
                             composer.startReplaceGroup(-1361809329);
-                            ImageVector outputLatencyIcon = tr6.e();
+                            ImageVector outputLatencyIcon = SpeedKt.getSpeed(Icons.Filled.INSTANCE);
                             String outputLatencyTitle = StringResources_androidKt.stringResource(R.string.settings_audio_output_latency, composer, 0);
                             // This slider is only reached when minimal latency is off. Its range
                             // starts at 1 ms, lower than the buffer slider's 10 ms.
