@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.AspectRatioKt;
+import androidx.compose.material.icons.filled.SkipNextKt;
 import androidx.compose.material.icons.filled.SpeedKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -754,7 +756,7 @@ public final class SettingsSectionContent implements Function3 {
             }
             SettingsUiKt.SettingGroup(autoFlushTitle, autoFlushList, autoFlushHardware, (Function1) autoFlushSetter, autoFlushHelpText, (Function0) autoFlushHelp, composer, 0, 0);
 
-            ImageVector skipDrawStartIcon = vu3.C();
+            ImageVector skipDrawStartIcon = SkipNextKt.getSkipNext(Icons.Filled.INSTANCE);
             String skipDrawStartTitle = StringResources_androidKt.stringResource(R.string.settings_skip_draw_start, composer, 0);
             // The text is the plain int with no suffix. The slider value is the same int widened
             // to float.
@@ -778,7 +780,7 @@ public final class SettingsSectionContent implements Function3 {
             // count and range.
             SettingsUiKt.SettingSlider(skipDrawStartIcon, skipDrawStartTitle, skipDrawStartText, skipDrawStartValue, skipDrawStartRange, 99, (Function1) skipDrawStartSetter, null, skipDrawStartHelpText, (Function0) skipDrawStartHelp, composer, 196608, 896);
 
-            ImageVector skipDrawEndIcon = vu3.C();
+            ImageVector skipDrawEndIcon = SkipNextKt.getSkipNext(Icons.Filled.INSTANCE);
             String skipDrawEndTitle = StringResources_androidKt.stringResource(R.string.settings_skip_draw_end, composer, 0);
             String skipDrawEndText = String.valueOf(skipDrawEnd);
             float skipDrawEndValue = skipDrawEnd;
@@ -1758,7 +1760,7 @@ public final class SettingsSectionContent implements Function3 {
 
                         // This icon comes from a different source than the toggle icon above. The
                         // scale slider's count and range are set in its call.
-                        ImageVector scaleIcon = vu3.z();
+                        ImageVector scaleIcon = AspectRatioKt.getAspectRatio(Icons.Filled.INSTANCE);
                         String scaleTitle = StringResources_androidKt.stringResource(R.string.settings_fps_overlay_scale, composer, 0);
                         // The scale text comes from a resource that takes the int percentage. The
                         // range is 75 to 200.
