@@ -5,6 +5,7 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.AspectRatioKt;
 import androidx.compose.material.icons.filled.SkipNextKt;
 import androidx.compose.material.icons.filled.SpeedKt;
+import androidx.compose.material.icons.filled.TvKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -1988,7 +1989,7 @@ public final class SettingsSectionContent implements Function3 {
                     if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                         // All three patch toggles use the same icon and follow the same setter and
                         // help pattern.
-                        ImageVector widescreenIcon = yd8.c();
+                        ImageVector widescreenIcon = TvKt.getTv(Icons.Filled.INSTANCE);
                         String widescreenTitle = StringResources_androidKt.stringResource(R.string.settings_widescreen_patches, composer, 0);
                         String widescreenDesc = StringResources_androidKt.stringResource(R.string.settings_widescreen_patches_desc, composer, 0);
                         boolean widescreenPatches = settingsUiState.enableWidescreenPatches;
@@ -2008,7 +2009,7 @@ public final class SettingsSectionContent implements Function3 {
                         }
                         SettingsUiKt.SettingItem(widescreenIcon, widescreenTitle, widescreenDesc, widescreenPatches, (Function1) widescreenSetter, widescreenHelpText, (Function0) widescreenHelp, false, composer, 0, 128);
 
-                        ImageVector noInterlacingIcon = yd8.c();
+                        ImageVector noInterlacingIcon = TvKt.getTv(Icons.Filled.INSTANCE);
                         String noInterlacingTitle = StringResources_androidKt.stringResource(R.string.settings_no_interlacing_patches, composer, 0);
                         String noInterlacingDesc = StringResources_androidKt.stringResource(R.string.settings_no_interlacing_patches_desc, composer, 0);
                         boolean noInterlacingPatches = settingsUiState.enableNoInterlacingPatches;
@@ -2027,7 +2028,7 @@ public final class SettingsSectionContent implements Function3 {
                         }
                         SettingsUiKt.SettingItem(noInterlacingIcon, noInterlacingTitle, noInterlacingDesc, noInterlacingPatches, (Function1) noInterlacingSetter, noInterlacingHelpText, (Function0) noInterlacingHelp, false, composer, 0, 128);
 
-                        ImageVector antiBlurIcon = yd8.c();
+                        ImageVector antiBlurIcon = TvKt.getTv(Icons.Filled.INSTANCE);
                         String antiBlurTitle = StringResources_androidKt.stringResource(R.string.settings_anti_blur, composer, 0);
                         String antiBlurDesc = StringResources_androidKt.stringResource(R.string.settings_anti_blur_desc, composer, 0);
                         boolean antiBlur = settingsUiState.antiBlur;
