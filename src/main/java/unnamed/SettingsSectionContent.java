@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.VolumeUpKt;
 import androidx.compose.material.icons.filled.AspectRatioKt;
 import androidx.compose.material.icons.filled.SkipNextKt;
 import androidx.compose.material.icons.filled.SpeedKt;
@@ -1563,7 +1564,7 @@ public final class SettingsSectionContent implements Function3 {
             }
             SettingsUiKt.SettingItem(muteIcon, muteTitle, muteDesc, audioMuted, (Function1) muteSetter, muteHelpText, (Function0) muteHelp, false, composer, 0, 128);
 
-            ImageVector volumeIcon = nz6.t();
+            ImageVector volumeIcon = VolumeUpKt.getVolumeUp(Icons.AutoMirrored.Filled.INSTANCE);
             String volumeTitle = StringResources_androidKt.stringResource(R.string.settings_audio_volume, composer, 0);
             // The label is the int followed by "%", built from the same value the slider shows.
             String volumeText = TextOutlines.numberWithSuffix(audioVolume, "%");
