@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.filled.VolumeUpKt;
 import androidx.compose.material.icons.filled.AspectRatioKt;
+import androidx.compose.material.icons.filled.BuildKt;
 import androidx.compose.material.icons.filled.SkipNextKt;
 import androidx.compose.material.icons.filled.SpeedKt;
 import androidx.compose.material.icons.filled.TvKt;
@@ -804,7 +805,7 @@ public final class SettingsSectionContent implements Function3 {
 
             // The toggle rows in this section all use this icon. The sliders above use a different
             // one.
-            ImageVector framebufferIcon = td.B();
+            ImageVector framebufferIcon = BuildKt.getBuild(Icons.Filled.INSTANCE);
             String framebufferTitle = StringResources_androidKt.stringResource(R.string.settings_cpu_framebuffer_conversion, composer, 0);
             String framebufferDesc = StringResources_androidKt.stringResource(R.string.settings_cpu_framebuffer_conversion_desc, composer, 0);
             boolean framebufferConversion = settingsUiState.cpuFramebufferConversion;
@@ -823,7 +824,7 @@ public final class SettingsSectionContent implements Function3 {
             }
             SettingsUiKt.SettingItem(framebufferIcon, framebufferTitle, framebufferDesc, framebufferConversion, (Function1) framebufferSetter, framebufferHelpText, (Function0) framebufferHelp, false, composer, 0, 128);
 
-            ImageVector depthIcon = td.B();
+            ImageVector depthIcon = BuildKt.getBuild(Icons.Filled.INSTANCE);
             String depthTitle = StringResources_androidKt.stringResource(R.string.settings_disable_depth_conversion, composer, 0);
             String depthDesc = StringResources_androidKt.stringResource(R.string.settings_disable_depth_conversion_desc, composer, 0);
             boolean disableDepthConversion = settingsUiState.disableDepthConversion;
@@ -842,7 +843,7 @@ public final class SettingsSectionContent implements Function3 {
             }
             SettingsUiKt.SettingItem(depthIcon, depthTitle, depthDesc, disableDepthConversion, (Function1) depthSetter, depthHelpText, (Function0) depthHelp, false, composer, 0, 128);
 
-            ImageVector safeFeaturesIcon = td.B();
+            ImageVector safeFeaturesIcon = BuildKt.getBuild(Icons.Filled.INSTANCE);
             String safeFeaturesTitle = StringResources_androidKt.stringResource(R.string.settings_disable_safe_features, composer, 0);
             String safeFeaturesDesc = StringResources_androidKt.stringResource(R.string.settings_disable_safe_features_desc, composer, 0);
             boolean disableSafeFeatures = settingsUiState.disableSafeFeatures;
@@ -861,7 +862,7 @@ public final class SettingsSectionContent implements Function3 {
             }
             SettingsUiKt.SettingItem(safeFeaturesIcon, safeFeaturesTitle, safeFeaturesDesc, disableSafeFeatures, (Function1) safeFeaturesSetter, safeFeaturesHelpText, (Function0) safeFeaturesHelp, false, composer, 0, 128);
 
-            ImageVector renderFixesIcon = td.B();
+            ImageVector renderFixesIcon = BuildKt.getBuild(Icons.Filled.INSTANCE);
             String renderFixesTitle = StringResources_androidKt.stringResource(R.string.settings_disable_render_fixes, composer, 0);
             String renderFixesDesc = StringResources_androidKt.stringResource(R.string.settings_disable_render_fixes_desc, composer, 0);
             boolean disableRenderFixes = settingsUiState.disableRenderFixes;
@@ -880,7 +881,7 @@ public final class SettingsSectionContent implements Function3 {
             }
             SettingsUiKt.SettingItem(renderFixesIcon, renderFixesTitle, renderFixesDesc, disableRenderFixes, (Function1) renderFixesSetter, renderFixesHelpText, (Function0) renderFixesHelp, false, composer, 0, 128);
 
-            ImageVector preloadIcon = td.B();
+            ImageVector preloadIcon = BuildKt.getBuild(Icons.Filled.INSTANCE);
             String preloadTitle = StringResources_androidKt.stringResource(R.string.settings_preload_frame_data, composer, 0);
             String preloadDesc = StringResources_androidKt.stringResource(R.string.settings_preload_frame_data_desc, composer, 0);
             boolean preloadFrameData = settingsUiState.preloadFrameData;
@@ -899,7 +900,7 @@ public final class SettingsSectionContent implements Function3 {
             }
             SettingsUiKt.SettingItem(preloadIcon, preloadTitle, preloadDesc, preloadFrameData, (Function1) preloadSetter, preloadHelpText, (Function0) preloadHelp, false, composer, 0, 128);
 
-            ImageVector invalidationIcon = td.B();
+            ImageVector invalidationIcon = BuildKt.getBuild(Icons.Filled.INSTANCE);
             String invalidationTitle = StringResources_androidKt.stringResource(R.string.settings_disable_partial_invalidation, composer, 0);
             String invalidationDesc = StringResources_androidKt.stringResource(R.string.settings_disable_partial_invalidation_desc, composer, 0);
             boolean disablePartialInvalidation = settingsUiState.disablePartialInvalidation;
@@ -943,7 +944,7 @@ public final class SettingsSectionContent implements Function3 {
             }
             SettingsUiKt.SettingGroup(insideRtTitle, insideRtList, textureInsideRt, (Function1) insideRtSetter, insideRtHelpText, (Function0) insideRtHelp, composer, 0, 0);
 
-            ImageVector readTargetsIcon = td.B();
+            ImageVector readTargetsIcon = BuildKt.getBuild(Icons.Filled.INSTANCE);
             String readTargetsTitle = StringResources_androidKt.stringResource(R.string.settings_read_targets_on_close, composer, 0);
             String readTargetsDesc = StringResources_androidKt.stringResource(R.string.settings_read_targets_on_close_desc, composer, 0);
             boolean readTargetsOnClose = settingsUiState.readTargetsOnClose;
@@ -962,7 +963,7 @@ public final class SettingsSectionContent implements Function3 {
             }
             SettingsUiKt.SettingItem(readTargetsIcon, readTargetsTitle, readTargetsDesc, readTargetsOnClose, (Function1) readTargetsSetter, readTargetsHelpText, (Function0) readTargetsHelp, false, composer, 0, 128);
 
-            ImageVector estimateIcon = td.B();
+            ImageVector estimateIcon = BuildKt.getBuild(Icons.Filled.INSTANCE);
             String estimateTitle = StringResources_androidKt.stringResource(R.string.settings_estimate_texture_region, composer, 0);
             String estimateDesc = StringResources_androidKt.stringResource(R.string.settings_estimate_texture_region_desc, composer, 0);
             boolean estimateTextureRegion = settingsUiState.estimateTextureRegion;
@@ -981,7 +982,7 @@ public final class SettingsSectionContent implements Function3 {
             }
             SettingsUiKt.SettingItem(estimateIcon, estimateTitle, estimateDesc, estimateTextureRegion, (Function1) estimateSetter, estimateHelpText, (Function0) estimateHelp, false, composer, 0, 128);
 
-            ImageVector paletteIcon = td.B();
+            ImageVector paletteIcon = BuildKt.getBuild(Icons.Filled.INSTANCE);
             String paletteTitle = StringResources_androidKt.stringResource(R.string.settings_gpu_palette_conversion, composer, 0);
             String paletteDesc = StringResources_androidKt.stringResource(R.string.settings_gpu_palette_conversion_desc, composer, 0);
             boolean gpuPaletteConversion = settingsUiState.gpuPaletteConversion;
@@ -1142,7 +1143,7 @@ public final class SettingsSectionContent implements Function3 {
             }
             SettingsUiKt.SettingGroup(upscaleTitle, upscaleList, bilinearUpscale, (Function1) upscaleSetter, upscaleHelpText, (Function0) upscaleHelp, composer, 0, 0);
 
-            ImageVector offsetXIcon = td.B();
+            ImageVector offsetXIcon = BuildKt.getBuild(Icons.Filled.INSTANCE);
             String offsetXTitle = StringResources_androidKt.stringResource(R.string.settings_texture_offset_x, composer, 0);
             // The text is the plain int, so a negative offset keeps its sign. For example, -16
             // shows "-16".
@@ -1167,7 +1168,7 @@ public final class SettingsSectionContent implements Function3 {
             // whole number. The Y offset slider repeats this count and range.
             SettingsUiKt.SettingSlider(offsetXIcon, offsetXTitle, offsetXText, offsetXValue, offsetXRange, 1023, (Function1) offsetXSetter, null, offsetXHelpText, (Function0) offsetXHelp, composer, 196608, 896);
 
-            ImageVector offsetYIcon = td.B();
+            ImageVector offsetYIcon = BuildKt.getBuild(Icons.Filled.INSTANCE);
             String offsetYTitle = StringResources_androidKt.stringResource(R.string.settings_texture_offset_y, composer, 0);
             String offsetYText = String.valueOf(textureOffsetY);
             float offsetYValue = textureOffsetY;
@@ -1187,7 +1188,7 @@ public final class SettingsSectionContent implements Function3 {
             }
             SettingsUiKt.SettingSlider(offsetYIcon, offsetYTitle, offsetYText, offsetYValue, offsetYRange, 1023, (Function1) offsetYSetter, null, offsetYHelpText, (Function0) offsetYHelp, composer, 196608, 896);
 
-            ImageVector alignIcon = td.B();
+            ImageVector alignIcon = BuildKt.getBuild(Icons.Filled.INSTANCE);
             String alignTitle = StringResources_androidKt.stringResource(R.string.settings_align_sprite, composer, 0);
             String alignDesc = StringResources_androidKt.stringResource(R.string.settings_align_sprite_desc, composer, 0);
             boolean alignSprite = settingsUiState.alignSprite;
@@ -1206,7 +1207,7 @@ public final class SettingsSectionContent implements Function3 {
             }
             SettingsUiKt.SettingItem(alignIcon, alignTitle, alignDesc, alignSprite, (Function1) alignSetter, alignHelpText, (Function0) alignHelp, false, composer, 0, 128);
 
-            ImageVector mergeIcon = td.B();
+            ImageVector mergeIcon = BuildKt.getBuild(Icons.Filled.INSTANCE);
             String mergeTitle = StringResources_androidKt.stringResource(R.string.settings_merge_sprite, composer, 0);
             String mergeDesc = StringResources_androidKt.stringResource(R.string.settings_merge_sprite_desc, composer, 0);
             boolean mergeSprite = settingsUiState.mergeSprite;
@@ -1225,7 +1226,7 @@ public final class SettingsSectionContent implements Function3 {
             }
             SettingsUiKt.SettingItem(mergeIcon, mergeTitle, mergeDesc, mergeSprite, (Function1) mergeSetter, mergeHelpText, (Function0) mergeHelp, false, composer, 0, 128);
 
-            ImageVector forceEvenIcon = td.B();
+            ImageVector forceEvenIcon = BuildKt.getBuild(Icons.Filled.INSTANCE);
             String forceEvenTitle = StringResources_androidKt.stringResource(R.string.settings_force_even_sprite_position, composer, 0);
             String forceEvenDesc = StringResources_androidKt.stringResource(R.string.settings_force_even_sprite_position_desc, composer, 0);
             boolean forceEvenSpritePosition = settingsUiState.forceEvenSpritePosition;
@@ -1244,7 +1245,7 @@ public final class SettingsSectionContent implements Function3 {
             }
             SettingsUiKt.SettingItem(forceEvenIcon, forceEvenTitle, forceEvenDesc, forceEvenSpritePosition, (Function1) forceEvenSetter, forceEvenHelpText, (Function0) forceEvenHelp, false, composer, 0, 128);
 
-            ImageVector nativePaletteIcon = td.B();
+            ImageVector nativePaletteIcon = BuildKt.getBuild(Icons.Filled.INSTANCE);
             String nativePaletteTitle = StringResources_androidKt.stringResource(R.string.settings_native_palette_draw, composer, 0);
             String nativePaletteDesc = StringResources_androidKt.stringResource(R.string.settings_native_palette_draw_desc, composer, 0);
             boolean nativePaletteDraw = settingsUiState.nativePaletteDraw;
@@ -1448,7 +1449,7 @@ public final class SettingsSectionContent implements Function3 {
             }
             SettingsUiKt.SettingGroup(trilinearTitle, trilinearList, trilinearFiltering, (Function1) trilinearSetter, trilinearHelpText, (Function0) trilinearHelp, composer, 0, 0);
 
-            ImageVector mipmapIcon = td.B();
+            ImageVector mipmapIcon = BuildKt.getBuild(Icons.Filled.INSTANCE);
             String mipmapTitle = StringResources_androidKt.stringResource(R.string.settings_hw_mipmapping, composer, 0);
             String mipmapDesc = StringResources_androidKt.stringResource(R.string.settings_hw_mipmapping_desc, composer, 0);
             boolean hwMipmapping = settingsUiState.enableHwMipmapping;
@@ -2064,7 +2065,7 @@ public final class SettingsSectionContent implements Function3 {
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                        ImageVector brightnessIcon = td.B();
+                        ImageVector brightnessIcon = BuildKt.getBuild(Icons.Filled.INSTANCE);
                         String brightnessTitle = StringResources_androidKt.stringResource(R.string.settings_shadeboost_brightness, composer, 0);
                         int brightness = settingsUiState.shadeBoostBrightness;
                         int gamma = settingsUiState.shadeBoostGamma;
@@ -2106,7 +2107,7 @@ public final class SettingsSectionContent implements Function3 {
                         // is 1, not 0. All four shade boost sliders share this count and range.
                         SettingsUiKt.SettingSlider(brightnessIcon, brightnessTitle, brightnessText, brightnessValue, brightnessRange, 98, (Function1) brightnessSetter, (Function1) brightnessFormatter, brightnessHelpText, (Function0) brightnessHelp, composer, 12779520, 768);
 
-                        ImageVector contrastIcon = td.B();
+                        ImageVector contrastIcon = BuildKt.getBuild(Icons.Filled.INSTANCE);
                         String contrastTitle = StringResources_androidKt.stringResource(R.string.settings_shadeboost_contrast, composer, 0);
                         String contrastText = String.valueOf(contrast);
                         float contrastValue = contrast;
@@ -2131,7 +2132,7 @@ public final class SettingsSectionContent implements Function3 {
                         }
                         SettingsUiKt.SettingSlider(contrastIcon, contrastTitle, contrastText, contrastValue, contrastRange, 98, (Function1) contrastSetter, (Function1) contrastFormatter, contrastHelpText, (Function0) contrastHelp, composer, 12779520, 768);
 
-                        ImageVector saturationIcon = td.B();
+                        ImageVector saturationIcon = BuildKt.getBuild(Icons.Filled.INSTANCE);
                         String saturationTitle = StringResources_androidKt.stringResource(R.string.settings_shadeboost_saturation, composer, 0);
                         String saturationText = String.valueOf(saturation);
                         float saturationValue = saturation;
@@ -2156,7 +2157,7 @@ public final class SettingsSectionContent implements Function3 {
                         }
                         SettingsUiKt.SettingSlider(saturationIcon, saturationTitle, saturationText, saturationValue, saturationRange, 98, (Function1) saturationSetter, (Function1) saturationFormatter, saturationHelpText, (Function0) saturationHelp, composer, 12779520, 768);
 
-                        ImageVector gammaIcon = td.B();
+                        ImageVector gammaIcon = BuildKt.getBuild(Icons.Filled.INSTANCE);
                         String gammaTitle = StringResources_androidKt.stringResource(R.string.settings_shadeboost_gamma, composer, 0);
                         String gammaText = String.valueOf(gamma);
                         float gammaValue = gamma;
@@ -2311,7 +2312,7 @@ public final class SettingsSectionContent implements Function3 {
                             composer.endReplaceGroup();
                         }
 
-                        ImageVector bufferIcon = td.B();
+                        ImageVector bufferIcon = BuildKt.getBuild(Icons.Filled.INSTANCE);
                         String bufferTitle = StringResources_androidKt.stringResource(R.string.settings_audio_buffer_size, composer, 0);
                         // The label is the int followed by " ms". The range allows 10 to 500 ms.
                         String bufferText = TextOutlines.numberWithSuffix(bufferSize, " ms");
