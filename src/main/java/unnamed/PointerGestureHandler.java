@@ -13,6 +13,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Pointer input handler with three kinds, chosen by the constructor. Each constructor places its
@@ -79,7 +80,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
                 PressBlock pressBlock = new PressBlock((CoroutineScope) this.scopeOrCallback, this.stateA, (MutableInteractionSource) this.extra, null);
                 StateCallback stateCallback = new StateCallback(mutableState, (byte) 24);
                 PressGestureHandler gestureScope = new PressGestureHandler(pointerInputScope);
-                Object l1 = ay7.l(new ConvertBlock(pointerInputScope, pressBlock, stateCallback, gestureScope, null, (byte) 15), continuation);
+                Object l1 = CoroutineScopeKt.coroutineScope(new ConvertBlock(pointerInputScope, pressBlock, stateCallback, gestureScope, null, (byte) 15), continuation);
                 if (l1 != suspended) {
                     l1 = unit;
                 }

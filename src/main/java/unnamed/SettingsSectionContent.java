@@ -5,6 +5,7 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.filled.VolumeUpKt;
 import androidx.compose.material.icons.filled.AspectRatioKt;
 import androidx.compose.material.icons.filled.BuildKt;
+import androidx.compose.material.icons.filled.GraphicEqKt;
 import androidx.compose.material.icons.filled.SkipNextKt;
 import androidx.compose.material.icons.filled.SpeedKt;
 import androidx.compose.material.icons.filled.TvKt;
@@ -2226,7 +2227,7 @@ public final class SettingsSectionContent implements Function3 {
                         }
                         SettingsUiKt.SettingGroup(backendTitle, backendList, audioBackend, (Function1) backendSetter, backendHelpText, (Function0) backendHelp, composer, 0, 0);
 
-                        ImageVector lightweightIcon = ay7.s();
+                        ImageVector lightweightIcon = GraphicEqKt.getGraphicEq(Icons.Filled.INSTANCE);
                         String lightweightTitle = StringResources_androidKt.stringResource(R.string.settings_audio_lightweight_spu2, composer, 0);
                         String lightweightDesc = StringResources_androidKt.stringResource(R.string.settings_audio_lightweight_spu2_desc, composer, 0);
                         // Lightweight SPU2 hides the interpolation and sync mode groups below.
