@@ -14,6 +14,7 @@ import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.Regex;
@@ -416,7 +417,7 @@ public final class ActionDispatcher extends b23 implements Function1 {
                                 }
                             }
                             JsonArray jsonArray3 = JsonHelpers.getArray(jsonObject2, "parts");
-                            ArrayList collectionArrayList9 = new ArrayList<>(i51.C0(jsonArray3, 10));
+                            ArrayList collectionArrayList9 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(jsonArray3, 10));
                             Iterator it2 = jsonArray3.iterator();
                             while (it2.hasNext()) {
                                 JsonObject partObject = ux3.c((JsonElement) it2.next());

@@ -615,7 +615,7 @@ public final class SettingsSectionContent implements Function3 {
             kotlin.ranges.IntProgression sizeRange = new kotlin.ranges.IntRange(0, 10);
             // The list is sized up front with the same range and 10. The loop still adds one
             // option per value it yields, so a mismatch only affects the starting capacity.
-            ArrayList renderSizeOptions = new ArrayList<>(i51.C0(sizeRange, 10));
+            ArrayList renderSizeOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sizeRange, 10));
             Iterator iterator = sizeRange.iterator();
             while (iterator.hasNext()) {
                 int size = ((kotlin.collections.IntIterator) iterator).nextInt();
