@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.PathBuilder;
+
 /**
  * A new path that starts with moveTo(x, y).
  */
@@ -7,9 +9,9 @@ public final class w21 {
     private w21() {
     }
 
-    public static ec3 c(sv6 companion, float x, float y) {
-        ec3 path = new ec3((byte) 0);
-        path.j(x, y);
+    public static PathBuilder c(sv6 companion, float x, float y) {
+        PathBuilder path = new PathBuilder();
+        path.moveTo(x, y);
         return path;
     }
 }
