@@ -1494,7 +1494,7 @@ public final class SettingsSectionContent implements Function3 {
                 int fillType = en7.a;
                 long black = p51.b;
                 tq6 fill = new tq6(black);
-                PathBuilder path = w21.c(sv6.Companion, 3.63F, 3.63F);
+                PathBuilder path = new PathBuilder().moveTo(3.63F, 3.63F);
                 path.curveToRelative(-0.39F, 0.39F, -0.39F, 1.02F, 0.0F, 1.41F);
                 path.lineTo(7.29F, 8.7F);
                 path.lineTo(7.0F, 9.0F);
