@@ -1598,8 +1598,8 @@ public final class SettingsSectionContent implements Function3 {
             SettingsUiKt.SettingSlider(volumeIcon, volumeTitle, volumeText, volumeValue, volumeRange, 0, (Function1) volumeSetter, (Function1) volumeFormatter, volumeHelpText, (Function0) volumeHelp, composer, 12779520, 768);
 
             // The fast-forward icon is built once and cached.
-            ImageVector fastForwardIcon = mo1.o0;
-            // mo1.o0 caches this icon the same way as the mute icon. It is built on the first pass
+            ImageVector fastForwardIcon = FastForwardIconCache.icon;
+            // FastForwardIconCache.icon caches this icon the same way as the mute icon. It is built on the first pass
             // and read back afterwards.
             if (fastForwardIcon == null) {
                 qm3 iconBuilder = new qm3("Rounded.FastForward", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -1625,7 +1625,7 @@ public final class SettingsSectionContent implements Function3 {
                 path.close();
                 qm3.a(iconBuilder, path.getNodes(), fill);
                 fastForwardIcon = iconBuilder.b();
-                mo1.o0 = fastForwardIcon;
+                FastForwardIconCache.icon = fastForwardIcon;
             }
             String fastForwardTitle = StringResources_androidKt.stringResource(R.string.settings_audio_fast_forward_volume, composer, 0);
             String fastForwardText = TextOutlines.numberWithSuffix(fastForwardVolume, "%");

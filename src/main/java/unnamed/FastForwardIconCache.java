@@ -5,9 +5,9 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 /**
  * The cache of the built fast-forward icon (null until first built).
  */
-public final class mo1 {
-    public static ImageVector o0;
+public final class FastForwardIconCache {
+    public static ImageVector icon;
 
-    private mo1() {
+    private FastForwardIconCache() {
     }
 }
