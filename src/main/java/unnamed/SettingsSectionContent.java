@@ -1485,8 +1485,8 @@ public final class SettingsSectionContent implements Function3 {
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             // The mute icon is built once and cached.
-            ImageVector muteIcon = ez6.a;
-            // ez6.a is a static field that serves as a cache. Null means the icon has not been
+            ImageVector muteIcon = MuteIconCache.icon;
+            // MuteIconCache.icon is a static field that serves as a cache. Null means the icon has not been
             // built yet. The first pass that reaches this point builds the path and stores it, and
             // every later pass reuses that same ImageVector.
             if (muteIcon == null) {
@@ -1541,7 +1541,7 @@ public final class SettingsSectionContent implements Function3 {
                 path.close();
                 qm3.a(iconBuilder, path.getNodes(), fill);
                 muteIcon = iconBuilder.b();
-                ez6.a = muteIcon;
+                MuteIconCache.icon = muteIcon;
             }
             String muteTitle = StringResources_androidKt.stringResource(R.string.settings_audio_mute, composer, 0);
             String muteDesc = StringResources_androidKt.stringResource(R.string.settings_audio_mute_desc, composer, 0);

@@ -5,9 +5,9 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 /**
  * The cache of the built mute icon (null until first built).
  */
-public final class ez6 {
-    public static ImageVector a;
+public final class MuteIconCache {
+    public static ImageVector icon;
 
-    private ez6() {
+    private MuteIconCache() {
     }
 }
