@@ -19,6 +19,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.Regex;
 
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.serialization.json.JsonArray;
@@ -118,9 +119,9 @@ public final class ActionDispatcher extends b23 implements Function1 {
                 CheatsViewModel cheatsViewModel3 = (CheatsViewModel) this.receiver;
                 cheatsViewModel3.getClass();
                 a41 scope3 = np7.a(cheatsViewModel3);
-                // Kinds 5 and 7 are identical. The search runs on fr1.c instead of the scope's
+                // Kinds 5 and 7 are identical. The search runs on the IO dispatcher instead of the scope's
                 // default context.
-                x29.I(scope3, fr1.c, null, new CheatSearchLambda(cheatsViewModel3, query, null, (byte) 17), 2);
+                x29.I(scope3, Dispatchers.getIO(), null, new CheatSearchLambda(cheatsViewModel3, query, null, (byte) 17), 2);
                 return unit;
             case 6:
                 int slotIndex2 = ((Number) p0).intValue();
@@ -134,7 +135,7 @@ public final class ActionDispatcher extends b23 implements Function1 {
                 CheatsViewModel cheatsViewModel5 = (CheatsViewModel) this.receiver;
                 cheatsViewModel5.getClass();
                 a41 scope5 = np7.a(cheatsViewModel5);
-                x29.I(scope5, fr1.c, null, new CheatSearchLambda(cheatsViewModel5, query2, null, (byte) 17), 2);
+                x29.I(scope5, Dispatchers.getIO(), null, new CheatSearchLambda(cheatsViewModel5, query2, null, (byte) 17), 2);
                 return unit;
             case 8:
                 Uri uri = (Uri) p0;
@@ -142,9 +143,9 @@ public final class ActionDispatcher extends b23 implements Function1 {
                 CheatsViewModel cheatsViewModel6 = (CheatsViewModel) this.receiver;
                 Application application6 = cheatsViewModel6.application;
                 a41 scope6 = np7.a(cheatsViewModel6);
-                // Kinds 8 and 9 both receive a Uri and run on fr1.c, but build different jobs
+                // Kinds 8 and 9 both receive a Uri and run on the IO dispatcher, but build different jobs
                 // (UriLambda versus MultiStateSuspendLambda).
-                x29.I(scope6, fr1.c, null, new UriLambda(cheatsViewModel6, application6, uri, null, (byte) 7), 2);
+                x29.I(scope6, Dispatchers.getIO(), null, new UriLambda(cheatsViewModel6, application6, uri, null, (byte) 7), 2);
                 return unit;
             case 9:
                 Uri uri2 = (Uri) p0;
@@ -152,7 +153,7 @@ public final class ActionDispatcher extends b23 implements Function1 {
                 CheatsViewModel cheatsViewModel7 = (CheatsViewModel) this.receiver;
                 Application application7 = cheatsViewModel7.application;
                 a41 scope7 = np7.a(cheatsViewModel7);
-                x29.I(scope7, fr1.c, null, new MultiStateSuspendLambda(application7, uri2, cheatsViewModel7, null, (byte) 7), 2);
+                x29.I(scope7, Dispatchers.getIO(), null, new MultiStateSuspendLambda(application7, uri2, cheatsViewModel7, null, (byte) 7), 2);
                 return unit;
             case 10:
                 String targetId = (String) p0;

@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * One callback object serves several handlers. The kind byte picks the branch in invoke and fixes
@@ -166,7 +167,7 @@ public final class ComposeActionCallback implements Function0 {
                 createState.setValue(Boolean.FALSE);
                 ImportParams params = new ImportParams(screenContext, msg, noValidProfileMsg, (byte) 8);
                 a41 viewModelScope = np7.a(vm);
-                x29.I(viewModelScope, fr1.c, null, new ScreenActionBlock(vm, params, null, (byte) 11), 2);
+                x29.I(viewModelScope, Dispatchers.getIO(), null, new ScreenActionBlock(vm, params, null, (byte) 11), 2);
                 return unit;
             case 7:
                 ManagedActivityResultLauncher launcher = (ManagedActivityResultLauncher) this.primary;
