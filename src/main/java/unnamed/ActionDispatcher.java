@@ -210,11 +210,11 @@ public final class ActionDispatcher extends b23 implements Function1 {
                 while (true) {
                     Object oldValue2 = stateFlowMut.getValue();
                     ProfileUiState oldState2 = (ProfileUiState) oldValue2;
-                    // With fewer than two characters the stored results are replaced by y72.a and
+                    // With fewer than two characters the stored results are replaced by the empty list and
                     // the flag passed as clamped.length() >= 2 is false. For example, "a" is
                     // stored as the query but starts no search.
                     ProfileUiState newState2 = ProfileUiState.copy(oldState2, null, null, null, null, null,
-                            clamped.length() < 2 ? y72.a : oldState2.searchResults, clamped, null, null,
+                            clamped.length() < 2 ? CollectionsKt.emptyList() : oldState2.searchResults, clamped, null, null,
                             null, null, null, null, null, null, null, null, false, false, false, false, false, false,
                             false, false, false, false, clamped.length() >= 2, false, false, false, false, false, null,
                             null, -67108961, 3);

@@ -22,6 +22,8 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.TreeSet;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -34,7 +36,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public final class CheatsViewModel extends AndroidViewModel {
     public final Application application;
     /** The game's cheats (Cheat), in file order; a cheat's slot is its index. */
-    public final MutableStateFlow cheats = StateFlowKt.MutableStateFlow(y72.a);
+    public final MutableStateFlow cheats = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
     public final MutableStateFlow enabledSlots = StateFlowKt.MutableStateFlow(new TreeSet());
     /** The slots whose names match the search, or null without a search. */
     public final MutableStateFlow searchResults = StateFlowKt.MutableStateFlow(null);
@@ -78,7 +80,7 @@ public final class CheatsViewModel extends AndroidViewModel {
     public final synchronized void open(GameItem game) throws IOException {
         this.game = game;
         File file = cheatFile();
-        cheats.setValue(file.isFile() ? parse(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8)) : y72.a);
+        cheats.setValue(file.isFile() ? parse(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8)) : CollectionsKt.emptyList());
         TreeSet slots = new TreeSet();
         for (String slot : preferences().getStringSet(game.id, new HashSet<>())) {
             slots.add(Integer.valueOf(slot));

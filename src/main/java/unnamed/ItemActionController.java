@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.Job;
@@ -24,7 +25,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public final class ItemActionController extends AndroidViewModel implements ProfileEventHandler {
     public final AccountService service;
     public final MutableStateFlow _viewState = StateFlowKt.MutableStateFlow(
-            new ProfileUiState(null, y72.a, y72.a, y72.a, y72.a, y72.a, "", y72.a, null, false));
+            new ProfileUiState(null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), "", CollectionsKt.emptyList(), null, false));
     /** The running player search, cancelled when the query changes. */
     public Job job;
     public final List postedEvents = Collections.synchronizedList(new ArrayList());
