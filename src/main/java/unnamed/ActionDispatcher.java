@@ -88,7 +88,7 @@ public final class ActionDispatcher extends b23 implements Function1 {
                 reentrantLock.lock();
                 Iterable published;
                 try {
-                    published = h51.q1((Iterable) cache.entries.values());
+                    published = CollectionsKt.toList((Iterable) cache.entries.values());
                 } finally {
                     reentrantLock.unlock();
                 }
@@ -296,7 +296,7 @@ public final class ActionDispatcher extends b23 implements Function1 {
                                     collectionArrayList2.add(normalizedSerial);
                                 }
                             }
-                            List collectionToList = h51.q1(h51.u1(collectionArrayList2));
+                            List collectionToList = CollectionsKt.toList(CollectionsKt.toMutableSet(collectionArrayList2));
                             // Upper-casing with Locale.US keeps case mapping independent of the
                             // device locale, so lowercase hex is accepted by the [0-9A-F] pattern.
                             String upperCase = JsonHelpers.getString(jsonObject, "crc").toUpperCase(Locale.US);
@@ -379,7 +379,7 @@ public final class ActionDispatcher extends b23 implements Function1 {
                                     collectionArrayList6.add(normalizedSerial2);
                                 }
                             }
-                            List list = h51.q1(h51.u1(collectionArrayList6));
+                            List list = CollectionsKt.toList(CollectionsKt.toMutableSet(collectionArrayList6));
                             String str = JsonHelpers.getString(jsonObject2, "version");
                             Iterable iterable15 = JsonHelpers.getStringList(jsonObject2, "authors");
                             ArrayList collectionArrayList7 = new ArrayList<>();
