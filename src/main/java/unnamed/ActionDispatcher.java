@@ -18,6 +18,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
@@ -202,7 +203,7 @@ public final class ActionDispatcher extends b23 implements Function1 {
                 if (job != null) {
                     job.cancel(null);
                 }
-                String clamped = dv6.t0(32, query3);
+                String clamped = StringsKt.take(query3, 32);
                 MutableStateFlow stateFlowMut = controller6._viewState;
                 // The new state is rebuilt from the current value on every pass and written only
                 // when i accepts the old and new pair, so a concurrent change causes a retry
@@ -304,7 +305,7 @@ public final class ActionDispatcher extends b23 implements Function1 {
                             Iterable iterable7 = JsonHelpers.getStringList(jsonObject, "authors");
                             ArrayList collectionArrayList3 = new ArrayList<>();
                             for (Object next : iterable7) {
-                                if (!dv6.U((String) next)) {
+                                if (!StringsKt.isBlank((String) next)) {
                                     collectionArrayList3.add(next);
                                 }
                             }
@@ -384,7 +385,7 @@ public final class ActionDispatcher extends b23 implements Function1 {
                             Iterable iterable15 = JsonHelpers.getStringList(jsonObject2, "authors");
                             ArrayList collectionArrayList7 = new ArrayList<>();
                             for (Object str3 : iterable15) {
-                                if (!dv6.U((String) str3)) {
+                                if (!StringsKt.isBlank((String) str3)) {
                                     collectionArrayList7.add(str3);
                                 }
                             }
