@@ -402,7 +402,7 @@ public final class ActionDispatcher extends b23 implements Function1 {
                             if (element != null) {
                                 String str4 = ux3.d(element).getContent();
                                 if (str4 != null) {
-                                    Long parsedSize = lv6.H(10, str4);
+                                    Long parsedSize = StringsKt.toLongOrNull(str4, 10);
                                     if (parsedSize != null) {
                                         sizeBytes = parsedSize.longValue();
                                     }
@@ -414,7 +414,7 @@ public final class ActionDispatcher extends b23 implements Function1 {
                             Iterable iterable16 = JsonHelpers.getStringList(jsonObject2, "previewUrls");
                             ArrayList collectionArrayList8 = new ArrayList<>();
                             for (Object next2 : iterable16) {
-                                if (lv6.E((String) next2, "https://", true)) {
+                                if (StringsKt.startsWith((String) next2, "https://", true)) {
                                     collectionArrayList8.add(next2);
                                 }
                             }
@@ -429,7 +429,7 @@ public final class ActionDispatcher extends b23 implements Function1 {
                                 if (partSizeElement != null) {
                                     String optString5 = ux3.d(partSizeElement).getContent();
                                     if (optString5 != null) {
-                                        Long parsedPartSize = lv6.H(10, optString5);
+                                        Long parsedPartSize = StringsKt.toLongOrNull(optString5, 10);
                                         if (parsedPartSize != null) {
                                             partSizeBytes = parsedPartSize.longValue();
                                         }
