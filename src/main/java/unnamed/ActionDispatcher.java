@@ -271,7 +271,7 @@ public final class ActionDispatcher extends b23 implements Function1 {
                 String raw = (String) p0;
                 raw.getClass();
                 JsonCodec converter = (JsonCodec) this.receiver;
-                JsonObject root = ux3.c((JsonElement) converter.json.decodeFromString(wx3.a, raw));
+                JsonObject root = ux3.c((JsonElement) converter.json.decodeFromString(JsonElement.Companion.serializer(), raw));
                 ArrayList iterable2;
                 // Only schema version 1 is read. Any other version reports an error and returns
                 // null rather than an empty list, so callers must handle null.
@@ -359,7 +359,7 @@ public final class ActionDispatcher extends b23 implements Function1 {
                 String raw2 = (String) p0;
                 raw2.getClass();
                 JsonCodec converter2 = (JsonCodec) this.receiver;
-                JsonObject root2 = ux3.c((JsonElement) converter2.json.decodeFromString(wx3.a, raw2));
+                JsonObject root2 = ux3.c((JsonElement) converter2.json.decodeFromString(JsonElement.Companion.serializer(), raw2));
                 ArrayList collection;
                 if (JsonHelpers.getInt(root2, "schemaVersion") == 1) {
                     JsonArray jsonArray2 = JsonHelpers.getArray(root2, "entries");
