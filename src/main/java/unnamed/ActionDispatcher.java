@@ -25,6 +25,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 
 /**
@@ -271,7 +272,7 @@ public final class ActionDispatcher extends b23 implements Function1 {
                 String raw = (String) p0;
                 raw.getClass();
                 JsonCodec converter = (JsonCodec) this.receiver;
-                JsonObject root = ux3.c((JsonElement) converter.json.decodeFromString(JsonElement.Companion.serializer(), raw));
+                JsonObject root = JsonElementKt.getJsonObject((JsonElement) converter.json.decodeFromString(JsonElement.Companion.serializer(), raw));
                 ArrayList iterable2;
                 // Only schema version 1 is read. Any other version reports an error and returns
                 // null rather than an empty list, so callers must handle null.
@@ -280,7 +281,7 @@ public final class ActionDispatcher extends b23 implements Function1 {
                     ArrayList collectionArrayList = new ArrayList<>();
                     for (JsonElement entryElement : (List<JsonElement>) jsonArray) {
                         Object failure;
-                        JsonObject jsonObject = ux3.c(entryElement);
+                        JsonObject jsonObject = JsonElementKt.getJsonObject(entryElement);
                         // Any Throwable from reading fields or from the requirements below drops
                         // only this entry, which is wrapped in u06 and turned into null. Failures
                         // outside this try, such as the root or "entries" array, reach the caller
@@ -359,14 +360,14 @@ public final class ActionDispatcher extends b23 implements Function1 {
                 String raw2 = (String) p0;
                 raw2.getClass();
                 JsonCodec converter2 = (JsonCodec) this.receiver;
-                JsonObject root2 = ux3.c((JsonElement) converter2.json.decodeFromString(JsonElement.Companion.serializer(), raw2));
+                JsonObject root2 = JsonElementKt.getJsonObject((JsonElement) converter2.json.decodeFromString(JsonElement.Companion.serializer(), raw2));
                 ArrayList collection;
                 if (JsonHelpers.getInt(root2, "schemaVersion") == 1) {
                     JsonArray jsonArray2 = JsonHelpers.getArray(root2, "entries");
                     ArrayList collectionArrayList5 = new ArrayList<>();
                     for (JsonElement entryElement2 : (List<JsonElement>) jsonArray2) {
                         Object failure2;
-                        JsonObject jsonObject2 = ux3.c(entryElement2);
+                        JsonObject jsonObject2 = JsonElementKt.getJsonObject(entryElement2);
                         try {
                             String stringIds2 = JsonHelpers.getString(jsonObject2, "id");
                             String stringName = JsonHelpers.getString(jsonObject2, "name");
@@ -400,7 +401,7 @@ public final class ActionDispatcher extends b23 implements Function1 {
                             // "sizeBytes" is read as text and parsed in base 10, so a value in
                             // quoted or bare form both work.
                             if (element != null) {
-                                String str4 = ux3.d(element).getContent();
+                                String str4 = JsonElementKt.getJsonPrimitive(element).getContent();
                                 if (str4 != null) {
                                     Long parsedSize = StringsKt.toLongOrNull(str4, 10);
                                     if (parsedSize != null) {
@@ -422,12 +423,12 @@ public final class ActionDispatcher extends b23 implements Function1 {
                             ArrayList collectionArrayList9 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(jsonArray3, 10));
                             Iterator it2 = jsonArray3.iterator();
                             while (it2.hasNext()) {
-                                JsonObject partObject = ux3.c((JsonElement) it2.next());
+                                JsonObject partObject = JsonElementKt.getJsonObject((JsonElement) it2.next());
                                 String stringPartUrl = JsonHelpers.normalizeUrl(JsonHelpers.getString(partObject, "downloadUrl"));
                                 JsonElement partSizeElement = (JsonElement) partObject.get("sizeBytes");
                                 long partSizeBytes = 0;
                                 if (partSizeElement != null) {
-                                    String optString5 = ux3.d(partSizeElement).getContent();
+                                    String optString5 = JsonElementKt.getJsonPrimitive(partSizeElement).getContent();
                                     if (optString5 != null) {
                                         Long parsedPartSize = StringsKt.toLongOrNull(optString5, 10);
                                         if (parsedPartSize != null) {

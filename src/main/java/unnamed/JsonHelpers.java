@@ -27,11 +27,11 @@ public final class JsonHelpers {
     }
 
     public static int getInt(JsonObject object, String key) {
-        return JsonElementKt.getInt(ux3.d(require(object, key)));
+        return JsonElementKt.getInt(JsonElementKt.getJsonPrimitive(require(object, key)));
     }
 
     public static String getString(JsonObject object, String key) {
-        return ux3.d(require(object, key)).getContent();
+        return JsonElementKt.getJsonPrimitive(require(object, key)).getContent();
     }
 
     public static JsonArray getArray(JsonObject object, String key) {
@@ -44,7 +44,7 @@ public final class JsonHelpers {
         JsonElement element = (JsonElement) object.get(key);
         if (element != null && !(element instanceof JsonNull)) {
             for (JsonElement item : (List<JsonElement>) JsonElementKt.getJsonArray(element)) {
-                list.add(ux3.d(item).getContent());
+                list.add(JsonElementKt.getJsonPrimitive(item).getContent());
             }
         }
         return list;
@@ -53,7 +53,7 @@ public final class JsonHelpers {
     /** The field's text, or null when it is missing, null or blank. */
     public static String optString(JsonObject object, String key) {
         JsonElement element = (JsonElement) object.get(key);
-        return element == null || element instanceof JsonNull ? null : nullIfBlank(ux3.d(element).getContent());
+        return element == null || element instanceof JsonNull ? null : nullIfBlank(JsonElementKt.getJsonPrimitive(element).getContent());
     }
 
     /** The trimmed text, or null when blank. */
