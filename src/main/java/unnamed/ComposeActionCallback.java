@@ -6,6 +6,7 @@ import android.os.Build;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.core.content.ContextCompat;
 
 import com.normebex.emucorex.data.AppPreferences;
 import com.normebex.emucorex.data.CustomTouchControl;
@@ -199,7 +200,7 @@ public final class ComposeActionCallback implements Function0 {
                 if (it != null) {
                     // On API 33 and above, notification permission is requested when the check
                     // does not return 0. The import continues without waiting for the answer.
-                    if (Build.VERSION.SDK_INT >= 33 && ph7.C(context, "android.permission.POST_NOTIFICATIONS") != 0) {
+                    if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") != 0) {
                         notifPermLauncher.launch("android.permission.POST_NOTIFICATIONS", null);
                     }
                     onImport.invoke(pendingImport, it);
