@@ -17,6 +17,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
@@ -33,7 +34,7 @@ import kotlinx.serialization.json.JsonObject;
  * argument to its own types, so kind, receiver and the argument type passed to invoke must agree
  * or a ClassCastException follows.
  */
-public final class ActionDispatcher extends b23 implements Function1 {
+public final class ActionDispatcher extends FunctionReferenceImpl implements Function1 {
     public final byte kind;
 
     public ActionDispatcher(ItemActionController controller, byte kind) {

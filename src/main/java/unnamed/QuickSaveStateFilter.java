@@ -3,8 +3,9 @@ package unnamed;
 import java.io.File;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class QuickSaveStateFilter extends b23 implements Function1 {
+public final class QuickSaveStateFilter extends FunctionReferenceImpl implements Function1 {
     /**
      * Shared function reference to HomeScreens.isQuickSaveState, usable wherever a one-argument
      * File predicate is expected. Arity 1 matches invoke.

@@ -9,6 +9,7 @@ import com.normebex.emucorex.ui.settings.SettingsViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * A single Function1 that runs one of many bound actions, chosen by functionId. The receiver is
@@ -16,7 +17,7 @@ import kotlin.jvm.functions.Function1;
  * TextFieldController or TextSink. The id and receiver type must therefore match, or invoke throws
  * ClassCastException.
  */
-public final class SettingsViewModelFunction extends b23 implements Function1 {
+public final class SettingsViewModelFunction extends FunctionReferenceImpl implements Function1 {
     // Selects which bound function invoke() runs.
     public final byte functionId;
 
