@@ -3,6 +3,8 @@ package unnamed;
 import android.app.Application;
 import android.net.Uri;
 
+import androidx.lifecycle.ViewModelKt;
+
 import com.normebex.emucorex.ui.settings.SettingsViewModel;
 
 import java.util.ArrayList;
@@ -21,6 +23,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -114,14 +117,14 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                 cheatsViewModel2.getClass();
                 // Kinds 4 and 6 launch identical jobs, so a change to one usually needs the same
                 // change in the other.
-                x29.I(np7.a(cheatsViewModel2), null, null, new CheatLambda(cheatsViewModel2, slotIndex, null, (byte) 3), 3);
+                x29.I(ViewModelKt.getViewModelScope(cheatsViewModel2), null, null, new CheatLambda(cheatsViewModel2, slotIndex, null, (byte) 3), 3);
                 return unit;
             case 5:
                 String query = (String) p0;
                 query.getClass();
                 CheatsViewModel cheatsViewModel3 = (CheatsViewModel) this.receiver;
                 cheatsViewModel3.getClass();
-                a41 scope3 = np7.a(cheatsViewModel3);
+                CoroutineScope scope3 = ViewModelKt.getViewModelScope(cheatsViewModel3);
                 // Kinds 5 and 7 are identical. The search runs on the IO dispatcher instead of the scope's
                 // default context.
                 x29.I(scope3, Dispatchers.getIO(), null, new CheatSearchLambda(cheatsViewModel3, query, null, (byte) 17), 2);
@@ -130,14 +133,14 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                 int slotIndex2 = ((Number) p0).intValue();
                 CheatsViewModel cheatsViewModel4 = (CheatsViewModel) this.receiver;
                 cheatsViewModel4.getClass();
-                x29.I(np7.a(cheatsViewModel4), null, null, new CheatLambda(cheatsViewModel4, slotIndex2, null, (byte) 3), 3);
+                x29.I(ViewModelKt.getViewModelScope(cheatsViewModel4), null, null, new CheatLambda(cheatsViewModel4, slotIndex2, null, (byte) 3), 3);
                 return unit;
             case 7:
                 String query2 = (String) p0;
                 query2.getClass();
                 CheatsViewModel cheatsViewModel5 = (CheatsViewModel) this.receiver;
                 cheatsViewModel5.getClass();
-                a41 scope5 = np7.a(cheatsViewModel5);
+                CoroutineScope scope5 = ViewModelKt.getViewModelScope(cheatsViewModel5);
                 x29.I(scope5, Dispatchers.getIO(), null, new CheatSearchLambda(cheatsViewModel5, query2, null, (byte) 17), 2);
                 return unit;
             case 8:
@@ -145,7 +148,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                 uri.getClass();
                 CheatsViewModel cheatsViewModel6 = (CheatsViewModel) this.receiver;
                 Application application6 = cheatsViewModel6.application;
-                a41 scope6 = np7.a(cheatsViewModel6);
+                CoroutineScope scope6 = ViewModelKt.getViewModelScope(cheatsViewModel6);
                 // Kinds 8 and 9 both receive a Uri and run on the IO dispatcher, but build different jobs
                 // (UriLambda versus MultiStateSuspendLambda).
                 x29.I(scope6, Dispatchers.getIO(), null, new UriLambda(cheatsViewModel6, application6, uri, null, (byte) 7), 2);
@@ -155,7 +158,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                 uri2.getClass();
                 CheatsViewModel cheatsViewModel7 = (CheatsViewModel) this.receiver;
                 Application application7 = cheatsViewModel7.application;
-                a41 scope7 = np7.a(cheatsViewModel7);
+                CoroutineScope scope7 = ViewModelKt.getViewModelScope(cheatsViewModel7);
                 x29.I(scope7, Dispatchers.getIO(), null, new MultiStateSuspendLambda(application7, uri2, cheatsViewModel7, null, (byte) 7), 2);
                 return unit;
             case 10:
@@ -225,7 +228,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                         // The search job is launched only after the state write succeeds, and only
                         // for queries of two or more characters.
                         if (clamped.length() >= 2) {
-                            controller6.job = x29.I(np7.a(controller6), null, null, new RefreshLambda(controller6, clamped, null, (byte) 8), 3);
+                            controller6.job = x29.I(ViewModelKt.getViewModelScope(controller6), null, null, new RefreshLambda(controller6, clamped, null, (byte) 8), 3);
                         }
                         return unit;
                     }
@@ -518,43 +521,43 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                 // Each settings kind (23..28 and default) launches a BooleanSettingSetter with its
                 // own code. The kind-to-code pairing here is the only link between the toggle and
                 // the setting it writes.
-                x29.I(np7.a(settingsModel), null, null, new BooleanSettingSetter(settingsModel, checked, null, (byte) 3), 3);
+                x29.I(ViewModelKt.getViewModelScope(settingsModel), null, null, new BooleanSettingSetter(settingsModel, checked, null, (byte) 3), 3);
                 return unit;
             case 24:
                 boolean checked2 = ((Boolean) p0).booleanValue();
                 SettingsViewModel settingsModel2 = (SettingsViewModel) this.receiver;
                 settingsModel2.getClass();
-                x29.I(np7.a(settingsModel2), null, null, new BooleanSettingSetter(settingsModel2, checked2, null, (byte) 1), 3);
+                x29.I(ViewModelKt.getViewModelScope(settingsModel2), null, null, new BooleanSettingSetter(settingsModel2, checked2, null, (byte) 1), 3);
                 return unit;
             case 25:
                 boolean checked3 = ((Boolean) p0).booleanValue();
                 SettingsViewModel settingsModel3 = (SettingsViewModel) this.receiver;
                 settingsModel3.getClass();
-                x29.I(np7.a(settingsModel3), null, null, new BooleanSettingSetter(settingsModel3, checked3, null, (byte) 2), 3);
+                x29.I(ViewModelKt.getViewModelScope(settingsModel3), null, null, new BooleanSettingSetter(settingsModel3, checked3, null, (byte) 2), 3);
                 return unit;
             case 26:
                 boolean checked4 = ((Boolean) p0).booleanValue();
                 SettingsViewModel settingsModel4 = (SettingsViewModel) this.receiver;
                 settingsModel4.getClass();
-                x29.I(np7.a(settingsModel4), null, null, new BooleanSettingSetter(settingsModel4, checked4, null, (byte) 5), 3);
+                x29.I(ViewModelKt.getViewModelScope(settingsModel4), null, null, new BooleanSettingSetter(settingsModel4, checked4, null, (byte) 5), 3);
                 return unit;
             case 27:
                 boolean checked5 = ((Boolean) p0).booleanValue();
                 SettingsViewModel settingsModel5 = (SettingsViewModel) this.receiver;
                 settingsModel5.getClass();
-                x29.I(np7.a(settingsModel5), null, null, new BooleanSettingSetter(settingsModel5, checked5, null, (byte) 24), 3);
+                x29.I(ViewModelKt.getViewModelScope(settingsModel5), null, null, new BooleanSettingSetter(settingsModel5, checked5, null, (byte) 24), 3);
                 return unit;
             case 28:
                 boolean checked6 = ((Boolean) p0).booleanValue();
                 SettingsViewModel settingsModel6 = (SettingsViewModel) this.receiver;
                 settingsModel6.getClass();
-                x29.I(np7.a(settingsModel6), null, null, new BooleanSettingSetter(settingsModel6, checked6, null, (byte) 23), 3);
+                x29.I(ViewModelKt.getViewModelScope(settingsModel6), null, null, new BooleanSettingSetter(settingsModel6, checked6, null, (byte) 23), 3);
                 return unit;
             default:
                 boolean checked7 = ((Boolean) p0).booleanValue();
                 SettingsViewModel settingsModel7 = (SettingsViewModel) this.receiver;
                 settingsModel7.getClass();
-                x29.I(np7.a(settingsModel7), null, null, new BooleanSettingSetter(settingsModel7, checked7, null, (byte) 21), 3);
+                x29.I(ViewModelKt.getViewModelScope(settingsModel7), null, null, new BooleanSettingSetter(settingsModel7, checked7, null, (byte) 21), 3);
                 return unit;
         }
     }

@@ -7,6 +7,7 @@ import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.core.content.ContextCompat;
+import androidx.lifecycle.ViewModelKt;
 
 import com.normebex.emucorex.data.AppPreferences;
 import com.normebex.emucorex.data.CustomTouchControl;
@@ -167,7 +168,7 @@ public final class ComposeActionCallback implements Function0 {
                 // scope.
                 createState.setValue(Boolean.FALSE);
                 ImportParams params = new ImportParams(screenContext, msg, noValidProfileMsg, (byte) 8);
-                a41 viewModelScope = np7.a(vm);
+                CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(vm);
                 x29.I(viewModelScope, Dispatchers.getIO(), null, new ScreenActionBlock(vm, params, null, (byte) 11), 2);
                 return unit;
             case 7:

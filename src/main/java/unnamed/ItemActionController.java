@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import com.normebex.emucorex.stubs.AccountService;
 
@@ -43,7 +44,7 @@ public final class ItemActionController extends AndroidViewModel implements Prof
     }
 
     public final Job runAction(Function2 action) {
-        return x29.I(np7.a(this), null, null, action, 3);
+        return x29.I(ViewModelKt.getViewModelScope(this), null, null, action, 3);
     }
 
     /** The screen's events: BACK_UP_TO_CLOUD backs the profile up. */
