@@ -18,12 +18,15 @@ import java.util.concurrent.locks.ReentrantLock;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -117,7 +120,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                 cheatsViewModel2.getClass();
                 // Kinds 4 and 6 launch identical jobs, so a change to one usually needs the same
                 // change in the other.
-                x29.I(ViewModelKt.getViewModelScope(cheatsViewModel2), null, null, new CheatLambda(cheatsViewModel2, slotIndex, null, (byte) 3), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(cheatsViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CheatLambda(cheatsViewModel2, slotIndex, null, (byte) 3));
                 return unit;
             case 5:
                 String query = (String) p0;
@@ -127,13 +130,13 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                 CoroutineScope scope3 = ViewModelKt.getViewModelScope(cheatsViewModel3);
                 // Kinds 5 and 7 are identical. The search runs on the IO dispatcher instead of the scope's
                 // default context.
-                x29.I(scope3, Dispatchers.getIO(), null, new CheatSearchLambda(cheatsViewModel3, query, null, (byte) 17), 2);
+                BuildersKt.launch(scope3, Dispatchers.getIO(), CoroutineStart.DEFAULT, new CheatSearchLambda(cheatsViewModel3, query, null, (byte) 17));
                 return unit;
             case 6:
                 int slotIndex2 = ((Number) p0).intValue();
                 CheatsViewModel cheatsViewModel4 = (CheatsViewModel) this.receiver;
                 cheatsViewModel4.getClass();
-                x29.I(ViewModelKt.getViewModelScope(cheatsViewModel4), null, null, new CheatLambda(cheatsViewModel4, slotIndex2, null, (byte) 3), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(cheatsViewModel4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CheatLambda(cheatsViewModel4, slotIndex2, null, (byte) 3));
                 return unit;
             case 7:
                 String query2 = (String) p0;
@@ -141,7 +144,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                 CheatsViewModel cheatsViewModel5 = (CheatsViewModel) this.receiver;
                 cheatsViewModel5.getClass();
                 CoroutineScope scope5 = ViewModelKt.getViewModelScope(cheatsViewModel5);
-                x29.I(scope5, Dispatchers.getIO(), null, new CheatSearchLambda(cheatsViewModel5, query2, null, (byte) 17), 2);
+                BuildersKt.launch(scope5, Dispatchers.getIO(), CoroutineStart.DEFAULT, new CheatSearchLambda(cheatsViewModel5, query2, null, (byte) 17));
                 return unit;
             case 8:
                 Uri uri = (Uri) p0;
@@ -151,7 +154,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                 CoroutineScope scope6 = ViewModelKt.getViewModelScope(cheatsViewModel6);
                 // Kinds 8 and 9 both receive a Uri and run on the IO dispatcher, but build different jobs
                 // (UriLambda versus MultiStateSuspendLambda).
-                x29.I(scope6, Dispatchers.getIO(), null, new UriLambda(cheatsViewModel6, application6, uri, null, (byte) 7), 2);
+                BuildersKt.launch(scope6, Dispatchers.getIO(), CoroutineStart.DEFAULT, new UriLambda(cheatsViewModel6, application6, uri, null, (byte) 7));
                 return unit;
             case 9:
                 Uri uri2 = (Uri) p0;
@@ -159,7 +162,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                 CheatsViewModel cheatsViewModel7 = (CheatsViewModel) this.receiver;
                 Application application7 = cheatsViewModel7.application;
                 CoroutineScope scope7 = ViewModelKt.getViewModelScope(cheatsViewModel7);
-                x29.I(scope7, Dispatchers.getIO(), null, new MultiStateSuspendLambda(application7, uri2, cheatsViewModel7, null, (byte) 7), 2);
+                BuildersKt.launch(scope7, Dispatchers.getIO(), CoroutineStart.DEFAULT, new MultiStateSuspendLambda(application7, uri2, cheatsViewModel7, null, (byte) 7));
                 return unit;
             case 10:
                 String targetId = (String) p0;
@@ -228,7 +231,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                         // The search job is launched only after the state write succeeds, and only
                         // for queries of two or more characters.
                         if (clamped.length() >= 2) {
-                            controller6.job = x29.I(ViewModelKt.getViewModelScope(controller6), null, null, new RefreshLambda(controller6, clamped, null, (byte) 8), 3);
+                            controller6.job = BuildersKt.launch(ViewModelKt.getViewModelScope(controller6), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshLambda(controller6, clamped, null, (byte) 8));
                         }
                         return unit;
                     }
@@ -521,43 +524,43 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                 // Each settings kind (23..28 and default) launches a BooleanSettingSetter with its
                 // own code. The kind-to-code pairing here is the only link between the toggle and
                 // the setting it writes.
-                x29.I(ViewModelKt.getViewModelScope(settingsModel), null, null, new BooleanSettingSetter(settingsModel, checked, null, (byte) 3), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BooleanSettingSetter(settingsModel, checked, null, (byte) 3));
                 return unit;
             case 24:
                 boolean checked2 = ((Boolean) p0).booleanValue();
                 SettingsViewModel settingsModel2 = (SettingsViewModel) this.receiver;
                 settingsModel2.getClass();
-                x29.I(ViewModelKt.getViewModelScope(settingsModel2), null, null, new BooleanSettingSetter(settingsModel2, checked2, null, (byte) 1), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BooleanSettingSetter(settingsModel2, checked2, null, (byte) 1));
                 return unit;
             case 25:
                 boolean checked3 = ((Boolean) p0).booleanValue();
                 SettingsViewModel settingsModel3 = (SettingsViewModel) this.receiver;
                 settingsModel3.getClass();
-                x29.I(ViewModelKt.getViewModelScope(settingsModel3), null, null, new BooleanSettingSetter(settingsModel3, checked3, null, (byte) 2), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BooleanSettingSetter(settingsModel3, checked3, null, (byte) 2));
                 return unit;
             case 26:
                 boolean checked4 = ((Boolean) p0).booleanValue();
                 SettingsViewModel settingsModel4 = (SettingsViewModel) this.receiver;
                 settingsModel4.getClass();
-                x29.I(ViewModelKt.getViewModelScope(settingsModel4), null, null, new BooleanSettingSetter(settingsModel4, checked4, null, (byte) 5), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsModel4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BooleanSettingSetter(settingsModel4, checked4, null, (byte) 5));
                 return unit;
             case 27:
                 boolean checked5 = ((Boolean) p0).booleanValue();
                 SettingsViewModel settingsModel5 = (SettingsViewModel) this.receiver;
                 settingsModel5.getClass();
-                x29.I(ViewModelKt.getViewModelScope(settingsModel5), null, null, new BooleanSettingSetter(settingsModel5, checked5, null, (byte) 24), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsModel5), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BooleanSettingSetter(settingsModel5, checked5, null, (byte) 24));
                 return unit;
             case 28:
                 boolean checked6 = ((Boolean) p0).booleanValue();
                 SettingsViewModel settingsModel6 = (SettingsViewModel) this.receiver;
                 settingsModel6.getClass();
-                x29.I(ViewModelKt.getViewModelScope(settingsModel6), null, null, new BooleanSettingSetter(settingsModel6, checked6, null, (byte) 23), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsModel6), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BooleanSettingSetter(settingsModel6, checked6, null, (byte) 23));
                 return unit;
             default:
                 boolean checked7 = ((Boolean) p0).booleanValue();
                 SettingsViewModel settingsModel7 = (SettingsViewModel) this.receiver;
                 settingsModel7.getClass();
-                x29.I(ViewModelKt.getViewModelScope(settingsModel7), null, null, new BooleanSettingSetter(settingsModel7, checked7, null, (byte) 21), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsModel7), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BooleanSettingSetter(settingsModel7, checked7, null, (byte) 21));
                 return unit;
         }
     }

@@ -19,11 +19,14 @@ import java.io.File;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 /**
@@ -139,7 +142,7 @@ public final class ComposeActionCallback implements Function0 {
                 }
                 return unit;
             case 3:
-                x29.I((CoroutineScope) this.primary, null, null, new ImportBlock((ProfileOwner) this.secondary, (AppPreferences) this.tertiary, (MutableState) this.label, (SelectionHolder2) this.extra, null, (byte) 9), 3);
+                BuildersKt.launch((CoroutineScope) this.primary, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImportBlock((ProfileOwner) this.secondary, (AppPreferences) this.tertiary, (MutableState) this.label, (SelectionHolder2) this.extra, null, (byte) 9));
                 return unit;
             case 4:
                 CoroutineScope scope2 = (CoroutineScope) this.primary;
@@ -152,11 +155,11 @@ public final class ComposeActionCallback implements Function0 {
                 // ignored. Nothing in this branch resets the flag.
                 if (!((Boolean) activeGlobalOperation.getValue()).booleanValue() && ((ImportStatus) importStatus.getValue()).getCanStart()) {
                     activeGlobalOperation.setValue(Boolean.TRUE);
-                    x29.I(scope2, null, null, new ImportRunnable(importViewModel, importFile, null, (byte) 0), 3);
+                    BuildersKt.launch(scope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImportRunnable(importViewModel, importFile, null, (byte) 0));
                 }
                 return unit;
             case 5:
-                x29.I((CoroutineScope) this.primary, null, null, new ConvertBlock((MutableState) this.secondary, (PerGameSettingsRepository) this.tertiary, (ConfigSnapshot) this.label, (MutableState) this.extra, null, (byte) 10), 3);
+                BuildersKt.launch((CoroutineScope) this.primary, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConvertBlock((MutableState) this.secondary, (PerGameSettingsRepository) this.tertiary, (ConfigSnapshot) this.label, (MutableState) this.extra, null, (byte) 10));
                 return unit;
             case 6:
                 SettingsViewModel vm = (SettingsViewModel) this.primary;
@@ -169,7 +172,7 @@ public final class ComposeActionCallback implements Function0 {
                 createState.setValue(Boolean.FALSE);
                 ImportParams params = new ImportParams(screenContext, msg, noValidProfileMsg, (byte) 8);
                 CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(vm);
-                x29.I(viewModelScope, Dispatchers.getIO(), null, new ScreenActionBlock(vm, params, null, (byte) 11), 2);
+                BuildersKt.launch(viewModelScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ScreenActionBlock(vm, params, null, (byte) 11));
                 return unit;
             case 7:
                 ManagedActivityResultLauncher launcher = (ManagedActivityResultLauncher) this.primary;

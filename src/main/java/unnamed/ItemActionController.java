@@ -12,8 +12,11 @@ import java.util.Collections;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -44,7 +47,7 @@ public final class ItemActionController extends AndroidViewModel implements Prof
     }
 
     public final Job runAction(Function2 action) {
-        return x29.I(ViewModelKt.getViewModelScope(this), null, null, action, 3);
+        return BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, action);
     }
 
     /** The screen's events: BACK_UP_TO_CLOUD backs the profile up. */
