@@ -1490,10 +1490,9 @@ public final class SettingsSectionContent implements Function3 {
             // built yet. The first pass that reaches this point builds the path and stores it, and
             // every later pass reuses that same ImageVector.
             if (muteIcon == null) {
-                qm3 iconBuilder = new qm3("AutoMirrored.Rounded.VolumeOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
-                int fillType = en7.a;
-                long black = p51.b;
-                tq6 fill = new tq6(black);
+                VectorIconBuilder iconBuilder = new VectorIconBuilder("AutoMirrored.Rounded.VolumeOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
+                long black = BlackColor.value;
+                SolidColorBrush fill = new SolidColorBrush(black);
                 PathBuilder path = new PathBuilder().moveTo(3.63F, 3.63F);
                 path.curveToRelative(-0.39F, 0.39F, -0.39F, 1.02F, 0.0F, 1.41F);
                 path.lineTo(7.29F, 8.7F);
@@ -1539,8 +1538,8 @@ public final class SettingsSectionContent implements Function3 {
                 path.lineToRelative(2.48F, 2.48F);
                 path.curveToRelative(0.01F, -0.08F, 0.02F, -0.16F, 0.02F, -0.24F);
                 path.close();
-                qm3.a(iconBuilder, path.getNodes(), fill);
-                muteIcon = iconBuilder.b();
+                VectorIconBuilder.addPath(iconBuilder, path.getNodes(), fill);
+                muteIcon = iconBuilder.build();
                 MuteIconCache.icon = muteIcon;
             }
             String muteTitle = StringResources_androidKt.stringResource(R.string.settings_audio_mute, composer, 0);
@@ -1602,10 +1601,9 @@ public final class SettingsSectionContent implements Function3 {
             // FastForwardIconCache.icon caches this icon the same way as the mute icon. It is built on the first pass
             // and read back afterwards.
             if (fastForwardIcon == null) {
-                qm3 iconBuilder = new qm3("Rounded.FastForward", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = en7.a;
-                long black = p51.b;
-                tq6 fill = new tq6(black);
+                VectorIconBuilder iconBuilder = new VectorIconBuilder("Rounded.FastForward", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                long black = BlackColor.value;
+                SolidColorBrush fill = new SolidColorBrush(black);
                 PathBuilder path = new PathBuilder();
                 path.moveTo(5.58F, 16.89F);
                 path.lineToRelative(5.77F, -4.07F);
@@ -1623,8 +1621,8 @@ public final class SettingsSectionContent implements Function3 {
                 path.lineToRelative(-5.77F, -4.07F);
                 path.curveToRelative(-0.67F, -0.47F, -1.58F, 0.0F, -1.58F, 0.81F);
                 path.close();
-                qm3.a(iconBuilder, path.getNodes(), fill);
-                fastForwardIcon = iconBuilder.b();
+                VectorIconBuilder.addPath(iconBuilder, path.getNodes(), fill);
+                fastForwardIcon = iconBuilder.build();
                 FastForwardIconCache.icon = fastForwardIcon;
             }
             String fastForwardTitle = StringResources_androidKt.stringResource(R.string.settings_audio_fast_forward_volume, composer, 0);

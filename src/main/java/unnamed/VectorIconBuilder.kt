@@ -7,10 +7,10 @@ import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.unit.dp
 
 /**
- * ImageVector.Builder as `new qm3(name, width, height, viewportWidth, viewportHeight, tint, blendMode,
+ * ImageVector.Builder as `new VectorIconBuilder(name, width, height, viewportWidth, viewportHeight, tint, blendMode,
  * autoMirror, mask)` makes it (mask bit 32: no tint; the blend mode stays the default SrcIn).
  */
-class qm3(
+class VectorIconBuilder(
     name: String,
     defaultWidth: Float,
     defaultHeight: Float,
@@ -31,12 +31,12 @@ class qm3(
         autoMirror = autoMirror,
     )
 
-    fun b(): ImageVector = builder.build()
+    fun build(): ImageVector = builder.build()
 
     companion object {
         /** Adds one non-zero filled path of [nodes], as the material icons' path block does. */
         @JvmStatic
-        fun a(iconBuilder: qm3, nodes: List<PathNode>, fill: tq6) {
+        fun addPath(iconBuilder: VectorIconBuilder, nodes: List<PathNode>, fill: SolidColorBrush) {
             iconBuilder.builder.addPath(pathData = nodes, pathFillType = PathFillType.NonZero, fill = fill.brush)
         }
     }

@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.ui.graphics.Color
 
 /** Color.Black as its packed long value. */
-object p51 {
+object BlackColor {
     @JvmField
-    val b: Long = Color.Black.value.toLong()
+    val value: Long = Color.Black.value.toLong()
 }
