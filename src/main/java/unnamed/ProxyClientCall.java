@@ -59,25 +59,25 @@ public final class ProxyClientCall extends ForwardingClientCall {
         // When the selection's status is not OK, start is queued on the executor and a placeholder becomes
         // the delegate. A cancel in the meantime reaches that placeholder.
         if (!status.isOk()) {
-            Status pending = ib3.h(status);
-            xs1 pendingStart = new xs1(this, listener, pending);
+            Status pending = ControlPlaneStatus.forCall(status);
+            CloseListenerTask pendingStart = new CloseListenerTask(this, listener, pending);
             this.executor.execute(pendingStart);
-            this.delegate = xg4.P0;
+            this.delegate = NoopClientCall.INSTANCE;
             return;
         }
-        eh4 serviceConfig = (eh4) selection.getConfig();
-        // Lookup order is the full method name, then the service name, then serviceConfig.a as the fallback.
-        ch4 methodConfig = (ch4) serviceConfig.b.get(methodDescriptor.getFullMethodName());
+        ServiceConfig serviceConfig = (ServiceConfig) selection.getConfig();
+        // Lookup order is the full method name, then the service name, then serviceConfig.defaultMethodConfig as the fallback.
+        MethodConfig methodConfig = (MethodConfig) serviceConfig.byFullMethodName.get(methodDescriptor.getFullMethodName());
         if (methodConfig == null) {
             String serverName = methodDescriptor.getServiceName();
-            methodConfig = (ch4) serviceConfig.c.get(serverName);
+            methodConfig = (MethodConfig) serviceConfig.byServiceName.get(serverName);
         }
         if (methodConfig == null) {
-            methodConfig = serviceConfig.a;
+            methodConfig = serviceConfig.defaultMethodConfig;
         }
         // With no method config found, the call options stay unchanged.
         if (methodConfig != null) {
-            this.callOptions = this.callOptions.withOption(ch4.g, methodConfig);
+            this.callOptions = this.callOptions.withOption(MethodConfig.KEY, methodConfig);
         }
         ClientCall call = this.callFactory.newCall(methodDescriptor, this.callOptions);
         this.delegate = call;

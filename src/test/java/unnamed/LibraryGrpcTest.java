@@ -85,29 +85,29 @@ public class LibraryGrpcTest {
 
     @Test
     public void configSelectingCallStartsOnTheChannelWithTheMethodsConfig() {
-        ch4 byMethod = new ch4();
-        ch4 byService = new ch4();
-        ch4 byDefault = new ch4();
+        MethodConfig byMethod = new MethodConfig();
+        MethodConfig byService = new MethodConfig();
+        MethodConfig byDefault = new MethodConfig();
         Executor channelExecutor = Runnable::run;
-        ConfigSelector selector = new ConfigSelector(InternalConfigSelector.Result.newBuilder().setConfig(new eh4(byDefault, Map.of("games.Library/List", byMethod), Map.of("games.Library", byService))).build());
+        ConfigSelector selector = new ConfigSelector(InternalConfigSelector.Result.newBuilder().setConfig(new ServiceConfig(byDefault, Map.of("games.Library/List", byMethod), Map.of("games.Library", byService))).build());
         ProxyClientCall call = startCall(selector, channelExecutor, CallOptions.DEFAULT, new ClientCall.Listener() {});
-        assertSame(byMethod, made.get(0).getOption(ch4.g));
+        assertSame(byMethod, made.get(0).getOption(MethodConfig.KEY));
         assertSame(channelExecutor, made.get(0).getExecutor());
         call.cancel("stop", null);
         assertEquals(List.of("start", "cancel stop"), events);
 
         Executor own = Runnable::run;
-        selector.selection = InternalConfigSelector.Result.newBuilder().setConfig(new eh4(byDefault, Map.of(), Map.of("games.Library", byService))).build();
+        selector.selection = InternalConfigSelector.Result.newBuilder().setConfig(new ServiceConfig(byDefault, Map.of(), Map.of("games.Library", byService))).build();
         startCall(selector, channelExecutor, CallOptions.DEFAULT.withExecutor(own), new ClientCall.Listener() {});
-        assertSame(byService, made.get(1).getOption(ch4.g));
+        assertSame(byService, made.get(1).getOption(MethodConfig.KEY));
         assertSame(own, made.get(1).getExecutor());
 
-        selector.selection = InternalConfigSelector.Result.newBuilder().setConfig(new eh4(byDefault, Map.of(), Map.of())).build();
+        selector.selection = InternalConfigSelector.Result.newBuilder().setConfig(new ServiceConfig(byDefault, Map.of(), Map.of())).build();
         startCall(selector, channelExecutor, CallOptions.DEFAULT, new ClientCall.Listener() {});
-        assertSame(byDefault, made.get(2).getOption(ch4.g));
-        selector.selection = InternalConfigSelector.Result.newBuilder().setConfig(new eh4(null, Map.of(), Map.of())).build();
+        assertSame(byDefault, made.get(2).getOption(MethodConfig.KEY));
+        selector.selection = InternalConfigSelector.Result.newBuilder().setConfig(new ServiceConfig(null, Map.of(), Map.of())).build();
         startCall(selector, channelExecutor, CallOptions.DEFAULT, new ClientCall.Listener() {});
-        assertNull(made.get(3).getOption(ch4.g));
+        assertNull(made.get(3).getOption(MethodConfig.KEY));
     }
 
     @Test
@@ -122,7 +122,7 @@ public class LibraryGrpcTest {
         List<Runnable> queued = new ArrayList<>();
         ConfigSelector selector = new ConfigSelector(InternalConfigSelector.Result.forError(Status.UNAVAILABLE.withDescription("no config")));
         ProxyClientCall call = startCall(selector, queued::add, CallOptions.DEFAULT, listener);
-        assertSame(xg4.P0, call.delegate());
+        assertSame(NoopClientCall.INSTANCE, call.delegate());
         call.cancel("stop", null);
         assertEquals(1, queued.size());
         queued.get(0).run();

@@ -4,10 +4,10 @@ import io.grpc.ClientCall;
 import io.grpc.Metadata;
 
 /**
- * P0: the call that does nothing, the delegate of a call that never started.
+ * The call that does nothing, the delegate of a call that never started.
  */
-public final class xg4 {
-    public static final ClientCall P0 = new ClientCall() {
+public final class NoopClientCall {
+    public static final ClientCall INSTANCE = new ClientCall() {
         @Override
         public void start(ClientCall.Listener listener, Metadata headers) {
         }
@@ -29,6 +29,6 @@ public final class xg4 {
         }
     };
 
-    private xg4() {
+    private NoopClientCall() {
     }
 }

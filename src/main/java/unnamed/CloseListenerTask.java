@@ -8,12 +8,12 @@ import io.grpc.Status;
 /**
  * Closes a call's listener with a status, in the context the call was made in.
  */
-public final class xs1 implements Runnable {
+public final class CloseListenerTask implements Runnable {
     public final ProxyClientCall call;
     public final ClientCall.Listener listener;
     public final Status status;
 
-    public xs1(ProxyClientCall call, ClientCall.Listener listener, Status status) {
+    public CloseListenerTask(ProxyClientCall call, ClientCall.Listener listener, Status status) {
         this.call = call;
         this.listener = listener;
         this.status = status;
