@@ -290,7 +290,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                         Object failure;
                         JsonObject jsonObject = JsonElementKt.getJsonObject(entryElement);
                         // Any Throwable from reading fields or from the requirements below drops
-                        // only this entry, which is wrapped in u06 and turned into null. Failures
+                        // only this entry, which is wrapped in ResultFailure and turned into null. Failures
                         // outside this try, such as the root or "entries" array, reach the caller
                         // instead.
                         try {
@@ -340,9 +340,9 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                             }
                             failure = packageCheat;
                         } catch (Throwable error) {
-                            failure = new u06(error);
+                            failure = new ResultFailure(error);
                         }
-                        CheatEntry cheatEntry = failure instanceof u06 ? null : (CheatEntry) failure;
+                        CheatEntry cheatEntry = failure instanceof ResultFailure ? null : (CheatEntry) failure;
                         if (cheatEntry != null) {
                             collectionArrayList.add(cheatEntry);
                         }
@@ -495,9 +495,9 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                             }
                             failure2 = packageTexture;
                         } catch (Throwable error2) {
-                            failure2 = new u06(error2);
+                            failure2 = new ResultFailure(error2);
                         }
-                        TextureEntry texturePackage = failure2 instanceof u06 ? null : (TextureEntry) failure2;
+                        TextureEntry texturePackage = failure2 instanceof ResultFailure ? null : (TextureEntry) failure2;
                         if (texturePackage != null) {
                             collectionArrayList5.add(texturePackage);
                         }
