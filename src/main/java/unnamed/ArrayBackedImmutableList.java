@@ -7,7 +7,7 @@ import java.util.Objects;
 /**
  * Immutable list over an array. Only the first length slots count, and the array may be longer.
  */
-public final class ArrayBackedImmutableList extends uf8 {
+public final class ArrayBackedImmutableList extends ImmutableList {
     public static final ArrayBackedImmutableList EMPTY = new ArrayBackedImmutableList(new Object[0], 0);
     public final transient Object[] elements;
     public final transient int length;
@@ -18,7 +18,7 @@ public final class ArrayBackedImmutableList extends uf8 {
     }
 
     @Override
-    public final int b(Object[] dst) {
+    public final int copyIntoArray(Object[] dst) {
         Object[] objArr = this.elements;
         int i = this.length;
         // Copies length elements into dst starting at index 0, so dst must hold at least length
@@ -28,12 +28,12 @@ public final class ArrayBackedImmutableList extends uf8 {
     }
 
     @Override
-    public final int d() {
+    public final int internalArrayEnd() {
         return this.length;
     }
 
     @Override
-    public final int e() {
+    public final int internalArrayStart() {
         return 0;
     }
 
@@ -48,12 +48,12 @@ public final class ArrayBackedImmutableList extends uf8 {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean isPartialView() {
         return false;
     }
 
     @Override
-    public final Object[] l() {
+    public final Object[] internalArray() {
         // This returns the backing array itself, not a copy.
         return this.elements;
     }

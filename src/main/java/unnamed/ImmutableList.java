@@ -8,9 +8,21 @@ import java.util.RandomAccess;
 
 /**
  * Guava's ImmutableList: a list that no call changes; its iterators are ImmutableListIterators.
- * uf8, the base of ArrayBackedImmutableList, is this type under its minified name.
+ * Subclasses say where their elements lie: copyIntoArray copies them into an array and returns
+ * the count, internalArray is the backing array, internalArrayStart and internalArrayEnd are the
+ * first and past-the-last used slots, and isPartialView tells a view of part of a larger array.
  */
 public abstract class ImmutableList extends AbstractList implements RandomAccess {
+    public abstract int copyIntoArray(Object[] dst);
+
+    public abstract int internalArrayEnd();
+
+    public abstract int internalArrayStart();
+
+    public abstract boolean isPartialView();
+
+    public abstract Object[] internalArray();
+
     public static final ImmutableListIterator EMPTY_ITERATOR = new ImmutableListIterator(Collections.emptyList(), 0);
 
     /**

@@ -68,7 +68,7 @@ public class BridgeRuntimeCollectionsTest {
         ArrayBackedImmutableList list = new ArrayBackedImmutableList(new Object[] {"a", "b", "c"}, 2);
         assertEquals(java.util.List.of("a", "b"), list);
         Object[] copy = new Object[2];
-        assertEquals(2, list.b(copy));
+        assertEquals(2, list.copyIntoArray(copy));
         assertEquals("b", copy[1]);
         try {
             list.get(2);
