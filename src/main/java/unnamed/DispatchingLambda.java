@@ -11,6 +11,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.ui.graphics.Shape;
+import androidx.lifecycle.ViewModelKt;
 
 import com.normebex.emucorex.data.CustomThemeConfig;
 import com.normebex.emucorex.data.DrawerVisualStyle;
@@ -32,9 +33,13 @@ import java.util.UUID;
 import java.util.concurrent.CancellationException;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One Function1 whose behaviour is chosen by kind. first and second hold that kind's captured
@@ -393,21 +398,21 @@ public final class DispatchingLambda implements Function1 {
             SettingsViewModel viewModel = (SettingsViewModel) this.second;
             ToggleSetting key = (ToggleSetting) this.first;
             boolean enabled = (Boolean) nullable;
-            CoroutineBuilders.launch(ViewModelScopeKt.viewModelScope(viewModel), null, null, new SettingToggleTask((byte) 3, key, viewModel, null, enabled), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingToggleTask((byte) 3, key, viewModel, null, enabled));
             return Unit.INSTANCE;
          }
          case 13: {
             SettingsViewModel viewModel = (SettingsViewModel) this.second;
             ToggleOption key = (ToggleOption) this.first;
             boolean enabled = (Boolean) nullable;
-            CoroutineBuilders.launch(ViewModelScopeKt.viewModelScope(viewModel), null, null, new SettingToggleTask(viewModel, enabled, key, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingToggleTask(viewModel, enabled, key, null));
             return Unit.INSTANCE;
          }
          case 14: {
             SettingsViewModel viewModel = (SettingsViewModel) this.second;
             ToggleFeature key = (ToggleFeature) this.first;
             boolean enabled = (Boolean) nullable;
-            CoroutineBuilders.launch(ViewModelScopeKt.viewModelScope(viewModel), null, null, new SettingToggleTask((byte) 5, key, viewModel, null, enabled), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingToggleTask((byte) 5, key, viewModel, null, enabled));
             return Unit.INSTANCE;
          }
          case 15: {

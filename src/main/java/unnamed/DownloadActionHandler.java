@@ -5,9 +5,12 @@ import android.content.Context;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function3;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Callback taking a game name, a DownloadAction and a version number. Each call launches an
@@ -54,7 +57,7 @@ public final class DownloadActionHandler implements Function3 {
         downloadAction.getClass();
         // The task receives the same scope it runs in plus every state holder. Calls are not
         // serialized here, so two calls can run at once against the same state.
-        CoroutineBuilders.launch(scope, null, null, new DownloadActionTask(visibleState, context, sourceUrl, destinationPath, progressState, downloadAction, viewModelHolder, name, version, scope, errorState, busyState, completedState, null), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DownloadActionTask(visibleState, context, sourceUrl, destinationPath, progressState, downloadAction, viewModelHolder, name, version, scope, errorState, busyState, completedState, null));
         return Unit.INSTANCE;
     }
 }

@@ -5,11 +5,18 @@ import android.net.Uri;
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 
+import androidx.lifecycle.ViewModelKt;
+
 import com.normebex.emucorex.ui.settings.SettingsViewModel;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * A single Function1 that runs one of many bound actions, chosen by functionId. The receiver is
@@ -101,161 +108,161 @@ public final class SettingsViewModelFunction extends FunctionReferenceImpl imple
                 // Default mask 3 leaves both the context and start arguments at their defaults, so
                 // the setter runs in the view-model scope's own context. The trailing byte selects
                 // which setter variant runs.
-                CoroutineBuilders.launch$default(ViewModelScopeKt.getViewModelScope(viewModel), null, null, new IntSettingSetter(viewModel, value, null, (byte) 2), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntSettingSetter(viewModel, value, null, (byte) 2));
                 return Unit.INSTANCE;
             }
             case 1: {
                 int value = ((Number) obj).intValue();
                 SettingsViewModel viewModel = (SettingsViewModel) this.receiver;
                 viewModel.getClass();
-                CoroutineBuilders.launch$default(ViewModelScopeKt.getViewModelScope(viewModel), null, null, new SettingValueUpdate(viewModel, value, null, (byte) 17), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingValueUpdate(viewModel, value, null, (byte) 17));
                 return Unit.INSTANCE;
             }
             case 2: {
                 int value = ((Number) obj).intValue();
                 SettingsViewModel viewModel = (SettingsViewModel) this.receiver;
                 viewModel.getClass();
-                CoroutineBuilders.launch$default(ViewModelScopeKt.getViewModelScope(viewModel), null, null, new SettingValueUpdate(viewModel, value, null, (byte) 20), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingValueUpdate(viewModel, value, null, (byte) 20));
                 return Unit.INSTANCE;
             }
             case 3: {
                 int value = ((Number) obj).intValue();
                 SettingsViewModel viewModel = (SettingsViewModel) this.receiver;
                 viewModel.getClass();
-                CoroutineBuilders.launch$default(ViewModelScopeKt.getViewModelScope(viewModel), null, null, new SettingValueUpdate(viewModel, value, null, (byte) 23), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingValueUpdate(viewModel, value, null, (byte) 23));
                 return Unit.INSTANCE;
             }
             case 4: {
                 boolean enabled = ((Boolean) obj).booleanValue();
                 SettingsViewModel viewModel = (SettingsViewModel) this.receiver;
                 viewModel.getClass();
-                CoroutineBuilders.launch$default(ViewModelScopeKt.getViewModelScope(viewModel), null, null, new BooleanSettingSetter(viewModel, enabled, null, (byte) 17), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BooleanSettingSetter(viewModel, enabled, null, (byte) 17));
                 return Unit.INSTANCE;
             }
             case 5: {
                 boolean enabled = ((Boolean) obj).booleanValue();
                 SettingsViewModel viewModel = (SettingsViewModel) this.receiver;
                 viewModel.getClass();
-                CoroutineBuilders.launch$default(ViewModelScopeKt.getViewModelScope(viewModel), null, null, new BooleanSettingSetter(viewModel, enabled, null, (byte) 9), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BooleanSettingSetter(viewModel, enabled, null, (byte) 9));
                 return Unit.INSTANCE;
             }
             case 6: {
                 boolean enabled = ((Boolean) obj).booleanValue();
                 SettingsViewModel viewModel = (SettingsViewModel) this.receiver;
                 viewModel.getClass();
-                CoroutineBuilders.launch$default(ViewModelScopeKt.getViewModelScope(viewModel), null, null, new BooleanSettingSetter(viewModel, enabled, null, (byte) 10), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BooleanSettingSetter(viewModel, enabled, null, (byte) 10));
                 return Unit.INSTANCE;
             }
             case 7: {
                 int value = ((Number) obj).intValue();
                 SettingsViewModel viewModel = (SettingsViewModel) this.receiver;
                 viewModel.getClass();
-                CoroutineBuilders.launch$default(ViewModelScopeKt.getViewModelScope(viewModel), null, null, new IntSettingSetter(viewModel, value, null, (byte) 5), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntSettingSetter(viewModel, value, null, (byte) 5));
                 return Unit.INSTANCE;
             }
             case 8: {
                 int value = ((Number) obj).intValue();
                 SettingsViewModel viewModel = (SettingsViewModel) this.receiver;
                 viewModel.getClass();
-                CoroutineBuilders.launch$default(ViewModelScopeKt.getViewModelScope(viewModel), null, null, new IntSettingSetter(viewModel, value, null, (byte) 6), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntSettingSetter(viewModel, value, null, (byte) 6));
                 return Unit.INSTANCE;
             }
             case 9: {
                 boolean enabled = ((Boolean) obj).booleanValue();
                 SettingsViewModel viewModel = (SettingsViewModel) this.receiver;
                 viewModel.getClass();
-                CoroutineBuilders.launch$default(ViewModelScopeKt.getViewModelScope(viewModel), null, null, new BooleanSettingSetter(viewModel, enabled, null, (byte) 12), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BooleanSettingSetter(viewModel, enabled, null, (byte) 12));
                 return Unit.INSTANCE;
             }
             case 10: {
                 boolean enabled = ((Boolean) obj).booleanValue();
                 SettingsViewModel viewModel = (SettingsViewModel) this.receiver;
                 viewModel.getClass();
-                CoroutineBuilders.launch$default(ViewModelScopeKt.getViewModelScope(viewModel), null, null, new BooleanSettingSetter(viewModel, enabled, null, (byte) 13), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BooleanSettingSetter(viewModel, enabled, null, (byte) 13));
                 return Unit.INSTANCE;
             }
             case 11: {
                 boolean enabled = ((Boolean) obj).booleanValue();
                 SettingsViewModel viewModel = (SettingsViewModel) this.receiver;
                 viewModel.getClass();
-                CoroutineBuilders.launch$default(ViewModelScopeKt.getViewModelScope(viewModel), null, null, new BooleanSettingSetter(viewModel, enabled, null, (byte) 14), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BooleanSettingSetter(viewModel, enabled, null, (byte) 14));
                 return Unit.INSTANCE;
             }
             case 12: {
                 boolean enabled = ((Boolean) obj).booleanValue();
                 SettingsViewModel viewModel = (SettingsViewModel) this.receiver;
                 viewModel.getClass();
-                CoroutineBuilders.launch$default(ViewModelScopeKt.getViewModelScope(viewModel), null, null, new BooleanSettingSetter(viewModel, enabled, null, (byte) 15), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BooleanSettingSetter(viewModel, enabled, null, (byte) 15));
                 return Unit.INSTANCE;
             }
             case 13: {
                 int value = ((Number) obj).intValue();
                 SettingsViewModel viewModel = (SettingsViewModel) this.receiver;
                 viewModel.getClass();
-                CoroutineBuilders.launch$default(ViewModelScopeKt.getViewModelScope(viewModel), null, null, new IntSettingSetter(viewModel, value, null, (byte) 1), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntSettingSetter(viewModel, value, null, (byte) 1));
                 return Unit.INSTANCE;
             }
             case 14: {
                 boolean enabled = ((Boolean) obj).booleanValue();
                 SettingsViewModel viewModel = (SettingsViewModel) this.receiver;
                 viewModel.getClass();
-                CoroutineBuilders.launch$default(ViewModelScopeKt.getViewModelScope(viewModel), null, null, new BooleanSettingSetter(viewModel, enabled, null, (byte) 26), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BooleanSettingSetter(viewModel, enabled, null, (byte) 26));
                 return Unit.INSTANCE;
             }
             case 15: {
                 boolean enabled = ((Boolean) obj).booleanValue();
                 SettingsViewModel viewModel = (SettingsViewModel) this.receiver;
                 viewModel.getClass();
-                CoroutineBuilders.launch$default(ViewModelScopeKt.getViewModelScope(viewModel), null, null, new BooleanSettingSetter(viewModel, enabled, null, (byte) 6), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BooleanSettingSetter(viewModel, enabled, null, (byte) 6));
                 return Unit.INSTANCE;
             }
             case 16: {
                 boolean enabled = ((Boolean) obj).booleanValue();
                 SettingsViewModel viewModel = (SettingsViewModel) this.receiver;
                 viewModel.getClass();
-                CoroutineBuilders.launch$default(ViewModelScopeKt.getViewModelScope(viewModel), null, null, new BooleanSettingSetter(viewModel, enabled, null, (byte) 18), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BooleanSettingSetter(viewModel, enabled, null, (byte) 18));
                 return Unit.INSTANCE;
             }
             case 17: {
                 boolean enabled = ((Boolean) obj).booleanValue();
                 SettingsViewModel viewModel = (SettingsViewModel) this.receiver;
                 viewModel.getClass();
-                CoroutineBuilders.launch$default(ViewModelScopeKt.getViewModelScope(viewModel), null, null, new BooleanSettingSetter(viewModel, enabled, null, (byte) 19), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BooleanSettingSetter(viewModel, enabled, null, (byte) 19));
                 return Unit.INSTANCE;
             }
             case 18: {
                 boolean enabled = ((Boolean) obj).booleanValue();
                 SettingsViewModel viewModel = (SettingsViewModel) this.receiver;
                 viewModel.getClass();
-                CoroutineBuilders.launch$default(ViewModelScopeKt.getViewModelScope(viewModel), null, null, new BooleanSettingSetter(viewModel, enabled, null, (byte) 8), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BooleanSettingSetter(viewModel, enabled, null, (byte) 8));
                 return Unit.INSTANCE;
             }
             case 19: {
                 boolean enabled = ((Boolean) obj).booleanValue();
                 SettingsViewModel viewModel = (SettingsViewModel) this.receiver;
                 viewModel.getClass();
-                CoroutineBuilders.launch$default(ViewModelScopeKt.getViewModelScope(viewModel), null, null, new BooleanSettingSetter(viewModel, enabled, null, (byte) 7), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BooleanSettingSetter(viewModel, enabled, null, (byte) 7));
                 return Unit.INSTANCE;
             }
             case 20: {
                 boolean enabled = ((Boolean) obj).booleanValue();
                 SettingsViewModel viewModel = (SettingsViewModel) this.receiver;
                 viewModel.getClass();
-                CoroutineBuilders.launch$default(ViewModelScopeKt.getViewModelScope(viewModel), null, null, new BooleanSettingSetter(viewModel, enabled, null, (byte) 11), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BooleanSettingSetter(viewModel, enabled, null, (byte) 11));
                 return Unit.INSTANCE;
             }
             case 21: {
                 boolean enabled = ((Boolean) obj).booleanValue();
                 SettingsViewModel viewModel = (SettingsViewModel) this.receiver;
                 viewModel.getClass();
-                CoroutineBuilders.launch$default(ViewModelScopeKt.getViewModelScope(viewModel), null, null, new BooleanSettingSetter(viewModel, enabled, null, (byte) 0), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BooleanSettingSetter(viewModel, enabled, null, (byte) 0));
                 return Unit.INSTANCE;
             }
             case 22: {
                 boolean enabled = ((Boolean) obj).booleanValue();
                 SettingsViewModel viewModel = (SettingsViewModel) this.receiver;
                 viewModel.getClass();
-                CoroutineBuilders.launch$default(ViewModelScopeKt.getViewModelScope(viewModel), null, null, new BooleanSettingToggle(viewModel, enabled, null, (byte) 7), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BooleanSettingToggle(viewModel, enabled, null, (byte) 7));
                 return Unit.INSTANCE;
             }
             case 23: {
@@ -264,9 +271,9 @@ public final class SettingsViewModelFunction extends FunctionReferenceImpl imple
                 uri.getClass();
                 SettingsViewModel viewModel = (SettingsViewModel) this.receiver;
                 Application app = viewModel.application;
-                // Passing IoDispatchers.io with mask 2 overrides the context, so this work runs on
+                // Passing Dispatchers.getIO() as the context makes this work run on
                 // the io dispatcher. Only the start argument keeps its default.
-                CoroutineBuilders.launch$default(ViewModelScopeKt.getViewModelScope(viewModel), IoDispatchers.io, null, new GameLoadAction(viewModel, app, uri, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new GameLoadAction(viewModel, app, uri, null));
                 return Unit.INSTANCE;
             }
             case 24: {
@@ -274,7 +281,7 @@ public final class SettingsViewModelFunction extends FunctionReferenceImpl imple
                 uri.getClass();
                 SettingsViewModel viewModel = (SettingsViewModel) this.receiver;
                 Application app = viewModel.application;
-                CoroutineBuilders.launch$default(ViewModelScopeKt.getViewModelScope(viewModel), IoDispatchers.io, null, new MultiStateSuspendLambda(app, uri, viewModel, null, (byte) 26), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new MultiStateSuspendLambda(app, uri, viewModel, null, (byte) 26));
                 return Unit.INSTANCE;
             }
             case 25: {
@@ -288,7 +295,7 @@ public final class SettingsViewModelFunction extends FunctionReferenceImpl imple
                 SettingsEntry find = (SettingsEntry) Lookups.find(settingsScope, SettingsKeys.KEY);
                 if (find != null) {
                     ItemCallback callback = new ItemCallback(settingsScope, limit);
-                    CoroutineBuilders.launch$default(settingsScope.getViewModelScope(), null, null, new ItemUpdateCoroutine(settingsScope, limit, find, callback, null), 3);
+                    BuildersKt.launch(settingsScope.getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ItemUpdateCoroutine(settingsScope, limit, find, callback, null));
                 }
                 return Unit.INSTANCE;
             }
