@@ -26,6 +26,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
@@ -303,7 +304,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
             case 0:
                 {
                     PreferencesBuilder prefs = (PreferencesBuilder) this.subject;
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // A missing version counts as 0, so a store that never had one runs every step
                     // below.
                     int version = 0;
@@ -427,7 +428,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
             case 1:
                 {
                     PreferencesBuilder prefs = (PreferencesBuilder) this.subject;
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     RecentPlayInfo info = (RecentPlayInfo) this.captured;
                     // A null value clears all three keys together, so no partial recent entry is
                     // left behind.
@@ -445,7 +446,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
             case 2:
                 {
                     PreferencesBuilder prefs = (PreferencesBuilder) this.subject;
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ControllerSettings settings = (ControllerSettings) this.captured;
                     if (settings == null) {
                         prefs.remove(AppPreferences.CONTROLLER_ID);
@@ -479,21 +480,21 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
             case 3:
                 {
                     PreferencesBuilder prefs = (PreferencesBuilder) this.subject;
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     PreferenceHelpers.putInt(((AppFontChoice) this.captured).value, prefs, AppPreferences.APP_FONT);
                     return unit;
                 }
             case 4:
                 {
                     PreferencesBuilder prefs = (PreferencesBuilder) this.subject;
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     prefs.put(AppPreferences.CUSTOM_TOUCH_CONTROLS, ((CustomTouchControlLibrary) this.captured).snapshot().serialize());
                     return unit;
                 }
             case 5:
                 {
                     PreferencesBuilder prefs = (PreferencesBuilder) this.subject;
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     DisplayCrop crop = (DisplayCrop) this.captured;
                     PreferenceHelpers.putInt(crop.left, prefs, AppPreferences.CROP_LEFT);
                     PreferenceHelpers.putInt(crop.top, prefs, AppPreferences.CROP_TOP);
@@ -504,14 +505,14 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
             case 6:
                 {
                     PreferencesBuilder prefs = (PreferencesBuilder) this.subject;
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     PreferenceHelpers.putInt(((DrawerVisualStyle) this.captured).value, prefs, AppPreferences.DRAWER_VISUAL_STYLE);
                     return unit;
                 }
             case 7:
                 {
                     PreferencesBuilder prefs = (PreferencesBuilder) this.subject;
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     PreferenceHelpers.putInt(((SideArtworkMode) this.captured).value, prefs, AppPreferences.SIDE_ARTWORK_MODE);
                     // The revision changes on every call, even when the same mode is written
                     // again. It starts from 0 when absent, so the first write stores 1, and past
@@ -525,28 +526,28 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
             case 8:
                 {
                     PreferencesBuilder prefs = (PreferencesBuilder) this.subject;
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     PreferenceHelpers.putInt(((GameMenuLayoutStyle) this.captured).value, prefs, AppPreferences.GAME_MENU_LAYOUT_STYLE);
                     return unit;
                 }
             case 9:
                 {
                     PreferencesBuilder prefs = (PreferencesBuilder) this.subject;
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     prefs.put(AppPreferences.SAVED_SELECTION, IterableUtils.joinToString((ArrayList) this.captured, ",", null, null, new LabelMapper((byte) 10), 30));
                     return unit;
                 }
             case 10:
                 {
                     PreferencesBuilder prefs = (PreferencesBuilder) this.subject;
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     prefs.put(AppPreferences.SAVED_ORDER, IterableUtils.joinToString((List) this.captured, ",", null, null, new LabelMapper((byte) 11), 30));
                     return unit;
                 }
             case 11:
                 {
                     PreferencesBuilder prefs = (PreferencesBuilder) this.subject;
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     PreferenceHelpers.putInt(((FilterMode) this.captured).value, prefs, AppPreferences.HOME_FILTER_MODE);
                     // Changing the filter mode also forces the background type to 4 and bumps the
                     // background revision.
@@ -560,7 +561,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
             case 12:
                 {
                     PreferencesBuilder prefs = (PreferencesBuilder) this.subject;
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     PreferenceHelpers.putInt(((HomeBackgroundType) this.captured).value, prefs, AppPreferences.HOME_BACKGROUND_TYPE);
                     Preferences.Key revisionKey = AppPreferences.HOME_BACKGROUND_REVISION;
                     Integer revision = (Integer) prefs.get(revisionKey);
@@ -571,7 +572,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
             case 13:
                 {
                     PreferencesBuilder prefs = (PreferencesBuilder) this.subject;
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Set restrictedModes = SetUtils.setOf(new ThemeMode[]{ThemeMode.PRO, ThemeMode.CUSTOM});
                     ThemeMode mode = (ThemeMode) this.captured;
                     // Restricted modes are only stored once the pro flag is set.
@@ -612,27 +613,27 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
             case 14:
                 {
                     PreferencesBuilder prefs = (PreferencesBuilder) this.subject;
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     PreferenceHelpers.putInt(((OptionalValue) this.captured).value, prefs, AppPreferences.OPTIONAL_VALUE_SETTING);
                     return unit;
                 }
             case 15:
                 {
                     PreferencesBuilder prefs = (PreferencesBuilder) this.subject;
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     PreferenceHelpers.putInt(((NullableIntHolder) this.captured).value, prefs, AppPreferences.NULLABLE_INT_SETTING);
                     return unit;
                 }
             case 16:
                 {
                     PreferencesBuilder prefs = (PreferencesBuilder) this.subject;
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     PreferenceHelpers.putInt(((ScaleType) this.captured).value, prefs, AppPreferences.SCALE_TYPE);
                     return unit;
                 }
             case 17:
                 {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ItemState state = (ItemState) this.subject;
                     // An empty list only reports false once loading has finished. While loading it
                     // reports nothing.
@@ -643,7 +644,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                 }
             case 18:
                 {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ArtworkKey key = (ArtworkKey) this.subject;
                     String baseName = "";
                     String keyBaseName;
@@ -678,7 +679,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                 }
             case 19:
                 {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     CoroutineScope scope = (CoroutineScope) this.subject;
                     JobSlot slot = (JobSlot) this.captured;
                     // The pending task is taken out atomically, so only one runner receives it.
@@ -700,7 +701,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                 }
             case 20:
                 {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     SortableItem item = (SortableItem) this.subject;
                     // This is true only when the item is a PrioritizedItem whose priority is at
                     // most the captured item's priority. Other items give false. When the item is
@@ -709,7 +710,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                 }
             case 21:
                 {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // With no requester registered for the option, no focus request is made.
                     FocusRequester requester = (FocusRequester) ((Map) this.subject).get((CycleOption) this.captured);
                     if (requester != null) {
@@ -718,7 +719,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                     return unit;
                 }
             case 22:
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 // Only the Cheats option runs the callback.
                 if ((CycleOption) this.subject == CycleOption.Cheats) {
                     ((Function0) this.captured).invoke();
@@ -726,7 +727,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                 return unit;
             case 23:
                 {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Context context = (Context) this.subject;
                     List uris = (List) this.captured;
                     // At most 5 attachments, 49 MiB each and 90 MiB in total.
@@ -896,7 +897,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                 }
             case 24:
                 {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     FeedbackUploadWorker worker = (FeedbackUploadWorker) this.captured;
                     String submissionId = "";
                     String storedId = worker.params.inputData.getString("submission_id");
@@ -973,7 +974,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                 }
             case 25:
                 {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     FrameGenerator generator = (FrameGenerator) this.captured;
                     File supportDir = generator.supportDir;
                     Object installed;
@@ -1021,7 +1022,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                 }
             case 26:
                 {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     String query = (String) this.subject;
                     if (query != null) {
                         if (StringUtil.isBlank(query)) {
@@ -1045,18 +1046,18 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                     return unit;
                 }
             case 27:
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 // The flag is cleared only when the selection holds no items.
                 if (((SelectionState) ((MutableState) this.subject).getValue()).items.isEmpty()) {
                     ((MutableState) this.captured).setValue(Boolean.FALSE);
                 }
                 return unit;
             case 28:
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return GameFiles.resolve(((GameImporter) this.subject).source, (String) this.captured);
             default:
                 {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // Only installed packages are kept, in input order. Kinds above 28 also end up
                     // here.
                     Iterable packageNames = (List) this.subject;
