@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
@@ -73,18 +74,18 @@ public final class InvokeSuspendCallback extends RawSuspendLambda implements Fun
         switch (this.kind) {
             case 0:
                 // A failed resume result is rethrown here, before the block runs.
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 this.block.invoke();
                 return unit;
             case 1:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return this.block.invoke();
             case 2:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 this.block.invoke();
                 return unit;
             default:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 this.block.invoke();
                 return unit;
         }
