@@ -7,8 +7,9 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
-public final class AnimatedListItemContent extends LambdaBase implements Function3 {
+public final class AnimatedListItemContent extends Lambda implements Function3 {
     public final CachedShape content;
     public final Object key;
     public final SnapshotStateList items;

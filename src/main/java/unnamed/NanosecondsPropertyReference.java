@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class NanosecondsPropertyReference extends PropertyAccessor {
+import kotlin.jvm.internal.PropertyReference1Impl;
+
+public final class NanosecondsPropertyReference extends PropertyReference1Impl {
 
     public static final NanosecondsPropertyReference nanosecondsProperty;
 

@@ -7,6 +7,7 @@ import com.normebex.emucorex.ui.settings.SettingsViewModel;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -15,7 +16,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Bound reference to a one-argument SettingsViewModel setter. The variant byte picks which setting
  * invoke writes, so one class serves thirty settings.
  */
-public final class SettingsSetterFunction extends BoundFunctionReference implements Function1 {
+public final class SettingsSetterFunction extends FunctionReferenceImpl implements Function1 {
     /**
      * Set once at construction. Values 0 to 28 have their own case; any other value falls to the
      * default case.

@@ -7,12 +7,13 @@ import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Function1 with two unrelated behaviours picked by kind. The three Object fields hold different
  * types depending on which constructor ran.
  */
-public final class TransitionLayerBlock extends LambdaBase implements Function1 {
+public final class TransitionLayerBlock extends Lambda implements Function1 {
     public final Object scaleOrEnter;
     // 0: graphics layer block, 1: transform origin for an enter/exit phase
     public final byte kind;
