@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class BoundedContinuation extends BaseContinuation {
+public final class BoundedContinuation extends ContinuationImpl {
     /**
      * These fields keep state between resumptions of fetchWithRetry.
      */

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -10,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * the flow runs.
  */
 public final class CollectorSource {
-    public final Object collect(Flow flow, FlowCollector collector, BaseContinuation continuation) {
+    public final Object collect(Flow flow, FlowCollector collector, ContinuationImpl continuation) {
         SuspendingCollector frame;
         if (continuation instanceof SuspendingCollector && (((SuspendingCollector) continuation).resumeState & Integer.MIN_VALUE) != 0) {
             frame = (SuspendingCollector) continuation;

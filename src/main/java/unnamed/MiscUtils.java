@@ -10,6 +10,8 @@ import java.security.InvalidAlgorithmParameterException;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public abstract class MiscUtils {
     /**
@@ -55,7 +57,7 @@ public abstract class MiscUtils {
      * Passes every offset pair, scale and opacity to the preferences as one update.
      */
     public static final Object saveTouchControlBounds(AppPreferences appPreferences,
-        TouchControlLayout touchControlLayout, BaseContinuation baseContinuation) {
+        TouchControlLayout touchControlLayout, ContinuationImpl baseContinuation) {
         float dpadX = ((Number)touchControlLayout.dpadOffset.first).floatValue();
         float dpadY = ((Number)touchControlLayout.dpadOffset.second).floatValue();
         float actionButtonsX = ((Number)touchControlLayout.actionButtonsOffset.first).floatValue();

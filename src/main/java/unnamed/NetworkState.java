@@ -5,6 +5,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 
 import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -29,7 +30,7 @@ public final class NetworkState {
         this.step = step;
     }
 
-    public final Object runSuspending(Object value, boolean z, boolean z2, BaseContinuation continuation) {
+    public final Object runSuspending(Object value, boolean z, boolean z2, ContinuationImpl continuation) {
         SuspendContinuation frame;
         if (continuation instanceof SuspendContinuation && (((SuspendContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
             frame = (SuspendContinuation) continuation;

@@ -2,14 +2,16 @@ package unnamed;
 
 import com.normebex.emucorex.data.AppPreferences;
 
-public final class PreferencesContinuation extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class PreferencesContinuation extends ContinuationImpl {
     public Object ERROR;
 
     public int label;
 
     public final AppPreferences preferences;
 
-    public PreferencesContinuation(AppPreferences appPreferences, BaseContinuation baseContinuation) {
+    public PreferencesContinuation(AppPreferences appPreferences, ContinuationImpl baseContinuation) {
         super(baseContinuation);
         this.preferences = appPreferences;
     }

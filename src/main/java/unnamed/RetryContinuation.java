@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Keeps fetch's suspended locals and its resume label between resumptions.
  */
-public final class RetryContinuation extends BaseContinuation {
+public final class RetryContinuation extends ContinuationImpl {
     public int label;
     public final RetryingSource owner;
     public Object result;
@@ -11,12 +13,12 @@ public final class RetryContinuation extends BaseContinuation {
     public String tag;
     public String key;
 
-    public RetryContinuation(RetryingSource owner, BaseContinuation completion) {
+    public RetryContinuation(RetryingSource owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
 
-    @Override // unnamed.BaseContinuation
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object result) {
         this.result = result;
         // the sign bit tells fetch that it is resumed from this frame

@@ -1,13 +1,15 @@
 package unnamed;
 
 import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Fetches an entry from a store and tries once more when the read fails. The frame keeps the
  * store, tag and key so that the retry after a suspended read can ask again.
  */
 public final class RetryingSource {
-    public final Object fetch(EntryStore store, String tag, String key, BaseContinuation continuation) {
+    public final Object fetch(EntryStore store, String tag, String key, ContinuationImpl continuation) {
         RetryContinuation frame;
         if (continuation instanceof RetryContinuation && (((RetryContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
             frame = (RetryContinuation) continuation;

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendContinuation extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation extends ContinuationImpl {
    public final NetworkState owner;
    public int label;
    public Object result;
 
-   public SuspendContinuation(NetworkState owner, BaseContinuation continuation) {
+   public SuspendContinuation(NetworkState owner, ContinuationImpl continuation) {
       super(continuation);
       this.owner = owner;
    }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for owner.run, which keeps the resumed value in result.
  */
-public final class SuspendResumeContinuation extends BaseContinuation {
+public final class SuspendResumeContinuation extends ContinuationImpl {
     public Object result;
     public int resumeState;
     public final SuspendOwner owner;

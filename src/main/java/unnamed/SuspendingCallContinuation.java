@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation that {@link ProxyRunner#run} uses to resume itself after suspending.
  */
-public final class SuspendingCallContinuation extends BaseContinuation {
+public final class SuspendingCallContinuation extends ContinuationImpl {
     /** Result passed in on the last resume. */
     public Object result;
     /** Resume label; the sign bit is set each time the call is resumed. */

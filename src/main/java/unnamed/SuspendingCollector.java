@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation frame for source.collect, which keeps the resumed value in result between
  * suspensions.
  */
-public final class SuspendingCollector extends BaseContinuation {
+public final class SuspendingCollector extends ContinuationImpl {
     public boolean collecting;
     public Object result;
     public int resumeState;
     public final CollectorSource source;
 
-    public SuspendingCollector(CollectorSource source, BaseContinuation baseContinuation) {
+    public SuspendingCollector(CollectorSource source, ContinuationImpl baseContinuation) {
         super(baseContinuation);
         this.source = source;
     }

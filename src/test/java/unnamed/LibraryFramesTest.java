@@ -13,6 +13,7 @@ import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
@@ -61,8 +62,8 @@ public class LibraryFramesTest {
         Object start(Parking step, Recorder caller);
     }
 
-    private static BaseContinuation frameOf(Recorder caller) {
-        return new BaseContinuation(caller) {
+    private static ContinuationImpl frameOf(Recorder caller) {
+        return new ContinuationImpl(caller) {
             @Override
             public Object invokeSuspend(Object result) {
                 ResultKt.throwOnFailure(result);

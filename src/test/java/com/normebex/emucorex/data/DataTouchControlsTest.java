@@ -10,6 +10,7 @@ import java.util.Collections;
 import java.util.HashSet;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -17,7 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import unnamed.BaseContinuation;
 import unnamed.ConfigSnapshot;
 import unnamed.FloatPoint;
 import unnamed.GameSettingsJsonKt;
@@ -67,7 +67,7 @@ public class DataTouchControlsTest {
     @Test
     public void saveTouchControlBoundsWritesTheLayoutThroughAppPreferences() throws Exception {
         AppPreferences preferences = new AppPreferences(RuntimeEnvironment.getApplication());
-        run((scope, cont) -> MiscUtils.saveTouchControlBounds(preferences, layout(0.5F), new BaseContinuation((Continuation) cont) {
+        run((scope, cont) -> MiscUtils.saveTouchControlBounds(preferences, layout(0.5F), new ContinuationImpl((Continuation) cont) {
             @Override
             protected Object invokeSuspend(Object result) {
                 return result;
