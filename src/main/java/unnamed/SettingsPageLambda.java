@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.PersonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -145,7 +147,7 @@ public final class SettingsPageLambda implements Function3 {
                     (Function0) onModeHelp, composer, 0, 0);
             SettingsComponents.noteText(StringResources.get(composer, R.string.settings_gamepad_mode_desc), composer, 0);
 
-            ImageVector playerOneIcon = PlayerIcons.person();
+            ImageVector playerOneIcon = PersonKt.getPerson(Icons.Filled.INSTANCE);
             String playerOneTitle = StringResources.get(composer, R.string.settings_gamepad_external_player_one);
             String playerOneDesc = StringResources.get(composer, R.string.settings_gamepad_external_player_one_desc);
             boolean playerOneEnabled = uiState.preferExternalGamepadPlayerOne;
