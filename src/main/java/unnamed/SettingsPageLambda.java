@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.GamepadKt;
 import androidx.compose.material.icons.filled.PersonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -171,7 +172,7 @@ public final class SettingsPageLambda implements Function3 {
             SettingsComponents.switchSetting(playerOneIcon, playerOneTitle, playerOneDesc, playerOneEnabled,
                     (Function1) playerOneSetter, playerOneHelp, (Function0) onPlayerOneHelp, false, composer, 0, 128);
 
-            ImageVector assignmentIcon = StickIcons.stick();
+            ImageVector assignmentIcon = GamepadKt.getGamepad(Icons.Filled.INSTANCE);
             String assignmentTitle = StringResources.get(composer, R.string.settings_gamepad_assignment_title);
             int assignmentGroupKey;
             int assignmentSummaryId;
@@ -406,7 +407,7 @@ public final class SettingsPageLambda implements Function3 {
             SettingsComponents.sliderSetting(deadzoneIcon, deadzoneTitle, deadzoneLabel, deadzoneValue, deadzoneRange, 6,
                     (Function1) deadzoneSetter, null, deadzoneHelp, (Function0) onDeadzoneHelp, composer, 196608, 896);
 
-            ImageVector leftSensitivityIcon = StickIcons.stick();
+            ImageVector leftSensitivityIcon = GamepadKt.getGamepad(Icons.Filled.INSTANCE);
             String leftSensitivityTitle = StringResources.get(composer, R.string.settings_gamepad_left_stick_sensitivity);
             String leftSensitivityLabel = TextJoin.suffix(leftStickSensitivity, "%");
             float leftSensitivityValue = leftStickSensitivity;
@@ -431,7 +432,7 @@ public final class SettingsPageLambda implements Function3 {
                     leftSensitivityValue, leftSensitivityRange, 14, (Function1) leftSensitivitySetter, null,
                     leftSensitivityHelp, (Function0) onLeftSensitivityHelp, composer, 196608, 896);
 
-            ImageVector rightSensitivityIcon = StickIcons.stick();
+            ImageVector rightSensitivityIcon = GamepadKt.getGamepad(Icons.Filled.INSTANCE);
             String rightSensitivityTitle = StringResources.get(composer, R.string.settings_gamepad_right_stick_sensitivity);
             String rightSensitivityLabel = TextJoin.suffix(rightStickSensitivity, "%");
             float rightSensitivityValue = rightStickSensitivity;
@@ -545,7 +546,7 @@ public final class SettingsPageLambda implements Function3 {
                     rightAntiRange, 49, (Function1) rightAntiSetter, null, rightAntiHelp, (Function0) onRightAntiHelp,
                     composer, 196608, 896);
 
-            ImageVector leftCurveIcon = StickIcons.stick();
+            ImageVector leftCurveIcon = GamepadKt.getGamepad(Icons.Filled.INSTANCE);
             String leftCurveTitle = StringResources.get(composer, R.string.settings_gamepad_left_stick_curve);
             String leftCurveLabel = TextJoin.suffix(leftStickCurve, "%");
             float leftCurveValue = leftStickCurve;
@@ -569,7 +570,7 @@ public final class SettingsPageLambda implements Function3 {
                     leftCurveRange, 149, (Function1) leftCurveSetter, null, leftCurveHelp, (Function0) onLeftCurveHelp,
                     composer, 196608, 896);
 
-            ImageVector rightCurveIcon = StickIcons.stick();
+            ImageVector rightCurveIcon = GamepadKt.getGamepad(Icons.Filled.INSTANCE);
             String rightCurveTitle = StringResources.get(composer, R.string.settings_gamepad_right_stick_curve);
             String rightCurveLabel = TextJoin.suffix(rightStickCurve, "%");
             float rightCurveValue = rightStickCurve;
@@ -591,7 +592,7 @@ public final class SettingsPageLambda implements Function3 {
                     rightCurveRange, 149, (Function1) rightCurveSetter, null, rightCurveHelp,
                     (Function0) onRightCurveHelp, composer, 196608, 896);
 
-            ImageVector upToR2Icon = StickIcons.stick();
+            ImageVector upToR2Icon = GamepadKt.getGamepad(Icons.Filled.INSTANCE);
             String upToR2Title = StringResources.get(composer, R.string.settings_gamepad_right_stick_up_to_r2);
             String upToR2Desc = StringResources.get(composer, R.string.settings_gamepad_right_stick_up_to_r2_desc);
             boolean upToR2Enabled = uiState.gamepadRightStickUpToR2;
@@ -612,7 +613,7 @@ public final class SettingsPageLambda implements Function3 {
             SettingsComponents.switchSetting(upToR2Icon, upToR2Title, upToR2Desc, upToR2Enabled,
                     (Function1) upToR2Setter, upToR2Help, (Function0) onUpToR2Help, false, composer, 0, 128);
 
-            ImageVector downToL2Icon = StickIcons.stick();
+            ImageVector downToL2Icon = GamepadKt.getGamepad(Icons.Filled.INSTANCE);
             String downToL2Title = StringResources.get(composer, R.string.settings_gamepad_right_stick_down_to_l2);
             String downToL2Desc = StringResources.get(composer, R.string.settings_gamepad_right_stick_down_to_l2_desc);
             boolean downToL2Enabled = uiState.gamepadRightStickDownToL2;
