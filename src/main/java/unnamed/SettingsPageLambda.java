@@ -6,6 +6,7 @@ import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.GamepadKt;
 import androidx.compose.material.icons.filled.PersonKt;
+import androidx.compose.material.icons.filled.VisibilityOffKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -195,7 +196,7 @@ public final class SettingsPageLambda implements Function3 {
                     StringResources.get(composer, R.string.settings_help_gamepad_assignment), null, false, false, null,
                     null, 0.0F, composer, 0, 0, 2016);
 
-            ImageVector hideOverlayIcon = OverlayIcons.hidden();
+            ImageVector hideOverlayIcon = VisibilityOffKt.getVisibilityOff(Icons.Filled.INSTANCE);
             String hideOverlayTitle = StringResources.get(composer, R.string.settings_gamepad_hide_overlay);
             String hideOverlayDesc = StringResources.get(composer, R.string.settings_gamepad_hide_overlay_desc);
             boolean hideOverlayEnabled = uiState.hideOverlayOnGamepad;
