@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.GamepadKt;
+import androidx.compose.material.icons.filled.MonitorKt;
 import androidx.compose.material.icons.filled.PersonKt;
 import androidx.compose.material.icons.filled.VisibilityOffKt;
 import androidx.compose.runtime.Composer;
@@ -220,7 +221,7 @@ public final class SettingsPageLambda implements Function3 {
             SettingsComponents.switchSetting(hideOverlayIcon, hideOverlayTitle, hideOverlayDesc, hideOverlayEnabled,
                     (Function1) hideOverlaySetter, hideOverlayHelp, (Function0) onHideOverlayHelp, false, composer, 0, 128);
 
-            ImageVector progressiveIcon = DisplayIcons.scan();
+            ImageVector progressiveIcon = MonitorKt.getMonitor(Icons.Filled.INSTANCE);
             String progressiveTitle = StringResources.get(composer, R.string.settings_auto_progressive_scan);
             String progressiveDesc = StringResources.get(composer, R.string.settings_auto_progressive_scan_desc);
             boolean progressiveEnabled = uiState.autoProgressiveScan;
