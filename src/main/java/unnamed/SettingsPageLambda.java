@@ -7,6 +7,7 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.GamepadKt;
 import androidx.compose.material.icons.filled.MonitorKt;
 import androidx.compose.material.icons.filled.PersonKt;
+import androidx.compose.material.icons.filled.VibrationKt;
 import androidx.compose.material.icons.filled.VisibilityOffKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -242,7 +243,7 @@ public final class SettingsPageLambda implements Function3 {
             SettingsComponents.switchSetting(progressiveIcon, progressiveTitle, progressiveDesc, progressiveEnabled,
                     (Function1) progressiveSetter, progressiveHelp, (Function0) onProgressiveHelp, false, composer, 0, 128);
 
-            ImageVector vibrationIcon = VibrationIcons.vibration();
+            ImageVector vibrationIcon = VibrationKt.getVibration(Icons.Filled.INSTANCE);
             String vibrationTitle = StringResources.get(composer, R.string.settings_pad_vibration);
             String vibrationDesc = StringResources.get(composer, R.string.settings_pad_vibration_desc);
             boolean vibrationEnabled = uiState.padVibration;
@@ -263,7 +264,7 @@ public final class SettingsPageLambda implements Function3 {
             SettingsComponents.switchSetting(vibrationIcon, vibrationTitle, vibrationDesc, vibrationEnabled,
                     (Function1) vibrationSetter, vibrationHelp, (Function0) onVibrationHelp, false, composer, 0, 128);
 
-            ImageVector hapticsIcon = VibrationIcons.vibration();
+            ImageVector hapticsIcon = VibrationKt.getVibration(Icons.Filled.INSTANCE);
             String hapticsTitle = StringResources.get(composer, R.string.settings_gamepad_button_haptics);
             String hapticsDesc = StringResources.get(composer, R.string.settings_gamepad_button_haptics_desc);
             boolean hapticsEnabled = uiState.gamepadButtonHaptics;
@@ -317,7 +318,7 @@ public final class SettingsPageLambda implements Function3 {
                     (Function1) pressureSetter, (Function1) pressureFormat, pressureHelp, (Function0) onPressureHelp,
                     composer, 12779520, 768);
 
-            ImageVector strengthIcon = VibrationIcons.vibration();
+            ImageVector strengthIcon = VibrationKt.getVibration(Icons.Filled.INSTANCE);
             String strengthTitle = StringResources.get(composer, R.string.settings_pad_vibration_strength);
             String strengthLabel = TextJoin.suffix(vibrationStrength, "%");
             float strengthValue = vibrationStrength;
@@ -347,7 +348,7 @@ public final class SettingsPageLambda implements Function3 {
                     (Function1) strengthSetter, (Function1) strengthFormat, strengthHelp, (Function0) onStrengthHelp,
                     composer, 12779520, 768);
 
-            ImageVector testIcon = VibrationIcons.vibration();
+            ImageVector testIcon = VibrationKt.getVibration(Icons.Filled.INSTANCE);
             String testTitle = StringResources.get(composer, R.string.settings_pad_vibration_test);
             String testDesc = StringResources.get(composer, R.string.settings_pad_vibration_test_desc);
             ImageVector testActionIcon = ActionIcons.play();
@@ -364,7 +365,7 @@ public final class SettingsPageLambda implements Function3 {
             SettingsComponents.actionSetting(testIcon, testTitle, testDesc, testActionIcon, testAction, (Function0) onTest,
                     StringResources.get(composer, R.string.settings_help_pad_vibration_test), false, composer, 0, 128);
 
-            ImageVector fallbackIcon = VibrationIcons.vibration();
+            ImageVector fallbackIcon = VibrationKt.getVibration(Icons.Filled.INSTANCE);
             String fallbackTitle = StringResources.get(composer, R.string.settings_pad_vibration_fallback);
             String fallbackDesc = StringResources.get(composer, R.string.settings_pad_vibration_fallback_desc);
             boolean fallbackEnabled = uiState.padVibrationFallback;
