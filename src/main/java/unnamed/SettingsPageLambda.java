@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CompressKt;
 import androidx.compose.material.icons.filled.GamepadKt;
 import androidx.compose.material.icons.filled.MonitorKt;
 import androidx.compose.material.icons.filled.PersonKt;
@@ -285,7 +286,7 @@ public final class SettingsPageLambda implements Function3 {
             SettingsComponents.switchSetting(hapticsIcon, hapticsTitle, hapticsDesc, hapticsEnabled,
                     (Function1) hapticsSetter, hapticsHelp, (Function0) onHapticsHelp, false, composer, 0, 128);
 
-            ImageVector pressureIcon = PressureIcons.pressure();
+            ImageVector pressureIcon = CompressKt.getCompress(Icons.Filled.INSTANCE);
             String pressureTitle = StringResources.get(composer, R.string.settings_pressure_modifier_amount);
             // The label comes from the integer and the slider from the same value as a float. Both
             // read one uiState field, so they cannot disagree within a composition.
