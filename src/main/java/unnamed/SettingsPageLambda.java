@@ -8,6 +8,7 @@ import androidx.compose.material.icons.filled.CompressKt;
 import androidx.compose.material.icons.filled.GamepadKt;
 import androidx.compose.material.icons.filled.MonitorKt;
 import androidx.compose.material.icons.filled.PersonKt;
+import androidx.compose.material.icons.filled.PlayArrowKt;
 import androidx.compose.material.icons.filled.VibrationKt;
 import androidx.compose.material.icons.filled.VisibilityOffKt;
 import androidx.compose.runtime.Composer;
@@ -352,7 +353,7 @@ public final class SettingsPageLambda implements Function3 {
             ImageVector testIcon = VibrationKt.getVibration(Icons.Filled.INSTANCE);
             String testTitle = StringResources.get(composer, R.string.settings_pad_vibration_test);
             String testDesc = StringResources.get(composer, R.string.settings_pad_vibration_test_desc);
-            ImageVector testActionIcon = ActionIcons.play();
+            ImageVector testActionIcon = PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE);
             String testAction = StringResources.get(composer, R.string.settings_pad_vibration_test_action);
             // This is the only callback keyed on uiState. It captures the state object, so a new
             // uiState instance rebuilds it, and it never holds an older instance than the one
