@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CenterFocusWeakKt;
 import androidx.compose.material.icons.filled.CompressKt;
 import androidx.compose.material.icons.filled.GamepadKt;
 import androidx.compose.material.icons.filled.MonitorKt;
@@ -388,7 +389,7 @@ public final class SettingsPageLambda implements Function3 {
             SettingsComponents.switchSetting(fallbackIcon, fallbackTitle, fallbackDesc, fallbackEnabled,
                     (Function1) fallbackSetter, fallbackHelp, (Function0) onFallbackHelp, false, composer, 0, 128);
 
-            ImageVector deadzoneIcon = DeadzoneIcons.deadzone();
+            ImageVector deadzoneIcon = CenterFocusWeakKt.getCenterFocusWeak(Icons.Filled.INSTANCE);
             String deadzoneTitle = StringResources.get(composer, R.string.settings_gamepad_stick_deadzone);
             String deadzoneLabel = TextJoin.suffix(stickDeadzone, "%");
             float deadzoneValue = stickDeadzone;
@@ -459,7 +460,7 @@ public final class SettingsPageLambda implements Function3 {
                     rightSensitivityValue, rightSensitivityRange, 14, (Function1) rightSensitivitySetter, null,
                     rightSensitivityHelp, (Function0) onRightSensitivityHelp, composer, 196608, 896);
 
-            ImageVector leftNegativeIcon = DeadzoneIcons.deadzone();
+            ImageVector leftNegativeIcon = CenterFocusWeakKt.getCenterFocusWeak(Icons.Filled.INSTANCE);
             String leftNegativeTitle = StringResources.get(composer, R.string.settings_gamepad_left_stick_negative_deadzone);
             String leftNegativeLabel = TextJoin.suffix(leftStickNegativeDeadzone, "%");
             float leftNegativeValue = leftStickNegativeDeadzone;
@@ -484,7 +485,7 @@ public final class SettingsPageLambda implements Function3 {
                     leftNegativeRange, 29, (Function1) leftNegativeSetter, null, leftNegativeHelp,
                     (Function0) onLeftNegativeHelp, composer, 196608, 896);
 
-            ImageVector rightNegativeIcon = DeadzoneIcons.deadzone();
+            ImageVector rightNegativeIcon = CenterFocusWeakKt.getCenterFocusWeak(Icons.Filled.INSTANCE);
             String rightNegativeTitle = StringResources.get(composer, R.string.settings_gamepad_right_stick_negative_deadzone);
             String rightNegativeLabel = TextJoin.suffix(rightStickNegativeDeadzone, "%");
             float rightNegativeValue = rightStickNegativeDeadzone;
@@ -506,7 +507,7 @@ public final class SettingsPageLambda implements Function3 {
                     rightNegativeValue, rightNegativeRange, 29, (Function1) rightNegativeSetter, null, rightNegativeHelp,
                     (Function0) onRightNegativeHelp, composer, 196608, 896);
 
-            ImageVector leftAntiIcon = DeadzoneIcons.deadzone();
+            ImageVector leftAntiIcon = CenterFocusWeakKt.getCenterFocusWeak(Icons.Filled.INSTANCE);
             String leftAntiTitle = StringResources.get(composer, R.string.settings_gamepad_left_stick_anti_deadzone);
             String leftAntiLabel = TextJoin.suffix(leftStickAntiDeadzone, "%");
             float leftAntiValue = leftStickAntiDeadzone;
@@ -529,7 +530,7 @@ public final class SettingsPageLambda implements Function3 {
             SettingsComponents.sliderSetting(leftAntiIcon, leftAntiTitle, leftAntiLabel, leftAntiValue, leftAntiRange, 49,
                     (Function1) leftAntiSetter, null, leftAntiHelp, (Function0) onLeftAntiHelp, composer, 196608, 896);
 
-            ImageVector rightAntiIcon = DeadzoneIcons.deadzone();
+            ImageVector rightAntiIcon = CenterFocusWeakKt.getCenterFocusWeak(Icons.Filled.INSTANCE);
             String rightAntiTitle = StringResources.get(composer, R.string.settings_gamepad_right_stick_anti_deadzone);
             String rightAntiLabel = TextJoin.suffix(rightStickAntiDeadzone, "%");
             float rightAntiValue = rightStickAntiDeadzone;
