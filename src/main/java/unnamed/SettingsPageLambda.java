@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.AnimationKt;
 import androidx.compose.material.icons.filled.CenterFocusWeakKt;
 import androidx.compose.material.icons.filled.CompressKt;
 import androidx.compose.material.icons.filled.GamepadKt;
@@ -788,7 +789,7 @@ public final class SettingsPageLambda implements Function3 {
                 int flags = (Integer) changedObject;
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     boolean installed = ((FrameGenerationComponentState) componentState.getValue()).installed;
-                    ImageVector icon = FrameIcons.frames();
+                    ImageVector icon = AnimationKt.getAnimation(Icons.Filled.INSTANCE);
                     String title = StringResources.get(composer, R.string.frame_generation_component_title);
                     String description;
                     // The installed version is shown only when installed is true. Otherwise the
