@@ -8,6 +8,7 @@ import androidx.compose.material.icons.filled.AnimationKt;
 import androidx.compose.material.icons.filled.CenterFocusWeakKt;
 import androidx.compose.material.icons.filled.CompressKt;
 import androidx.compose.material.icons.filled.GamepadKt;
+import androidx.compose.material.icons.filled.MemoryKt;
 import androidx.compose.material.icons.filled.MonitorKt;
 import androidx.compose.material.icons.filled.PersonKt;
 import androidx.compose.material.icons.filled.PlayArrowKt;
@@ -924,7 +925,7 @@ public final class SettingsPageLambda implements Function3 {
                 Composer composer = (Composer) composerObject;
                 int flags = (Integer) changedObject;
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    ImageVector eeIcon = RecompilerIcons.chip();
+                    ImageVector eeIcon = MemoryKt.getMemory(Icons.Filled.INSTANCE);
                     String eeTitle = StringResources.get(composer, R.string.settings_enable_ee_recompiler);
                     String eeDesc = StringResources.get(composer, R.string.settings_enable_ee_recompiler_desc);
                     boolean eeEnabled = uiState.enableEeRecompiler;
@@ -963,7 +964,7 @@ public final class SettingsPageLambda implements Function3 {
                             (Function0) onOpenEeFamilies, null, null, uiState.enableEeRecompiler, false, null, null, 0.0F,
                             composer, 0, 0, 1968);
 
-                    ImageVector iopIcon = RecompilerIcons.chip();
+                    ImageVector iopIcon = MemoryKt.getMemory(Icons.Filled.INSTANCE);
                     String iopTitle = StringResources.get(composer, R.string.settings_enable_iop_recompiler);
                     String iopDesc = StringResources.get(composer, R.string.settings_enable_iop_recompiler_desc);
                     boolean iopEnabled = uiState.enableIopRecompiler;
@@ -997,7 +998,7 @@ public final class SettingsPageLambda implements Function3 {
                             (Function0) onOpenIopFamilies, null, null, uiState.enableIopRecompiler, false, null, null,
                             0.0F, composer, 0, 0, 1968);
 
-                    ImageVector vu0Icon = RecompilerIcons.chip();
+                    ImageVector vu0Icon = MemoryKt.getMemory(Icons.Filled.INSTANCE);
                     String vu0Title = StringResources.get(composer, R.string.settings_enable_vu0_recompiler);
                     String vu0Desc = StringResources.get(composer, R.string.settings_enable_vu0_recompiler_desc);
                     boolean vu0Enabled = uiState.enableVu0Recompiler;
@@ -1033,7 +1034,7 @@ public final class SettingsPageLambda implements Function3 {
                             (Function0) onOpenVu0Families, null, null, uiState.enableVu0Recompiler, false, null, null,
                             0.0F, composer, 0, 0, 1968);
 
-                    ImageVector vu1Icon = RecompilerIcons.chip();
+                    ImageVector vu1Icon = MemoryKt.getMemory(Icons.Filled.INSTANCE);
                     String vu1Title = StringResources.get(composer, R.string.settings_enable_vu1_recompiler);
                     String vu1Desc = StringResources.get(composer, R.string.settings_enable_vu1_recompiler_desc);
                     boolean vu1Enabled = uiState.enableVu1Recompiler;
