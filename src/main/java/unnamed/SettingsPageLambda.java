@@ -12,6 +12,7 @@ import androidx.compose.material.icons.filled.MemoryKt;
 import androidx.compose.material.icons.filled.MonitorKt;
 import androidx.compose.material.icons.filled.PersonKt;
 import androidx.compose.material.icons.filled.PlayArrowKt;
+import androidx.compose.material.icons.filled.SpeedKt;
 import androidx.compose.material.icons.filled.VibrationKt;
 import androidx.compose.material.icons.filled.VisibilityOffKt;
 import androidx.compose.runtime.Composer;
@@ -1068,7 +1069,7 @@ public final class SettingsPageLambda implements Function3 {
                             (Function0) onOpenVu1Families, null, null, uiState.enableVu1Recompiler, false, null, null,
                             0.0F, composer, 0, 0, 1968);
 
-                    ImageVector fastmemIcon = SpeedIcons.speed();
+                    ImageVector fastmemIcon = SpeedKt.getSpeed(Icons.Filled.INSTANCE);
                     String fastmemTitle = StringResources.get(composer, R.string.settings_enable_fastmem);
                     String fastmemDesc = StringResources.get(composer, R.string.settings_enable_fastmem_desc);
                     boolean fastmemEnabled = uiState.enableFastmem;
