@@ -13,6 +13,7 @@ import androidx.compose.material.icons.filled.MonitorKt;
 import androidx.compose.material.icons.filled.PersonKt;
 import androidx.compose.material.icons.filled.PlayArrowKt;
 import androidx.compose.material.icons.filled.SpeedKt;
+import androidx.compose.material.icons.filled.TuneKt;
 import androidx.compose.material.icons.filled.VibrationKt;
 import androidx.compose.material.icons.filled.VisibilityOffKt;
 import androidx.compose.runtime.Composer;
@@ -946,7 +947,7 @@ public final class SettingsPageLambda implements Function3 {
                     }
                     SettingsComponents.switchSetting(eeIcon, eeTitle, eeDesc, eeEnabled, (Function1) eeSetter, eeHelp,
                             (Function0) onEeHelp, false, composer, 0, 128);
-                    ImageVector eeFamiliesIcon = UiKit.tuneIcon();
+                    ImageVector eeFamiliesIcon = TuneKt.getTune(Icons.Filled.INSTANCE);
                     String eeFamiliesTitle = StringResources.get(composer, R.string.opcode_families_open_ee);
                     // The summary counts EE opcode families and EE opcodes.
                     String eeFamiliesSummary = SettingsComponents.opcodeFamilySummary(uiState.disabledEeOpcodeFamilies.size(),
@@ -985,7 +986,7 @@ public final class SettingsPageLambda implements Function3 {
                     }
                     SettingsComponents.switchSetting(iopIcon, iopTitle, iopDesc, iopEnabled, (Function1) iopSetter,
                             iopHelp, (Function0) onIopHelp, false, composer, 0, 128);
-                    ImageVector iopFamiliesIcon = UiKit.tuneIcon();
+                    ImageVector iopFamiliesIcon = TuneKt.getTune(Icons.Filled.INSTANCE);
                     String iopFamiliesTitle = StringResources.get(composer, R.string.opcode_families_open_iop);
                     String iopFamiliesSummary = SettingsComponents.opcodeFamilySummary(uiState.disabledIopOpcodeFamilies.size(),
                             uiState.disabledIopOpcodes.size(), composer);
@@ -1019,7 +1020,7 @@ public final class SettingsPageLambda implements Function3 {
                     }
                     SettingsComponents.switchSetting(vu0Icon, vu0Title, vu0Desc, vu0Enabled, (Function1) vu0Setter,
                             vu0Help, (Function0) onVu0Help, false, composer, 0, 128);
-                    ImageVector vu0FamiliesIcon = UiKit.tuneIcon();
+                    ImageVector vu0FamiliesIcon = TuneKt.getTune(Icons.Filled.INSTANCE);
                     String vu0FamiliesTitle = StringResources.get(composer, R.string.opcode_families_open_vu0);
                     // The VU0 and VU1 summaries pass 0 as the opcode count, so only the size of
                     // the family set is used for them.
@@ -1055,7 +1056,7 @@ public final class SettingsPageLambda implements Function3 {
                     }
                     SettingsComponents.switchSetting(vu1Icon, vu1Title, vu1Desc, vu1Enabled, (Function1) vu1Setter,
                             vu1Help, (Function0) onVu1Help, false, composer, 0, 128);
-                    ImageVector vu1FamiliesIcon = UiKit.tuneIcon();
+                    ImageVector vu1FamiliesIcon = TuneKt.getTune(Icons.Filled.INSTANCE);
                     String vu1FamiliesTitle = StringResources.get(composer, R.string.opcode_families_open_vu1);
                     String vu1FamiliesSummary = SettingsComponents.opcodeFamilySummary(uiState.disabledVu1OpcodeFamilies.size(), 0,
                             composer);
