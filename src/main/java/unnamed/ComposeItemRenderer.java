@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import com.normebex.emucorex.data.CustomTouchControl;
 import com.normebex.emucorex.data.CustomTouchControlCompanion;
@@ -347,7 +348,7 @@ public final class ComposeItemRenderer implements QuadFunction {
                             Errors.noWhenBranchMatched();
                             return null;
                     }
-                    String label = StringResources.stringResource(composer, labelRes);
+                    String label = StringResources_androidKt.stringResource(labelRes, composer, 0);
                     // Reference comparison against the currently chosen style held in
                     // firstCapture.
                     boolean selected = (DrawerVisualStyle) firstCapture == drawerVisualStyle;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import com.normebex.emucorex.v042.R;
 
@@ -98,11 +99,11 @@ public final class EmulatorSettingsPanels implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int iIntValue2 = (Integer) obj2;
                 if (composer2.shouldExecute((iIntValue2 & 3) != 2, iIntValue2 & 1)) {
-                    String strStringResource = StringResources.stringResource(composer2, R.string.settings_deinterlacing);
+                    String strStringResource = StringResources_androidKt.stringResource(R.string.settings_deinterlacing, composer2, 0);
                     // Each OptionItem id is the stored deinterlaceMode value, and the list order
                     // is only display order. Ids 0–9 are contiguous. The weave, bob, blend and
                     // adaptive modes each come as a _tff/_bff pair on adjacent ids.
-                    List listListOf = HomeScreens.listOf(new OptionItem(0, StringResources.stringResource(composer2, R.string.settings_deinterlacing_automatic)), new OptionItem(1, StringResources.stringResource(composer2, R.string.settings_deinterlacing_off)), new OptionItem(2, StringResources.stringResource(composer2, R.string.settings_deinterlacing_weave_tff)), new OptionItem(3, StringResources.stringResource(composer2, R.string.settings_deinterlacing_weave_bff)), new OptionItem(4, StringResources.stringResource(composer2, R.string.settings_deinterlacing_bob_tff)), new OptionItem(5, StringResources.stringResource(composer2, R.string.settings_deinterlacing_bob_bff)), new OptionItem(6, StringResources.stringResource(composer2, R.string.settings_deinterlacing_blend_tff)), new OptionItem(7, StringResources.stringResource(composer2, R.string.settings_deinterlacing_blend_bff)), new OptionItem(8, StringResources.stringResource(composer2, R.string.settings_deinterlacing_adaptive_tff)), new OptionItem(9, StringResources.stringResource(composer2, R.string.settings_deinterlacing_adaptive_bff)));
+                    List listListOf = HomeScreens.listOf(new OptionItem(0, StringResources_androidKt.stringResource(R.string.settings_deinterlacing_automatic, composer2, 0)), new OptionItem(1, StringResources_androidKt.stringResource(R.string.settings_deinterlacing_off, composer2, 0)), new OptionItem(2, StringResources_androidKt.stringResource(R.string.settings_deinterlacing_weave_tff, composer2, 0)), new OptionItem(3, StringResources_androidKt.stringResource(R.string.settings_deinterlacing_weave_bff, composer2, 0)), new OptionItem(4, StringResources_androidKt.stringResource(R.string.settings_deinterlacing_bob_tff, composer2, 0)), new OptionItem(5, StringResources_androidKt.stringResource(R.string.settings_deinterlacing_bob_bff, composer2, 0)), new OptionItem(6, StringResources_androidKt.stringResource(R.string.settings_deinterlacing_blend_tff, composer2, 0)), new OptionItem(7, StringResources_androidKt.stringResource(R.string.settings_deinterlacing_blend_bff, composer2, 0)), new OptionItem(8, StringResources_androidKt.stringResource(R.string.settings_deinterlacing_adaptive_tff, composer2, 0)), new OptionItem(9, StringResources_androidKt.stringResource(R.string.settings_deinterlacing_adaptive_bff, composer2, 0)));
                     int i = configSnapshot.deinterlaceMode;
                     // The value callback captures onChange and the settings snapshot, and the
                     // change test checks exactly those two. The empty marker covers the first
@@ -120,7 +121,7 @@ public final class EmulatorSettingsPanels implements Function2 {
                         composer2.updateRememberedValue(objRememberedValue);
                     }
                     Function1 function12 = (Function1) objRememberedValue;
-                    String strStringResource2 = StringResources.stringResource(composer2, R.string.settings_help_deinterlacing);
+                    String strStringResource2 = StringResources_androidKt.stringResource(R.string.settings_help_deinterlacing, composer2, 0);
                     // The reset action also captures the defaults, so the defaults join the change
                     // test here. Without that check, replacing the defaults would leave an action
                     // still bound to the old defaults snapshot.
@@ -131,9 +132,9 @@ public final class EmulatorSettingsPanels implements Function2 {
                         composer2.updateRememberedValue(objRememberedValue2);
                     }
                     SettingsComponents.SettingsDropdownRow(strStringResource, listListOf, i, function12, strStringResource2, (Function0) objRememberedValue2, composer2, 0, 0);
-                    String strStringResource3 = StringResources.stringResource(composer2, R.string.settings_dithering);
+                    String strStringResource3 = StringResources_androidKt.stringResource(R.string.settings_dithering, composer2, 0);
                     // dithering stores ids 0–3 for off, scaled, unscaled and force_32bit.
-                    List listListOf2 = HomeScreens.listOf(new OptionItem(0, StringResources.stringResource(composer2, R.string.settings_dithering_off)), new OptionItem(1, StringResources.stringResource(composer2, R.string.settings_dithering_scaled)), new OptionItem(2, StringResources.stringResource(composer2, R.string.settings_dithering_unscaled)), new OptionItem(3, StringResources.stringResource(composer2, R.string.settings_dithering_force_32bit)));
+                    List listListOf2 = HomeScreens.listOf(new OptionItem(0, StringResources_androidKt.stringResource(R.string.settings_dithering_off, composer2, 0)), new OptionItem(1, StringResources_androidKt.stringResource(R.string.settings_dithering_scaled, composer2, 0)), new OptionItem(2, StringResources_androidKt.stringResource(R.string.settings_dithering_unscaled, composer2, 0)), new OptionItem(3, StringResources_androidKt.stringResource(R.string.settings_dithering_force_32bit, composer2, 0)));
                     int i2 = configSnapshot.dithering;
                     boolean zChanged3 = composer2.changed(function1) | composer2.changedInstance(configSnapshot);
                     Object objRememberedValue3 = composer2.rememberedValue();
@@ -142,7 +143,7 @@ public final class EmulatorSettingsPanels implements Function2 {
                         composer2.updateRememberedValue(objRememberedValue3);
                     }
                     Function1 function13 = (Function1) objRememberedValue3;
-                    String strStringResource4 = StringResources.stringResource(composer2, R.string.settings_help_dithering);
+                    String strStringResource4 = StringResources_androidKt.stringResource(R.string.settings_help_dithering, composer2, 0);
                     boolean zChanged4 = composer2.changed(function1) | composer2.changedInstance(configSnapshot) | composer2.changedInstance(configSnapshot2);
                     Object objRememberedValue4 = composer2.rememberedValue();
                     if (zChanged4 || objRememberedValue4 == empty) {
@@ -160,7 +161,7 @@ public final class EmulatorSettingsPanels implements Function2 {
                 Composer composer3 = (Composer) obj;
                 int iIntValue3 = (Integer) obj2;
                 if (composer3.shouldExecute((iIntValue3 & 3) != 2, iIntValue3 & 1)) {
-                    String strStringResource5 = StringResources.stringResource(composer3, R.string.settings_widescreen_patches);
+                    String strStringResource5 = StringResources_androidKt.stringResource(R.string.settings_widescreen_patches, composer3, 0);
                     boolean z = configSnapshot.enableWidescreenPatches;
                     boolean zChanged5 = composer3.changed(function1) | composer3.changedInstance(configSnapshot);
                     Object objRememberedValue5 = composer3.rememberedValue();
@@ -169,7 +170,7 @@ public final class EmulatorSettingsPanels implements Function2 {
                         composer3.updateRememberedValue(objRememberedValue5);
                     }
                     Function1 function14 = (Function1) objRememberedValue5;
-                    String strStringResource6 = StringResources.stringResource(composer3, R.string.settings_help_widescreen_patches);
+                    String strStringResource6 = StringResources_androidKt.stringResource(R.string.settings_help_widescreen_patches, composer3, 0);
                     boolean zChanged6 = composer3.changed(function1) | composer3.changedInstance(configSnapshot) | composer3.changedInstance(configSnapshot2);
                     Object objRememberedValue6 = composer3.rememberedValue();
                     if (zChanged6 || objRememberedValue6 == empty) {
@@ -177,7 +178,7 @@ public final class EmulatorSettingsPanels implements Function2 {
                         composer3.updateRememberedValue(objRememberedValue6);
                     }
                     SettingsComponents.SettingsToggleRow(strStringResource5, z, function14, strStringResource6, (Function0) objRememberedValue6, composer3, 0, 0);
-                    String strStringResource7 = StringResources.stringResource(composer3, R.string.settings_no_interlacing_patches);
+                    String strStringResource7 = StringResources_androidKt.stringResource(R.string.settings_no_interlacing_patches, composer3, 0);
                     boolean z2 = configSnapshot.enableNoInterlacingPatches;
                     boolean zChanged7 = composer3.changed(function1) | composer3.changedInstance(configSnapshot);
                     Object objRememberedValue7 = composer3.rememberedValue();
@@ -186,7 +187,7 @@ public final class EmulatorSettingsPanels implements Function2 {
                         composer3.updateRememberedValue(objRememberedValue7);
                     }
                     Function1 function15 = (Function1) objRememberedValue7;
-                    String strStringResource8 = StringResources.stringResource(composer3, R.string.settings_help_no_interlacing_patches);
+                    String strStringResource8 = StringResources_androidKt.stringResource(R.string.settings_help_no_interlacing_patches, composer3, 0);
                     boolean zChanged8 = composer3.changed(function1) | composer3.changedInstance(configSnapshot) | composer3.changedInstance(configSnapshot2);
                     Object objRememberedValue8 = composer3.rememberedValue();
                     if (zChanged8 || objRememberedValue8 == empty) {
@@ -194,7 +195,7 @@ public final class EmulatorSettingsPanels implements Function2 {
                         composer3.updateRememberedValue(objRememberedValue8);
                     }
                     SettingsComponents.SettingsToggleRow(strStringResource7, z2, function15, strStringResource8, (Function0) objRememberedValue8, composer3, 0, 0);
-                    String strStringResource9 = StringResources.stringResource(composer3, R.string.settings_anti_blur);
+                    String strStringResource9 = StringResources_androidKt.stringResource(R.string.settings_anti_blur, composer3, 0);
                     boolean z3 = configSnapshot.antiBlur;
                     boolean zChanged9 = composer3.changed(function1) | composer3.changedInstance(configSnapshot);
                     Object objRememberedValue9 = composer3.rememberedValue();
@@ -203,7 +204,7 @@ public final class EmulatorSettingsPanels implements Function2 {
                         composer3.updateRememberedValue(objRememberedValue9);
                     }
                     Function1 function16 = (Function1) objRememberedValue9;
-                    String strStringResource10 = StringResources.stringResource(composer3, R.string.settings_help_anti_blur);
+                    String strStringResource10 = StringResources_androidKt.stringResource(R.string.settings_help_anti_blur, composer3, 0);
                     boolean zChanged10 = composer3.changed(function1) | composer3.changedInstance(configSnapshot) | composer3.changedInstance(configSnapshot2);
                     Object objRememberedValue10 = composer3.rememberedValue();
                     if (zChanged10 || objRememberedValue10 == empty) {
@@ -223,9 +224,9 @@ public final class EmulatorSettingsPanels implements Function2 {
                 Composer composer4 = (Composer) obj;
                 int iIntValue4 = (Integer) obj2;
                 if (composer4.shouldExecute((iIntValue4 & 3) != 2, iIntValue4 & 1)) {
-                    String strStringResource11 = StringResources.stringResource(composer4, R.string.settings_half_pixel_offset);
+                    String strStringResource11 = StringResources_androidKt.stringResource(R.string.settings_half_pixel_offset, composer4, 0);
                     // halfPixelOffset stores ids 0–5, from off through native_tex, in list order.
-                    List listListOf3 = HomeScreens.listOf(new OptionItem(0, StringResources.stringResource(composer4, R.string.settings_half_pixel_off)), new OptionItem(1, StringResources.stringResource(composer4, R.string.settings_half_pixel_normal)), new OptionItem(2, StringResources.stringResource(composer4, R.string.settings_half_pixel_special)), new OptionItem(3, StringResources.stringResource(composer4, R.string.settings_half_pixel_special_aggressive)), new OptionItem(4, StringResources.stringResource(composer4, R.string.settings_half_pixel_native)), new OptionItem(5, StringResources.stringResource(composer4, R.string.settings_half_pixel_native_tex)));
+                    List listListOf3 = HomeScreens.listOf(new OptionItem(0, StringResources_androidKt.stringResource(R.string.settings_half_pixel_off, composer4, 0)), new OptionItem(1, StringResources_androidKt.stringResource(R.string.settings_half_pixel_normal, composer4, 0)), new OptionItem(2, StringResources_androidKt.stringResource(R.string.settings_half_pixel_special, composer4, 0)), new OptionItem(3, StringResources_androidKt.stringResource(R.string.settings_half_pixel_special_aggressive, composer4, 0)), new OptionItem(4, StringResources_androidKt.stringResource(R.string.settings_half_pixel_native, composer4, 0)), new OptionItem(5, StringResources_androidKt.stringResource(R.string.settings_half_pixel_native_tex, composer4, 0)));
                     int i3 = configSnapshot.halfPixelOffset;
                     boolean zChanged11 = composer4.changed(function1) | composer4.changedInstance(configSnapshot);
                     Object objRememberedValue11 = composer4.rememberedValue();
@@ -234,7 +235,7 @@ public final class EmulatorSettingsPanels implements Function2 {
                         composer4.updateRememberedValue(objRememberedValue11);
                     }
                     Function1 function17 = (Function1) objRememberedValue11;
-                    String strStringResource12 = StringResources.stringResource(composer4, R.string.settings_help_half_pixel_offset);
+                    String strStringResource12 = StringResources_androidKt.stringResource(R.string.settings_help_half_pixel_offset, composer4, 0);
                     boolean zChanged12 = composer4.changed(function1) | composer4.changedInstance(configSnapshot) | composer4.changedInstance(configSnapshot2);
                     Object objRememberedValue12 = composer4.rememberedValue();
                     if (zChanged12 || objRememberedValue12 == empty) {
@@ -242,10 +243,10 @@ public final class EmulatorSettingsPanels implements Function2 {
                         composer4.updateRememberedValue(objRememberedValue12);
                     }
                     SettingsComponents.SettingsDropdownRow(strStringResource11, listListOf3, i3, function17, strStringResource12, (Function0) objRememberedValue12, composer4, 0, 0);
-                    String strStringResource13 = StringResources.stringResource(composer4, R.string.settings_native_scaling);
+                    String strStringResource13 = StringResources_androidKt.stringResource(R.string.settings_native_scaling, composer4, 0);
                     // nativeScaling stores ids 0–4. The two maintain_upscale variants take ids 3
                     // and 4.
-                    List listListOf4 = HomeScreens.listOf(new OptionItem(0, StringResources.stringResource(composer4, R.string.settings_native_scaling_off)), new OptionItem(1, StringResources.stringResource(composer4, R.string.settings_native_scaling_normal)), new OptionItem(2, StringResources.stringResource(composer4, R.string.settings_native_scaling_aggressive)), new OptionItem(3, StringResources.stringResource(composer4, R.string.settings_native_scaling_normal_maintain_upscale)), new OptionItem(4, StringResources.stringResource(composer4, R.string.settings_native_scaling_aggressive_maintain_upscale)));
+                    List listListOf4 = HomeScreens.listOf(new OptionItem(0, StringResources_androidKt.stringResource(R.string.settings_native_scaling_off, composer4, 0)), new OptionItem(1, StringResources_androidKt.stringResource(R.string.settings_native_scaling_normal, composer4, 0)), new OptionItem(2, StringResources_androidKt.stringResource(R.string.settings_native_scaling_aggressive, composer4, 0)), new OptionItem(3, StringResources_androidKt.stringResource(R.string.settings_native_scaling_normal_maintain_upscale, composer4, 0)), new OptionItem(4, StringResources_androidKt.stringResource(R.string.settings_native_scaling_aggressive_maintain_upscale, composer4, 0)));
                     int i4 = configSnapshot.nativeScaling;
                     boolean zChanged13 = composer4.changed(function1) | composer4.changedInstance(configSnapshot);
                     Object objRememberedValue13 = composer4.rememberedValue();
@@ -254,7 +255,7 @@ public final class EmulatorSettingsPanels implements Function2 {
                         composer4.updateRememberedValue(objRememberedValue13);
                     }
                     Function1 function18 = (Function1) objRememberedValue13;
-                    String strStringResource14 = StringResources.stringResource(composer4, R.string.settings_help_native_scaling);
+                    String strStringResource14 = StringResources_androidKt.stringResource(R.string.settings_help_native_scaling, composer4, 0);
                     boolean zChanged14 = composer4.changed(function1) | composer4.changedInstance(configSnapshot) | composer4.changedInstance(configSnapshot2);
                     Object objRememberedValue14 = composer4.rememberedValue();
                     if (zChanged14 || objRememberedValue14 == empty) {
@@ -262,10 +263,10 @@ public final class EmulatorSettingsPanels implements Function2 {
                         composer4.updateRememberedValue(objRememberedValue14);
                     }
                     SettingsComponents.SettingsDropdownRow(strStringResource13, listListOf4, i4, function18, strStringResource14, (Function0) objRememberedValue14, composer4, 0, 0);
-                    String strStringResource15 = StringResources.stringResource(composer4, R.string.settings_round_sprite);
+                    String strStringResource15 = StringResources_androidKt.stringResource(R.string.settings_round_sprite, composer4, 0);
                     // The entry for id 0 reuses the half-pixel off string. Ids 1 and 2 are half
                     // and full.
-                    List listListOf5 = HomeScreens.listOf(new OptionItem(0, StringResources.stringResource(composer4, R.string.settings_half_pixel_off)), new OptionItem(1, StringResources.stringResource(composer4, R.string.settings_round_sprite_half)), new OptionItem(2, StringResources.stringResource(composer4, R.string.settings_round_sprite_full)));
+                    List listListOf5 = HomeScreens.listOf(new OptionItem(0, StringResources_androidKt.stringResource(R.string.settings_half_pixel_off, composer4, 0)), new OptionItem(1, StringResources_androidKt.stringResource(R.string.settings_round_sprite_half, composer4, 0)), new OptionItem(2, StringResources_androidKt.stringResource(R.string.settings_round_sprite_full, composer4, 0)));
                     int i5 = configSnapshot.roundSprite;
                     boolean zChanged15 = composer4.changed(function1) | composer4.changedInstance(configSnapshot);
                     Object objRememberedValue15 = composer4.rememberedValue();
@@ -274,7 +275,7 @@ public final class EmulatorSettingsPanels implements Function2 {
                         composer4.updateRememberedValue(objRememberedValue15);
                     }
                     Function1 function19 = (Function1) objRememberedValue15;
-                    String strStringResource16 = StringResources.stringResource(composer4, R.string.settings_help_round_sprite);
+                    String strStringResource16 = StringResources_androidKt.stringResource(R.string.settings_help_round_sprite, composer4, 0);
                     boolean zChanged16 = composer4.changed(function1) | composer4.changedInstance(configSnapshot) | composer4.changedInstance(configSnapshot2);
                     Object objRememberedValue16 = composer4.rememberedValue();
                     if (zChanged16 || objRememberedValue16 == empty) {
@@ -282,10 +283,10 @@ public final class EmulatorSettingsPanels implements Function2 {
                         composer4.updateRememberedValue(objRememberedValue16);
                     }
                     SettingsComponents.SettingsDropdownRow(strStringResource15, listListOf5, i5, function19, strStringResource16, (Function0) objRememberedValue16, composer4, 0, 0);
-                    String strStringResource17 = StringResources.stringResource(composer4, R.string.settings_bilinear_upscale);
+                    String strStringResource17 = StringResources_androidKt.stringResource(R.string.settings_bilinear_upscale, composer4, 0);
                     // The entry for id 0 reuses the trilinear auto string. Ids 1 and 2 force
                     // bilinear and nearest.
-                    List listListOf6 = HomeScreens.listOf(new OptionItem(0, StringResources.stringResource(composer4, R.string.settings_trilinear_filtering_auto)), new OptionItem(1, StringResources.stringResource(composer4, R.string.settings_bilinear_upscale_force_bilinear)), new OptionItem(2, StringResources.stringResource(composer4, R.string.settings_bilinear_upscale_force_nearest)));
+                    List listListOf6 = HomeScreens.listOf(new OptionItem(0, StringResources_androidKt.stringResource(R.string.settings_trilinear_filtering_auto, composer4, 0)), new OptionItem(1, StringResources_androidKt.stringResource(R.string.settings_bilinear_upscale_force_bilinear, composer4, 0)), new OptionItem(2, StringResources_androidKt.stringResource(R.string.settings_bilinear_upscale_force_nearest, composer4, 0)));
                     int bilinearUpscale = configSnapshot.bilinearUpscale;
                     boolean zChanged17 = composer4.changed(function1) | composer4.changedInstance(configSnapshot);
                     Object objRememberedValue17 = composer4.rememberedValue();
@@ -294,7 +295,7 @@ public final class EmulatorSettingsPanels implements Function2 {
                         composer4.updateRememberedValue(objRememberedValue17);
                     }
                     Function1 function110 = (Function1) objRememberedValue17;
-                    String strStringResource18 = StringResources.stringResource(composer4, R.string.settings_help_bilinear_upscale);
+                    String strStringResource18 = StringResources_androidKt.stringResource(R.string.settings_help_bilinear_upscale, composer4, 0);
                     boolean zChanged18 = composer4.changed(function1) | composer4.changedInstance(configSnapshot) | composer4.changedInstance(configSnapshot2);
                     Object objRememberedValue18 = composer4.rememberedValue();
                     if (zChanged18 || objRememberedValue18 == empty) {
@@ -302,7 +303,7 @@ public final class EmulatorSettingsPanels implements Function2 {
                         composer4.updateRememberedValue(objRememberedValue18);
                     }
                     SettingsComponents.SettingsDropdownRow(strStringResource17, listListOf6, bilinearUpscale, function110, strStringResource18, (Function0) objRememberedValue18, composer4, 0, 0);
-                    String strStringResource19 = StringResources.stringResource(composer4, R.string.settings_texture_offset_x);
+                    String strStringResource19 = StringResources_androidKt.stringResource(R.string.settings_texture_offset_x, composer4, 0);
                     int textureOffsetX = configSnapshot.textureOffsetX;
                     // The int offset goes to the slider as a float and to the label as plain
                     // digits, so −32 shows "-32".
@@ -316,7 +317,7 @@ public final class EmulatorSettingsPanels implements Function2 {
                         composer4.updateRememberedValue(objRememberedValue19);
                     }
                     Function1 function111 = (Function1) objRememberedValue19;
-                    String strStringResource20 = StringResources.stringResource(composer4, R.string.settings_help_texture_offset_x);
+                    String strStringResource20 = StringResources_androidKt.stringResource(R.string.settings_help_texture_offset_x, composer4, 0);
                     boolean zChanged20 = composer4.changed(function1) | composer4.changedInstance(configSnapshot) | composer4.changedInstance(configSnapshot2);
                     Object objRememberedValue20 = composer4.rememberedValue();
                     if (zChanged20 || objRememberedValue20 == empty) {
@@ -328,7 +329,7 @@ public final class EmulatorSettingsPanels implements Function2 {
                     // offset. The final 64 is bit 6, and every slider row passing 64 has null as
                     // its seventh argument, the one at index 6.
                     SettingsComponents.SettingsSliderRow(strStringResource19, f, string, sliderRange, 1023, function111, null, strStringResource20, (Function0) objRememberedValue20, composer4, 24576, 64);
-                    String strStringResource21 = StringResources.stringResource(composer4, R.string.settings_texture_offset_y);
+                    String strStringResource21 = StringResources_androidKt.stringResource(R.string.settings_texture_offset_y, composer4, 0);
                     int textureOffsetY = configSnapshot.textureOffsetY;
                     float f2 = textureOffsetY;
                     String string2 = String.valueOf(textureOffsetY);
@@ -340,7 +341,7 @@ public final class EmulatorSettingsPanels implements Function2 {
                         composer4.updateRememberedValue(objRememberedValue21);
                     }
                     Function1 function112 = (Function1) objRememberedValue21;
-                    String strStringResource22 = StringResources.stringResource(composer4, R.string.settings_help_texture_offset_y);
+                    String strStringResource22 = StringResources_androidKt.stringResource(R.string.settings_help_texture_offset_y, composer4, 0);
                     boolean zChanged22 = composer4.changed(function1) | composer4.changedInstance(configSnapshot) | composer4.changedInstance(configSnapshot2);
                     Object objRememberedValue22 = composer4.rememberedValue();
                     if (zChanged22 || objRememberedValue22 == empty) {
@@ -350,7 +351,7 @@ public final class EmulatorSettingsPanels implements Function2 {
                     // This uses the same −512..512 range and 1023 stops as the X offset, so the Y
                     // offset also moves in whole units.
                     SettingsComponents.SettingsSliderRow(strStringResource21, f2, string2, sliderRange2, 1023, function112, null, strStringResource22, (Function0) objRememberedValue22, composer4, 24576, 64);
-                    String strStringResource23 = StringResources.stringResource(composer4, R.string.settings_align_sprite);
+                    String strStringResource23 = StringResources_androidKt.stringResource(R.string.settings_align_sprite, composer4, 0);
                     boolean z4 = configSnapshot.alignSprite;
                     boolean zChanged23 = composer4.changed(function1) | composer4.changedInstance(configSnapshot);
                     Object objRememberedValue23 = composer4.rememberedValue();
@@ -359,7 +360,7 @@ public final class EmulatorSettingsPanels implements Function2 {
                         composer4.updateRememberedValue(objRememberedValue23);
                     }
                     Function1 function113 = (Function1) objRememberedValue23;
-                    String strStringResource24 = StringResources.stringResource(composer4, R.string.settings_help_align_sprite);
+                    String strStringResource24 = StringResources_androidKt.stringResource(R.string.settings_help_align_sprite, composer4, 0);
                     boolean zChanged24 = composer4.changed(function1) | composer4.changedInstance(configSnapshot) | composer4.changedInstance(configSnapshot2);
                     Object objRememberedValue24 = composer4.rememberedValue();
                     if (zChanged24 || objRememberedValue24 == empty) {
@@ -367,7 +368,7 @@ public final class EmulatorSettingsPanels implements Function2 {
                         composer4.updateRememberedValue(objRememberedValue24);
                     }
                     SettingsComponents.SettingsToggleRow(strStringResource23, z4, function113, strStringResource24, (Function0) objRememberedValue24, composer4, 0, 0);
-                    String strStringResource25 = StringResources.stringResource(composer4, R.string.settings_merge_sprite);
+                    String strStringResource25 = StringResources_androidKt.stringResource(R.string.settings_merge_sprite, composer4, 0);
                     boolean z5 = configSnapshot.mergeSprite;
                     boolean zChanged25 = composer4.changed(function1) | composer4.changedInstance(configSnapshot);
                     Object objRememberedValue25 = composer4.rememberedValue();
@@ -376,7 +377,7 @@ public final class EmulatorSettingsPanels implements Function2 {
                         composer4.updateRememberedValue(objRememberedValue25);
                     }
                     Function1 function114 = (Function1) objRememberedValue25;
-                    String strStringResource26 = StringResources.stringResource(composer4, R.string.settings_help_merge_sprite);
+                    String strStringResource26 = StringResources_androidKt.stringResource(R.string.settings_help_merge_sprite, composer4, 0);
                     boolean zChanged26 = composer4.changed(function1) | composer4.changedInstance(configSnapshot) | composer4.changedInstance(configSnapshot2);
                     Object objRememberedValue26 = composer4.rememberedValue();
                     if (zChanged26 || objRememberedValue26 == empty) {
@@ -384,7 +385,7 @@ public final class EmulatorSettingsPanels implements Function2 {
                         composer4.updateRememberedValue(objRememberedValue26);
                     }
                     SettingsComponents.SettingsToggleRow(strStringResource25, z5, function114, strStringResource26, (Function0) objRememberedValue26, composer4, 0, 0);
-                    String strStringResource27 = StringResources.stringResource(composer4, R.string.settings_force_even_sprite_position);
+                    String strStringResource27 = StringResources_androidKt.stringResource(R.string.settings_force_even_sprite_position, composer4, 0);
                     boolean z6 = configSnapshot.forceEvenSpritePosition;
                     boolean zChanged27 = composer4.changed(function1) | composer4.changedInstance(configSnapshot);
                     Object objRememberedValue27 = composer4.rememberedValue();
@@ -393,7 +394,7 @@ public final class EmulatorSettingsPanels implements Function2 {
                         composer4.updateRememberedValue(objRememberedValue27);
                     }
                     Function1 function115 = (Function1) objRememberedValue27;
-                    String strStringResource28 = StringResources.stringResource(composer4, R.string.settings_help_force_even_sprite_position);
+                    String strStringResource28 = StringResources_androidKt.stringResource(R.string.settings_help_force_even_sprite_position, composer4, 0);
                     boolean zChanged28 = composer4.changed(function1) | composer4.changedInstance(configSnapshot) | composer4.changedInstance(configSnapshot2);
                     Object objRememberedValue28 = composer4.rememberedValue();
                     if (zChanged28 || objRememberedValue28 == empty) {
@@ -401,7 +402,7 @@ public final class EmulatorSettingsPanels implements Function2 {
                         composer4.updateRememberedValue(objRememberedValue28);
                     }
                     SettingsComponents.SettingsToggleRow(strStringResource27, z6, function115, strStringResource28, (Function0) objRememberedValue28, composer4, 0, 0);
-                    String strStringResource29 = StringResources.stringResource(composer4, R.string.settings_native_palette_draw);
+                    String strStringResource29 = StringResources_androidKt.stringResource(R.string.settings_native_palette_draw, composer4, 0);
                     boolean z7 = configSnapshot.nativePaletteDraw;
                     boolean zChanged29 = composer4.changed(function1) | composer4.changedInstance(configSnapshot);
                     Object objRememberedValue29 = composer4.rememberedValue();
@@ -410,7 +411,7 @@ public final class EmulatorSettingsPanels implements Function2 {
                         composer4.updateRememberedValue(objRememberedValue29);
                     }
                     Function1 function116 = (Function1) objRememberedValue29;
-                    String strStringResource30 = StringResources.stringResource(composer4, R.string.settings_help_native_palette_draw);
+                    String strStringResource30 = StringResources_androidKt.stringResource(R.string.settings_help_native_palette_draw, composer4, 0);
                     boolean zChanged30 = composer4.changed(function1) | composer4.changedInstance(configSnapshot) | composer4.changedInstance(configSnapshot2);
                     Object objRememberedValue30 = composer4.rememberedValue();
                     if (zChanged30 || objRememberedValue30 == empty) {
@@ -437,7 +438,7 @@ public final class EmulatorSettingsPanels implements Function2 {
         ConfigSnapshot configSnapshot = this.settings;
         ConfigSnapshot configSnapshot2 = this.defaults;
         if ($composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
-            String strStringResource = StringResources.stringResource($composer, R.string.settings_racing_mode);
+            String strStringResource = StringResources_androidKt.stringResource(R.string.settings_racing_mode, $composer, 0);
             boolean z = configSnapshot.racingMode;
             // gyroMode is read here once, before any row is drawn. The three conditional blocks
             // below test this copy. The gyro dropdown reads the same field again from the same
@@ -451,7 +452,7 @@ public final class EmulatorSettingsPanels implements Function2 {
                 $composer.updateRememberedValue(objRememberedValue);
             }
             Function1 function12 = (Function1) objRememberedValue;
-            String strStringResource2 = StringResources.stringResource($composer, R.string.settings_help_racing_mode);
+            String strStringResource2 = StringResources_androidKt.stringResource(R.string.settings_help_racing_mode, $composer, 0);
             boolean zChanged2 = $composer.changed(function1) | $composer.changedInstance(configSnapshot) | $composer.changedInstance(configSnapshot2);
             Object objRememberedValue2 = $composer.rememberedValue();
             if (zChanged2 || objRememberedValue2 == empty) {
@@ -459,12 +460,12 @@ public final class EmulatorSettingsPanels implements Function2 {
                 $composer.updateRememberedValue(objRememberedValue2);
             }
             SettingsComponents.SettingsToggleRow(strStringResource, z, function12, strStringResource2, (Function0) objRememberedValue2, $composer, 0, 0);
-            String strStringResource3 = StringResources.stringResource($composer, R.string.settings_stick_toggle_target);
+            String strStringResource3 = StringResources_androidKt.stringResource(R.string.settings_stick_toggle_target, $composer, 0);
             // Right (id 1) is listed before left (id 0). The list order is only display order;
             // stickToggleTarget stores the id.
             List listListOf = HomeScreens.listOf(
-                    new OptionItem(1, StringResources.stringResource($composer, R.string.settings_stick_toggle_right)),
-                    new OptionItem(0, StringResources.stringResource($composer, R.string.settings_stick_toggle_left))
+                    new OptionItem(1, StringResources_androidKt.stringResource(R.string.settings_stick_toggle_right, $composer, 0)),
+                    new OptionItem(0, StringResources_androidKt.stringResource(R.string.settings_stick_toggle_left, $composer, 0))
             );
             int i4 = configSnapshot.stickToggleTarget;
             boolean zChanged3 = $composer.changed(function1) | $composer.changedInstance(configSnapshot);
@@ -476,7 +477,7 @@ public final class EmulatorSettingsPanels implements Function2 {
             // stickToggleTarget is shown with the id as the selected value. An id not in the list
             // has no matching entry here.
             Function1 function13 = (Function1) objRememberedValue3;
-            String strStringResource4 = StringResources.stringResource($composer, R.string.settings_help_stick_toggle_target);
+            String strStringResource4 = StringResources_androidKt.stringResource(R.string.settings_help_stick_toggle_target, $composer, 0);
             boolean zChanged4 = $composer.changed(function1) | $composer.changedInstance(configSnapshot) | $composer.changedInstance(configSnapshot2);
             Object objRememberedValue4 = $composer.rememberedValue();
             if (zChanged4 || objRememberedValue4 == empty) {
@@ -484,7 +485,7 @@ public final class EmulatorSettingsPanels implements Function2 {
                 $composer.updateRememberedValue(objRememberedValue4);
             }
             SettingsComponents.SettingsDropdownRow(strStringResource3, listListOf, i4, function13, strStringResource4, (Function0) objRememberedValue4, $composer, 0, 0);
-            String strStringResource5 = StringResources.stringResource($composer, R.string.settings_touchscreen_right_stick);
+            String strStringResource5 = StringResources_androidKt.stringResource(R.string.settings_touchscreen_right_stick, $composer, 0);
             boolean z2 = configSnapshot.touchscreenRightStick;
             boolean zChanged5 = $composer.changed(function1) | $composer.changedInstance(configSnapshot);
             Object objRememberedValue5 = $composer.rememberedValue();
@@ -493,7 +494,7 @@ public final class EmulatorSettingsPanels implements Function2 {
                 $composer.updateRememberedValue(objRememberedValue5);
             }
             Function1 function14 = (Function1) objRememberedValue5;
-            String strStringResource6 = StringResources.stringResource($composer, R.string.settings_help_touchscreen_right_stick);
+            String strStringResource6 = StringResources_androidKt.stringResource(R.string.settings_help_touchscreen_right_stick, $composer, 0);
             boolean zChanged6 = $composer.changed(function1) | $composer.changedInstance(configSnapshot) | $composer.changedInstance(configSnapshot2);
             Object objRememberedValue6 = $composer.rememberedValue();
             if (zChanged6 || objRememberedValue6 == empty) {
@@ -505,7 +506,7 @@ public final class EmulatorSettingsPanels implements Function2 {
             // so the toggle and the slider always agree.
             if (configSnapshot.touchscreenRightStick) {
                 $composer.startReplaceGroup(130725311);
-                String strStringResource7 = StringResources.stringResource($composer, R.string.settings_touchscreen_right_stick_sensitivity);
+                String strStringResource7 = StringResources_androidKt.stringResource(R.string.settings_touchscreen_right_stick_sensitivity, $composer, 0);
                 int i5 = configSnapshot.touchscreenRightStickSensitivity;
                 float f = i5;
                 // The label is the int followed by "%", so 120 gives "120%". The slider gets the
@@ -519,7 +520,7 @@ public final class EmulatorSettingsPanels implements Function2 {
                     $composer.updateRememberedValue(objRememberedValue7);
                 }
                 Function1 function15 = (Function1) objRememberedValue7;
-                String strStringResource8 = StringResources.stringResource($composer, R.string.settings_help_touchscreen_right_stick_sensitivity);
+                String strStringResource8 = StringResources_androidKt.stringResource(R.string.settings_help_touchscreen_right_stick_sensitivity, $composer, 0);
                 boolean zChanged8 = $composer.changed(function1) | $composer.changedInstance(configSnapshot) | $composer.changedInstance(configSnapshot2);
                 Object objRememberedValue8 = $composer.rememberedValue();
                 if (zChanged8 || objRememberedValue8 == empty) {
@@ -534,7 +535,7 @@ public final class EmulatorSettingsPanels implements Function2 {
                 $composer.startReplaceGroup(132090892);
                 $composer.endReplaceGroup();
             }
-            String strStringResource9 = StringResources.stringResource($composer, R.string.settings_touch_haptics);
+            String strStringResource9 = StringResources_androidKt.stringResource(R.string.settings_touch_haptics, $composer, 0);
             boolean z3 = configSnapshot.touchHaptics;
             boolean zChanged9 = $composer.changed(function1) | $composer.changedInstance(configSnapshot);
             Object objRememberedValue9 = $composer.rememberedValue();
@@ -543,7 +544,7 @@ public final class EmulatorSettingsPanels implements Function2 {
                 $composer.updateRememberedValue(objRememberedValue9);
             }
             Function1 function16 = (Function1) objRememberedValue9;
-            String strStringResource10 = StringResources.stringResource($composer, R.string.settings_help_touch_haptics);
+            String strStringResource10 = StringResources_androidKt.stringResource(R.string.settings_help_touch_haptics, $composer, 0);
             boolean zChanged10 = $composer.changed(function1) | $composer.changedInstance(configSnapshot) | $composer.changedInstance(configSnapshot2);
             Object objRememberedValue10 = $composer.rememberedValue();
             if (zChanged10 || objRememberedValue10 == empty) {
@@ -551,12 +552,12 @@ public final class EmulatorSettingsPanels implements Function2 {
                 $composer.updateRememberedValue(objRememberedValue10);
             }
             SettingsComponents.SettingsToggleRow(strStringResource9, z3, function16, strStringResource10, (Function0) objRememberedValue10, $composer, 0, 0);
-            String strStringResource11 = StringResources.stringResource($composer, R.string.settings_touch_haptics_preset);
+            String strStringResource11 = StringResources_androidKt.stringResource(R.string.settings_touch_haptics_preset, $composer, 0);
             List listListOf2 = HomeScreens.listOf(
-                    new OptionItem(0, StringResources.stringResource($composer, R.string.settings_touch_haptics_preset_soft)),
-                    new OptionItem(1, StringResources.stringResource($composer, R.string.settings_touch_haptics_preset_balanced)),
-                    new OptionItem(2, StringResources.stringResource($composer, R.string.settings_touch_haptics_preset_crisp)),
-                    new OptionItem(3, StringResources.stringResource($composer, R.string.settings_touch_haptics_preset_strong))
+                    new OptionItem(0, StringResources_androidKt.stringResource(R.string.settings_touch_haptics_preset_soft, $composer, 0)),
+                    new OptionItem(1, StringResources_androidKt.stringResource(R.string.settings_touch_haptics_preset_balanced, $composer, 0)),
+                    new OptionItem(2, StringResources_androidKt.stringResource(R.string.settings_touch_haptics_preset_crisp, $composer, 0)),
+                    new OptionItem(3, StringResources_androidKt.stringResource(R.string.settings_touch_haptics_preset_strong, $composer, 0))
             );
             int i6 = configSnapshot.touchHapticsPreset;
             boolean zChanged11 = $composer.changed(function1) | $composer.changedInstance(configSnapshot);
@@ -566,7 +567,7 @@ public final class EmulatorSettingsPanels implements Function2 {
                 $composer.updateRememberedValue(objRememberedValue11);
             }
             Function1 function17 = (Function1) objRememberedValue11;
-            String strStringResource12 = StringResources.stringResource($composer, R.string.settings_help_touch_haptics_preset);
+            String strStringResource12 = StringResources_androidKt.stringResource(R.string.settings_help_touch_haptics_preset, $composer, 0);
             boolean zChanged12 = $composer.changed(function1) | $composer.changedInstance(configSnapshot) | $composer.changedInstance(configSnapshot2);
             Object objRememberedValue12 = $composer.rememberedValue();
             if (zChanged12 || objRememberedValue12 == empty) {
@@ -574,12 +575,12 @@ public final class EmulatorSettingsPanels implements Function2 {
                 $composer.updateRememberedValue(objRememberedValue12);
             }
             SettingsComponents.SettingsDropdownRow(strStringResource11, listListOf2, i6, function17, strStringResource12, (Function0) objRememberedValue12, $composer, 0, 0);
-            String strStringResource13 = StringResources.stringResource($composer, R.string.settings_gyro_mode);
+            String strStringResource13 = StringResources_androidKt.stringResource(R.string.settings_gyro_mode, $composer, 0);
             List listListOf3 = HomeScreens.listOf(
-                    new OptionItem(0, StringResources.stringResource($composer, R.string.settings_gyro_off)),
-                    new OptionItem(1, StringResources.stringResource($composer, R.string.settings_gyro_aim)),
-                    new OptionItem(2, StringResources.stringResource($composer, R.string.settings_gyro_steering)),
-                    new OptionItem(3, StringResources.stringResource($composer, R.string.settings_gyro_mode_light_gun))
+                    new OptionItem(0, StringResources_androidKt.stringResource(R.string.settings_gyro_off, $composer, 0)),
+                    new OptionItem(1, StringResources_androidKt.stringResource(R.string.settings_gyro_aim, $composer, 0)),
+                    new OptionItem(2, StringResources_androidKt.stringResource(R.string.settings_gyro_steering, $composer, 0)),
+                    new OptionItem(3, StringResources_androidKt.stringResource(R.string.settings_gyro_mode_light_gun, $composer, 0))
             );
             int i7 = configSnapshot.gyroMode;
             boolean zChanged13 = $composer.changed(function1) | $composer.changedInstance(configSnapshot);
@@ -589,7 +590,7 @@ public final class EmulatorSettingsPanels implements Function2 {
                 $composer.updateRememberedValue(objRememberedValue13);
             }
             Function1 function18 = (Function1) objRememberedValue13;
-            String strStringResource14 = StringResources.stringResource($composer, R.string.settings_help_gyro_mode);
+            String strStringResource14 = StringResources_androidKt.stringResource(R.string.settings_help_gyro_mode, $composer, 0);
             boolean zChanged14 = $composer.changed(function1) | $composer.changedInstance(configSnapshot) | $composer.changedInstance(configSnapshot2);
             Object objRememberedValue14 = $composer.rememberedValue();
             if (zChanged14 || objRememberedValue14 == empty) {
@@ -601,13 +602,13 @@ public final class EmulatorSettingsPanels implements Function2 {
             // in the list above. Modes 0, 2 and 3 draw nothing here except the empty branch.
             if (i3 == 1) {
                 $composer.startReplaceGroup(133768767);
-                String strStringResource15 = StringResources.stringResource($composer, R.string.settings_gyro_stick);
+                String strStringResource15 = StringResources_androidKt.stringResource(R.string.settings_gyro_stick, $composer, 0);
                 // In this list id 0 is right and id 1 is left, the reverse of the stick-toggle
                 // list above. gyroStickTarget and stickToggleTarget therefore cannot be copied
                 // into each other without swapping sides.
                 List listListOf4 = HomeScreens.listOf(
-                        new OptionItem(0, StringResources.stringResource($composer, R.string.settings_stick_toggle_right)),
-                        new OptionItem(1, StringResources.stringResource($composer, R.string.settings_stick_toggle_left))
+                        new OptionItem(0, StringResources_androidKt.stringResource(R.string.settings_stick_toggle_right, $composer, 0)),
+                        new OptionItem(1, StringResources_androidKt.stringResource(R.string.settings_stick_toggle_left, $composer, 0))
                 );
                 // Falls back to the defaults' value, then to 0.
                 Integer num = configSnapshot.gyroStickTarget;
@@ -641,13 +642,13 @@ public final class EmulatorSettingsPanels implements Function2 {
                 $composer.startReplaceGroup(134457804);
                 $composer.endReplaceGroup();
             }
-            String strStringResource16 = StringResources.stringResource($composer, R.string.settings_light_gun_aim);
+            String strStringResource16 = StringResources_androidKt.stringResource(R.string.settings_light_gun_aim, $composer, 0);
             // Id 0 is gyro aiming, 1 left stick and 2 right stick. The left and right entries
             // reuse the stick-toggle label strings.
             List listListOf5 = HomeScreens.listOf(
-                    new OptionItem(0, StringResources.stringResource($composer, R.string.settings_light_gun_aim_gyro)),
-                    new OptionItem(1, StringResources.stringResource($composer, R.string.settings_stick_toggle_left)),
-                    new OptionItem(2, StringResources.stringResource($composer, R.string.settings_stick_toggle_right))
+                    new OptionItem(0, StringResources_androidKt.stringResource(R.string.settings_light_gun_aim_gyro, $composer, 0)),
+                    new OptionItem(1, StringResources_androidKt.stringResource(R.string.settings_stick_toggle_left, $composer, 0)),
+                    new OptionItem(2, StringResources_androidKt.stringResource(R.string.settings_stick_toggle_right, $composer, 0))
             );
             Integer num2 = configSnapshot.lightGunAim;
             // This uses the same two-step fallback as the gyro stick target: the setting, then the
@@ -668,7 +669,7 @@ public final class EmulatorSettingsPanels implements Function2 {
                 $composer.updateRememberedValue(objRememberedValue18);
             }
             SettingsComponents.SettingsDropdownRow(strStringResource16, listListOf5, iIntValue2, function110, null, (Function0) objRememberedValue18, $composer, 0, 16);
-            String strStringResource17 = StringResources.stringResource($composer, R.string.settings_light_gun_cursor);
+            String strStringResource17 = StringResources_androidKt.stringResource(R.string.settings_light_gun_cursor, $composer, 0);
             Boolean bool = configSnapshot.lightGunCursorEnabled;
             // Both fallbacks can be null. The short-circuit then makes the result true rather than
             // false. A setting of null with defaults null gives true, null with defaults false
@@ -682,7 +683,7 @@ public final class EmulatorSettingsPanels implements Function2 {
                 $composer.updateRememberedValue(objRememberedValue19);
             }
             Function1 function111 = (Function1) objRememberedValue19;
-            String strStringResource18 = StringResources.stringResource($composer, R.string.settings_help_light_gun_cursor);
+            String strStringResource18 = StringResources_androidKt.stringResource(R.string.settings_help_light_gun_cursor, $composer, 0);
             boolean zChanged20 = $composer.changed(function1) | $composer.changedInstance(configSnapshot) | $composer.changedInstance(configSnapshot2);
             Object objRememberedValue20 = $composer.rememberedValue();
             if (zChanged20 || objRememberedValue20 == empty) {
@@ -695,7 +696,7 @@ public final class EmulatorSettingsPanels implements Function2 {
             // that is non-zero shows them too.
             if (i3 != 0) {
                 $composer.startReplaceGroup(136011462);
-                String strStringResource19 = StringResources.stringResource($composer, R.string.settings_gyro_sensitivity);
+                String strStringResource19 = StringResources_androidKt.stringResource(R.string.settings_gyro_sensitivity, $composer, 0);
                 int i8 = configSnapshot.gyroSensitivity;
                 float f2 = i8;
                 String strPercent2 = StringConcat.of(i8, "%");
@@ -707,7 +708,7 @@ public final class EmulatorSettingsPanels implements Function2 {
                     $composer.updateRememberedValue(objRememberedValue21);
                 }
                 Function1 function112 = (Function1) objRememberedValue21;
-                String strStringResource20 = StringResources.stringResource($composer, R.string.settings_help_gyro_sensitivity);
+                String strStringResource20 = StringResources_androidKt.stringResource(R.string.settings_help_gyro_sensitivity, $composer, 0);
                 boolean zChanged22 = $composer.changed(function1) | $composer.changedInstance(configSnapshot) | $composer.changedInstance(configSnapshot2);
                 Object objRememberedValue22 = $composer.rememberedValue();
                 if (zChanged22 || objRememberedValue22 == empty) {
@@ -716,7 +717,7 @@ public final class EmulatorSettingsPanels implements Function2 {
                 }
                 // Over 25..300, 10 stops make 11 intervals of 25: 25, 50, 75 and so on up to 300.
                 SettingsComponents.SettingsSliderRow(strStringResource19, f2, strPercent2, sliderRange2, 10, function112, null, strStringResource20, (Function0) objRememberedValue22, $composer, 24576, 64);
-                String strStringResource21 = StringResources.stringResource($composer, R.string.settings_gyro_smoothing);
+                String strStringResource21 = StringResources_androidKt.stringResource(R.string.settings_gyro_smoothing, $composer, 0);
                 int i9 = configSnapshot.gyroSmoothing;
                 float f3 = i9;
                 String strPercent3 = StringConcat.of(i9, "%");
@@ -728,7 +729,7 @@ public final class EmulatorSettingsPanels implements Function2 {
                     $composer.updateRememberedValue(objRememberedValue23);
                 }
                 Function1 function113 = (Function1) objRememberedValue23;
-                String strStringResource22 = StringResources.stringResource($composer, R.string.settings_help_gyro_smoothing);
+                String strStringResource22 = StringResources_androidKt.stringResource(R.string.settings_help_gyro_smoothing, $composer, 0);
                 boolean zChanged24 = $composer.changed(function1) | $composer.changedInstance(configSnapshot) | $composer.changedInstance(configSnapshot2);
                 Object objRememberedValue24 = $composer.rememberedValue();
                 if (zChanged24 || objRememberedValue24 == empty) {
@@ -737,7 +738,7 @@ public final class EmulatorSettingsPanels implements Function2 {
                 }
                 // Over 0..90, 8 stops make 9 intervals of 10, so smoothing moves in 10% steps.
                 SettingsComponents.SettingsSliderRow(strStringResource21, f3, strPercent3, sliderRange3, 8, function113, null, strStringResource22, (Function0) objRememberedValue24, $composer, 24576, 64);
-                String strStringResource23 = StringResources.stringResource($composer, R.string.settings_gyro_invert_x);
+                String strStringResource23 = StringResources_androidKt.stringResource(R.string.settings_gyro_invert_x, $composer, 0);
                 boolean z4 = configSnapshot.gyroInvertX;
                 boolean zChanged25 = $composer.changed(function1) | $composer.changedInstance(configSnapshot);
                 Object objRememberedValue25 = $composer.rememberedValue();
@@ -760,7 +761,7 @@ public final class EmulatorSettingsPanels implements Function2 {
                     $composer.endReplaceGroup();
                 } else {
                     $composer.startReplaceGroup(137146682);
-                    String strStringResource24 = StringResources.stringResource($composer, R.string.settings_gyro_invert_y);
+                    String strStringResource24 = StringResources_androidKt.stringResource(R.string.settings_gyro_invert_y, $composer, 0);
                     boolean z5 = configSnapshot.gyroInvertY;
                     boolean zChanged27 = $composer.changed(function1) | $composer.changedInstance(configSnapshot);
                     Object objRememberedValue27 = $composer.rememberedValue();
@@ -783,7 +784,7 @@ public final class EmulatorSettingsPanels implements Function2 {
                 $composer.startReplaceGroup(137431820);
                 $composer.endReplaceGroup();
             }
-            String strStringResource25 = StringResources.stringResource($composer, R.string.settings_gamepad_right_stick_up_to_r2);
+            String strStringResource25 = StringResources_androidKt.stringResource(R.string.settings_gamepad_right_stick_up_to_r2, $composer, 0);
             boolean z6 = configSnapshot.gamepadRightStickUpToR2;
             boolean zChanged29 = $composer.changed(function1) | $composer.changedInstance(configSnapshot);
             Object objRememberedValue29 = $composer.rememberedValue();
@@ -792,7 +793,7 @@ public final class EmulatorSettingsPanels implements Function2 {
                 $composer.updateRememberedValue(objRememberedValue29);
             }
             Function1 function116 = (Function1) objRememberedValue29;
-            String strStringResource26 = StringResources.stringResource($composer, R.string.settings_help_gamepad_right_stick_up_to_r2);
+            String strStringResource26 = StringResources_androidKt.stringResource(R.string.settings_help_gamepad_right_stick_up_to_r2, $composer, 0);
             boolean zChanged30 = $composer.changed(function1) | $composer.changedInstance(configSnapshot) | $composer.changedInstance(configSnapshot2);
             Object objRememberedValue30 = $composer.rememberedValue();
             if (zChanged30 || objRememberedValue30 == empty) {
@@ -800,7 +801,7 @@ public final class EmulatorSettingsPanels implements Function2 {
                 $composer.updateRememberedValue(objRememberedValue30);
             }
             SettingsComponents.SettingsToggleRow(strStringResource25, z6, function116, strStringResource26, (Function0) objRememberedValue30, $composer, 0, 0);
-            String strStringResource27 = StringResources.stringResource($composer, R.string.settings_gamepad_right_stick_down_to_l2);
+            String strStringResource27 = StringResources_androidKt.stringResource(R.string.settings_gamepad_right_stick_down_to_l2, $composer, 0);
             boolean z7 = configSnapshot.gamepadRightStickDownToL2;
             boolean zChanged31 = $composer.changed(function1) | $composer.changedInstance(configSnapshot);
             Object objRememberedValue31 = $composer.rememberedValue();
@@ -809,7 +810,7 @@ public final class EmulatorSettingsPanels implements Function2 {
                 $composer.updateRememberedValue(objRememberedValue31);
             }
             Function1 function117 = (Function1) objRememberedValue31;
-            String strStringResource28 = StringResources.stringResource($composer, R.string.settings_help_gamepad_right_stick_down_to_l2);
+            String strStringResource28 = StringResources_androidKt.stringResource(R.string.settings_help_gamepad_right_stick_down_to_l2, $composer, 0);
             boolean zChanged32 = $composer.changed(function1) | $composer.changedInstance(configSnapshot) | $composer.changedInstance(configSnapshot2);
             Object objRememberedValue32 = $composer.rememberedValue();
             if (zChanged32 || objRememberedValue32 == empty) {
@@ -817,7 +818,7 @@ public final class EmulatorSettingsPanels implements Function2 {
                 $composer.updateRememberedValue(objRememberedValue32);
             }
             SettingsComponents.SettingsToggleRow(strStringResource27, z7, function117, strStringResource28, (Function0) objRememberedValue32, $composer, 0, 0);
-            String strStringResource29 = StringResources.stringResource($composer, R.string.settings_gamepad_button_haptics);
+            String strStringResource29 = StringResources_androidKt.stringResource(R.string.settings_gamepad_button_haptics, $composer, 0);
             boolean z8 = configSnapshot.gamepadButtonHaptics;
             boolean zChanged33 = $composer.changed(function1) | $composer.changedInstance(configSnapshot);
             Object objRememberedValue33 = $composer.rememberedValue();
@@ -826,7 +827,7 @@ public final class EmulatorSettingsPanels implements Function2 {
                 $composer.updateRememberedValue(objRememberedValue33);
             }
             Function1 function118 = (Function1) objRememberedValue33;
-            String strStringResource30 = StringResources.stringResource($composer, R.string.settings_help_gamepad_button_haptics);
+            String strStringResource30 = StringResources_androidKt.stringResource(R.string.settings_help_gamepad_button_haptics, $composer, 0);
             boolean zChanged34 = $composer.changed(function1) | $composer.changedInstance(configSnapshot) | $composer.changedInstance(configSnapshot2);
             Object objRememberedValue34 = $composer.rememberedValue();
             if (zChanged34 || objRememberedValue34 == empty) {
@@ -834,7 +835,7 @@ public final class EmulatorSettingsPanels implements Function2 {
                 $composer.updateRememberedValue(objRememberedValue34);
             }
             SettingsComponents.SettingsToggleRow(strStringResource29, z8, function118, strStringResource30, (Function0) objRememberedValue34, $composer, 0, 0);
-            String strStringResource31 = StringResources.stringResource($composer, R.string.settings_gamepad_stick_deadzone);
+            String strStringResource31 = StringResources_androidKt.stringResource(R.string.settings_gamepad_stick_deadzone, $composer, 0);
             int i10 = configSnapshot.gamepadStickDeadzone;
             float f4 = i10;
             String strPercent4 = StringConcat.of(i10, "%");
@@ -846,7 +847,7 @@ public final class EmulatorSettingsPanels implements Function2 {
                 $composer.updateRememberedValue(objRememberedValue35);
             }
             Function1 function119 = (Function1) objRememberedValue35;
-            String strStringResource32 = StringResources.stringResource($composer, R.string.settings_help_gamepad_stick_deadzone);
+            String strStringResource32 = StringResources_androidKt.stringResource(R.string.settings_help_gamepad_stick_deadzone, $composer, 0);
             boolean zChanged36 = $composer.changed(function1) | $composer.changedInstance(configSnapshot) | $composer.changedInstance(configSnapshot2);
             Object objRememberedValue36 = $composer.rememberedValue();
             if (zChanged36 || objRememberedValue36 == empty) {
@@ -855,7 +856,7 @@ public final class EmulatorSettingsPanels implements Function2 {
             }
             // Over 0..35, 34 stops give one-percent steps.
             SettingsComponents.SettingsSliderRow(strStringResource31, f4, strPercent4, sliderRange4, 34, function119, null, strStringResource32, (Function0) objRememberedValue36, $composer, 24576, 64);
-            String strStringResource33 = StringResources.stringResource($composer, R.string.settings_gamepad_left_stick_sensitivity);
+            String strStringResource33 = StringResources_androidKt.stringResource(R.string.settings_gamepad_left_stick_sensitivity, $composer, 0);
             int i11 = configSnapshot.gamepadLeftStickSensitivity;
             float f5 = i11;
             String strPercent5 = StringConcat.of(i11, "%");
@@ -867,7 +868,7 @@ public final class EmulatorSettingsPanels implements Function2 {
                 $composer.updateRememberedValue(objRememberedValue37);
             }
             Function1 function120 = (Function1) objRememberedValue37;
-            String strStringResource34 = StringResources.stringResource($composer, R.string.settings_help_gamepad_left_stick_sensitivity);
+            String strStringResource34 = StringResources_androidKt.stringResource(R.string.settings_help_gamepad_left_stick_sensitivity, $composer, 0);
             boolean zChanged38 = $composer.changed(function1) | $composer.changedInstance(configSnapshot) | $composer.changedInstance(configSnapshot2);
             Object objRememberedValue38 = $composer.rememberedValue();
             if (zChanged38 || objRememberedValue38 == empty) {
@@ -877,7 +878,7 @@ public final class EmulatorSettingsPanels implements Function2 {
             // Over 50..200, 149 stops give one-percent steps. The right stick and both curve rows
             // use the same setup.
             SettingsComponents.SettingsSliderRow(strStringResource33, f5, strPercent5, sliderRange5, 149, function120, null, strStringResource34, (Function0) objRememberedValue38, $composer, 24576, 64);
-            String strStringResource35 = StringResources.stringResource($composer, R.string.settings_gamepad_right_stick_sensitivity);
+            String strStringResource35 = StringResources_androidKt.stringResource(R.string.settings_gamepad_right_stick_sensitivity, $composer, 0);
             int i12 = configSnapshot.gamepadRightStickSensitivity;
             float f6 = i12;
             String strPercent6 = StringConcat.of(i12, "%");
@@ -889,7 +890,7 @@ public final class EmulatorSettingsPanels implements Function2 {
                 $composer.updateRememberedValue(objRememberedValue39);
             }
             Function1 function121 = (Function1) objRememberedValue39;
-            String strStringResource36 = StringResources.stringResource($composer, R.string.settings_help_gamepad_right_stick_sensitivity);
+            String strStringResource36 = StringResources_androidKt.stringResource(R.string.settings_help_gamepad_right_stick_sensitivity, $composer, 0);
             boolean zChanged40 = $composer.changed(function1) | $composer.changedInstance(configSnapshot) | $composer.changedInstance(configSnapshot2);
             Object objRememberedValue40 = $composer.rememberedValue();
             if (zChanged40 || objRememberedValue40 == empty) {
@@ -897,7 +898,7 @@ public final class EmulatorSettingsPanels implements Function2 {
                 $composer.updateRememberedValue(objRememberedValue40);
             }
             SettingsComponents.SettingsSliderRow(strStringResource35, f6, strPercent6, sliderRange6, 149, function121, null, strStringResource36, (Function0) objRememberedValue40, $composer, 24576, 64);
-            String strStringResource37 = StringResources.stringResource($composer, R.string.settings_gamepad_left_stick_negative_deadzone);
+            String strStringResource37 = StringResources_androidKt.stringResource(R.string.settings_gamepad_left_stick_negative_deadzone, $composer, 0);
             int i13 = configSnapshot.gamepadLeftStickNegativeDeadzone;
             float f7 = i13;
             String strPercent7 = StringConcat.of(i13, "%");
@@ -909,7 +910,7 @@ public final class EmulatorSettingsPanels implements Function2 {
                 $composer.updateRememberedValue(objRememberedValue41);
             }
             Function1 function122 = (Function1) objRememberedValue41;
-            String strStringResource38 = StringResources.stringResource($composer, R.string.settings_help_gamepad_stick_negative_deadzone);
+            String strStringResource38 = StringResources_androidKt.stringResource(R.string.settings_help_gamepad_stick_negative_deadzone, $composer, 0);
             boolean zChanged42 = $composer.changed(function1) | $composer.changedInstance(configSnapshot) | $composer.changedInstance(configSnapshot2);
             Object objRememberedValue42 = $composer.rememberedValue();
             if (zChanged42 || objRememberedValue42 == empty) {
@@ -919,7 +920,7 @@ public final class EmulatorSettingsPanels implements Function2 {
             // Over 0..30, 29 stops give one-percent steps. Both negative-deadzone rows share one
             // help string.
             SettingsComponents.SettingsSliderRow(strStringResource37, f7, strPercent7, sliderRange7, 29, function122, null, strStringResource38, (Function0) objRememberedValue42, $composer, 24576, 64);
-            String strStringResource39 = StringResources.stringResource($composer, R.string.settings_gamepad_right_stick_negative_deadzone);
+            String strStringResource39 = StringResources_androidKt.stringResource(R.string.settings_gamepad_right_stick_negative_deadzone, $composer, 0);
             int i14 = configSnapshot.gamepadRightStickNegativeDeadzone;
             float f8 = i14;
             String strPercent8 = StringConcat.of(i14, "%");
@@ -931,7 +932,7 @@ public final class EmulatorSettingsPanels implements Function2 {
                 $composer.updateRememberedValue(objRememberedValue43);
             }
             Function1 function123 = (Function1) objRememberedValue43;
-            String strStringResource40 = StringResources.stringResource($composer, R.string.settings_help_gamepad_stick_negative_deadzone);
+            String strStringResource40 = StringResources_androidKt.stringResource(R.string.settings_help_gamepad_stick_negative_deadzone, $composer, 0);
             boolean zChanged44 = $composer.changed(function1) | $composer.changedInstance(configSnapshot) | $composer.changedInstance(configSnapshot2);
             Object objRememberedValue44 = $composer.rememberedValue();
             if (zChanged44 || objRememberedValue44 == empty) {
@@ -939,7 +940,7 @@ public final class EmulatorSettingsPanels implements Function2 {
                 $composer.updateRememberedValue(objRememberedValue44);
             }
             SettingsComponents.SettingsSliderRow(strStringResource39, f8, strPercent8, sliderRange8, 29, function123, null, strStringResource40, (Function0) objRememberedValue44, $composer, 24576, 64);
-            String strStringResource41 = StringResources.stringResource($composer, R.string.settings_gamepad_left_stick_anti_deadzone);
+            String strStringResource41 = StringResources_androidKt.stringResource(R.string.settings_gamepad_left_stick_anti_deadzone, $composer, 0);
             int i15 = configSnapshot.gamepadLeftStickAntiDeadzone;
             float f9 = i15;
             String strPercent9 = StringConcat.of(i15, "%");
@@ -951,7 +952,7 @@ public final class EmulatorSettingsPanels implements Function2 {
                 $composer.updateRememberedValue(objRememberedValue45);
             }
             Function1 function124 = (Function1) objRememberedValue45;
-            String strStringResource42 = StringResources.stringResource($composer, R.string.settings_help_gamepad_stick_anti_deadzone);
+            String strStringResource42 = StringResources_androidKt.stringResource(R.string.settings_help_gamepad_stick_anti_deadzone, $composer, 0);
             boolean zChanged46 = $composer.changed(function1) | $composer.changedInstance(configSnapshot) | $composer.changedInstance(configSnapshot2);
             Object objRememberedValue46 = $composer.rememberedValue();
             if (zChanged46 || objRememberedValue46 == empty) {
@@ -961,7 +962,7 @@ public final class EmulatorSettingsPanels implements Function2 {
             // Over 0..50, 49 stops give one-percent steps. Both anti-deadzone rows share one help
             // string.
             SettingsComponents.SettingsSliderRow(strStringResource41, f9, strPercent9, sliderRange9, 49, function124, null, strStringResource42, (Function0) objRememberedValue46, $composer, 24576, 64);
-            String strStringResource43 = StringResources.stringResource($composer, R.string.settings_gamepad_right_stick_anti_deadzone);
+            String strStringResource43 = StringResources_androidKt.stringResource(R.string.settings_gamepad_right_stick_anti_deadzone, $composer, 0);
             int i16 = configSnapshot.gamepadRightStickAntiDeadzone;
             float f10 = i16;
             String strPercent10 = StringConcat.of(i16, "%");
@@ -973,7 +974,7 @@ public final class EmulatorSettingsPanels implements Function2 {
                 $composer.updateRememberedValue(objRememberedValue47);
             }
             Function1 function125 = (Function1) objRememberedValue47;
-            String strStringResource44 = StringResources.stringResource($composer, R.string.settings_help_gamepad_stick_anti_deadzone);
+            String strStringResource44 = StringResources_androidKt.stringResource(R.string.settings_help_gamepad_stick_anti_deadzone, $composer, 0);
             boolean zChanged48 = $composer.changed(function1) | $composer.changedInstance(configSnapshot) | $composer.changedInstance(configSnapshot2);
             Object objRememberedValue48 = $composer.rememberedValue();
             if (zChanged48 || objRememberedValue48 == empty) {
@@ -983,7 +984,7 @@ public final class EmulatorSettingsPanels implements Function2 {
             SettingsComponents.SettingsSliderRow(strStringResource43, f10, strPercent10, sliderRange10, 49, function125, null, strStringResource44, (Function0) objRememberedValue48, $composer, 24576, 64);
             // Over 50..200, 149 stops give one-percent steps. Both curve rows share one help
             // string.
-            String strStringResource45 = StringResources.stringResource($composer, R.string.settings_gamepad_left_stick_curve);
+            String strStringResource45 = StringResources_androidKt.stringResource(R.string.settings_gamepad_left_stick_curve, $composer, 0);
             int i17 = configSnapshot.gamepadLeftStickCurve;
             float f11 = i17;
             String strPercent11 = StringConcat.of(i17, "%");
@@ -995,7 +996,7 @@ public final class EmulatorSettingsPanels implements Function2 {
                 $composer.updateRememberedValue(objRememberedValue49);
             }
             Function1 function126 = (Function1) objRememberedValue49;
-            String strStringResource46 = StringResources.stringResource($composer, R.string.settings_help_gamepad_stick_curve);
+            String strStringResource46 = StringResources_androidKt.stringResource(R.string.settings_help_gamepad_stick_curve, $composer, 0);
             boolean zChanged50 = $composer.changed(function1) | $composer.changedInstance(configSnapshot) | $composer.changedInstance(configSnapshot2);
             Object objRememberedValue50 = $composer.rememberedValue();
             if (zChanged50 || objRememberedValue50 == empty) {
@@ -1003,7 +1004,7 @@ public final class EmulatorSettingsPanels implements Function2 {
                 $composer.updateRememberedValue(objRememberedValue50);
             }
             SettingsComponents.SettingsSliderRow(strStringResource45, f11, strPercent11, sliderRange11, 149, function126, null, strStringResource46, (Function0) objRememberedValue50, $composer, 24576, 64);
-            String strStringResource47 = StringResources.stringResource($composer, R.string.settings_gamepad_right_stick_curve);
+            String strStringResource47 = StringResources_androidKt.stringResource(R.string.settings_gamepad_right_stick_curve, $composer, 0);
             int i18 = configSnapshot.gamepadRightStickCurve;
             float f12 = i18;
             String strPercent12 = StringConcat.of(i18, "%");
@@ -1015,7 +1016,7 @@ public final class EmulatorSettingsPanels implements Function2 {
                 $composer.updateRememberedValue(objRememberedValue51);
             }
             Function1 function127 = (Function1) objRememberedValue51;
-            String strStringResource48 = StringResources.stringResource($composer, R.string.settings_help_gamepad_stick_curve);
+            String strStringResource48 = StringResources_androidKt.stringResource(R.string.settings_help_gamepad_stick_curve, $composer, 0);
             boolean zChanged52 = $composer.changed(function1) | $composer.changedInstance(configSnapshot) | $composer.changedInstance(configSnapshot2);
             Object objRememberedValue52 = $composer.rememberedValue();
             if (zChanged52 || objRememberedValue52 == empty) {
@@ -1023,7 +1024,7 @@ public final class EmulatorSettingsPanels implements Function2 {
                 $composer.updateRememberedValue(objRememberedValue52);
             }
             SettingsComponents.SettingsSliderRow(strStringResource47, f12, strPercent12, sliderRange12, 149, function127, null, strStringResource48, (Function0) objRememberedValue52, $composer, 24576, 64);
-            String strStringResource49 = StringResources.stringResource($composer, R.string.settings_pressure_modifier_amount);
+            String strStringResource49 = StringResources_androidKt.stringResource(R.string.settings_pressure_modifier_amount, $composer, 0);
             int i19 = configSnapshot.pressureModifierAmount;
             float f13 = i19;
             String strPercent13 = StringConcat.of(i19, "%");
@@ -1035,7 +1036,7 @@ public final class EmulatorSettingsPanels implements Function2 {
                 $composer.updateRememberedValue(objRememberedValue53);
             }
             Function1 function128 = (Function1) objRememberedValue53;
-            String strStringResource50 = StringResources.stringResource($composer, R.string.settings_help_pressure_modifier_amount);
+            String strStringResource50 = StringResources_androidKt.stringResource(R.string.settings_help_pressure_modifier_amount, $composer, 0);
             boolean zChanged54 = $composer.changed(function1) | $composer.changedInstance(configSnapshot) | $composer.changedInstance(configSnapshot2);
             Object objRememberedValue54 = $composer.rememberedValue();
             if (zChanged54 || objRememberedValue54 == empty) {
@@ -1061,7 +1062,7 @@ public final class EmulatorSettingsPanels implements Function2 {
         ConfigSnapshot configSnapshot = this.settings;
         ConfigSnapshot configSnapshot2 = this.defaults;
         if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
-            String strStringResource = StringResources.stringResource(composer, R.string.settings_cpu_sprite_render_size);
+            String strStringResource = StringResources_androidKt.stringResource(R.string.settings_cpu_sprite_render_size, composer, 0);
             composer.startReplaceGroup(1179212539);
             // Options 0..10 with 0 shown as "disabled".
             NumberProgression progression = new NumberRange(0, 10, 1);
@@ -1098,7 +1099,7 @@ public final class EmulatorSettingsPanels implements Function2 {
                 composer.updateRememberedValue(objRememberedValue);
             }
             Function1 function12 = (Function1) objRememberedValue;
-            String strStringResource3 = StringResources.stringResource(composer, R.string.settings_help_cpu_sprite_render_size);
+            String strStringResource3 = StringResources_androidKt.stringResource(R.string.settings_help_cpu_sprite_render_size, composer, 0);
             boolean zChanged2 = composer.changed(function1) | composer.changedInstance(configSnapshot) | composer.changedInstance(configSnapshot2);
             Object objRememberedValue2 = composer.rememberedValue();
             if (zChanged2 || objRememberedValue2 == empty) {
@@ -1106,9 +1107,9 @@ public final class EmulatorSettingsPanels implements Function2 {
                 composer.updateRememberedValue(objRememberedValue2);
             }
             SettingsComponents.SettingsDropdownRow(strStringResource, arrayList, i3, function12, strStringResource3, (Function0) objRememberedValue2, composer, 0, 0);
-            String strStringResource4 = StringResources.stringResource(composer, R.string.settings_cpu_sprite_render_level);
+            String strStringResource4 = StringResources_androidKt.stringResource(R.string.settings_cpu_sprite_render_level, composer, 0);
             // cpuSpriteRenderLevel stores 0 for sprites, 1 for triangles and 2 for blended.
-            List listListOf = HomeScreens.listOf(new OptionItem(0, StringResources.stringResource(composer, R.string.settings_cpu_sprite_render_level_sprites)), new OptionItem(1, StringResources.stringResource(composer, R.string.settings_cpu_sprite_render_level_triangles)), new OptionItem(2, StringResources.stringResource(composer, R.string.settings_cpu_sprite_render_level_blended)));
+            List listListOf = HomeScreens.listOf(new OptionItem(0, StringResources_androidKt.stringResource(R.string.settings_cpu_sprite_render_level_sprites, composer, 0)), new OptionItem(1, StringResources_androidKt.stringResource(R.string.settings_cpu_sprite_render_level_triangles, composer, 0)), new OptionItem(2, StringResources_androidKt.stringResource(R.string.settings_cpu_sprite_render_level_blended, composer, 0)));
             int i4 = configSnapshot.cpuSpriteRenderLevel;
             boolean zChanged3 = composer.changed(function1) | composer.changedInstance(configSnapshot);
             Object objRememberedValue3 = composer.rememberedValue();
@@ -1117,7 +1118,7 @@ public final class EmulatorSettingsPanels implements Function2 {
                 composer.updateRememberedValue(objRememberedValue3);
             }
             Function1 function13 = (Function1) objRememberedValue3;
-            String strStringResource5 = StringResources.stringResource(composer, R.string.settings_help_cpu_sprite_render_level);
+            String strStringResource5 = StringResources_androidKt.stringResource(R.string.settings_help_cpu_sprite_render_level, composer, 0);
             boolean zChanged4 = composer.changed(function1) | composer.changedInstance(configSnapshot) | composer.changedInstance(configSnapshot2);
             Object objRememberedValue4 = composer.rememberedValue();
             if (zChanged4 || objRememberedValue4 == empty) {
@@ -1125,9 +1126,9 @@ public final class EmulatorSettingsPanels implements Function2 {
                 composer.updateRememberedValue(objRememberedValue4);
             }
             SettingsComponents.SettingsDropdownRow(strStringResource4, listListOf, i4, function13, strStringResource5, (Function0) objRememberedValue4, composer, 0, 0);
-            String strStringResource6 = StringResources.stringResource(composer, R.string.settings_software_clut_render);
+            String strStringResource6 = StringResources_androidKt.stringResource(R.string.settings_software_clut_render, composer, 0);
             // The labels are the short disabled, normal and aggressive strings at ids 0–2.
-            List listListOf2 = HomeScreens.listOf(new OptionItem(0, StringResources.stringResource(composer, R.string.settings_disabled_short)), new OptionItem(1, StringResources.stringResource(composer, R.string.settings_normal_short)), new OptionItem(2, StringResources.stringResource(composer, R.string.settings_aggressive_short)));
+            List listListOf2 = HomeScreens.listOf(new OptionItem(0, StringResources_androidKt.stringResource(R.string.settings_disabled_short, composer, 0)), new OptionItem(1, StringResources_androidKt.stringResource(R.string.settings_normal_short, composer, 0)), new OptionItem(2, StringResources_androidKt.stringResource(R.string.settings_aggressive_short, composer, 0)));
             int i5 = configSnapshot.softwareClutRender;
             boolean zChanged5 = composer.changed(function1) | composer.changedInstance(configSnapshot);
             Object objRememberedValue5 = composer.rememberedValue();
@@ -1136,7 +1137,7 @@ public final class EmulatorSettingsPanels implements Function2 {
                 composer.updateRememberedValue(objRememberedValue5);
             }
             Function1 function14 = (Function1) objRememberedValue5;
-            String strStringResource7 = StringResources.stringResource(composer, R.string.settings_help_software_clut_render);
+            String strStringResource7 = StringResources_androidKt.stringResource(R.string.settings_help_software_clut_render, composer, 0);
             boolean zChanged6 = composer.changed(function1) | composer.changedInstance(configSnapshot) | composer.changedInstance(configSnapshot2);
             Object objRememberedValue6 = composer.rememberedValue();
             if (zChanged6 || objRememberedValue6 == empty) {
@@ -1144,10 +1145,10 @@ public final class EmulatorSettingsPanels implements Function2 {
                 composer.updateRememberedValue(objRememberedValue6);
             }
             SettingsComponents.SettingsDropdownRow(strStringResource6, listListOf2, i5, function14, strStringResource7, (Function0) objRememberedValue6, composer, 0, 0);
-            String strStringResource8 = StringResources.stringResource(composer, R.string.settings_gpu_target_clut);
+            String strStringResource8 = StringResources_androidKt.stringResource(R.string.settings_gpu_target_clut, composer, 0);
             // The entry for id 0 reuses the hardware download-mode disabled string. The auto-flush
             // and texture-inside-RT lists do the same.
-            List listListOf3 = HomeScreens.listOf(new OptionItem(0, StringResources.stringResource(composer, R.string.settings_hw_download_mode_disabled)), new OptionItem(1, StringResources.stringResource(composer, R.string.settings_gpu_target_clut_exact)), new OptionItem(2, StringResources.stringResource(composer, R.string.settings_gpu_target_clut_inside)));
+            List listListOf3 = HomeScreens.listOf(new OptionItem(0, StringResources_androidKt.stringResource(R.string.settings_hw_download_mode_disabled, composer, 0)), new OptionItem(1, StringResources_androidKt.stringResource(R.string.settings_gpu_target_clut_exact, composer, 0)), new OptionItem(2, StringResources_androidKt.stringResource(R.string.settings_gpu_target_clut_inside, composer, 0)));
             int i6 = configSnapshot.gpuTargetClutMode;
             boolean zChanged7 = composer.changed(function1) | composer.changedInstance(configSnapshot);
             Object objRememberedValue7 = composer.rememberedValue();
@@ -1156,7 +1157,7 @@ public final class EmulatorSettingsPanels implements Function2 {
                 composer.updateRememberedValue(objRememberedValue7);
             }
             Function1 function15 = (Function1) objRememberedValue7;
-            String strStringResource9 = StringResources.stringResource(composer, R.string.settings_help_gpu_target_clut);
+            String strStringResource9 = StringResources_androidKt.stringResource(R.string.settings_help_gpu_target_clut, composer, 0);
             boolean zChanged8 = composer.changed(function1) | composer.changedInstance(configSnapshot) | composer.changedInstance(configSnapshot2);
             Object objRememberedValue8 = composer.rememberedValue();
             if (zChanged8 || objRememberedValue8 == empty) {
@@ -1164,8 +1165,8 @@ public final class EmulatorSettingsPanels implements Function2 {
                 composer.updateRememberedValue(objRememberedValue8);
             }
             SettingsComponents.SettingsDropdownRow(strStringResource8, listListOf3, i6, function15, strStringResource9, (Function0) objRememberedValue8, composer, 0, 0);
-            String strStringResource10 = StringResources.stringResource(composer, R.string.settings_auto_flush_hardware);
-            List listListOf4 = HomeScreens.listOf(new OptionItem(0, StringResources.stringResource(composer, R.string.settings_hw_download_mode_disabled)), new OptionItem(1, StringResources.stringResource(composer, R.string.settings_auto_flush_sprites)), new OptionItem(2, StringResources.stringResource(composer, R.string.settings_auto_flush_all)));
+            String strStringResource10 = StringResources_androidKt.stringResource(R.string.settings_auto_flush_hardware, composer, 0);
+            List listListOf4 = HomeScreens.listOf(new OptionItem(0, StringResources_androidKt.stringResource(R.string.settings_hw_download_mode_disabled, composer, 0)), new OptionItem(1, StringResources_androidKt.stringResource(R.string.settings_auto_flush_sprites, composer, 0)), new OptionItem(2, StringResources_androidKt.stringResource(R.string.settings_auto_flush_all, composer, 0)));
             int i7 = configSnapshot.autoFlushHardware;
             boolean zChanged9 = composer.changed(function1) | composer.changedInstance(configSnapshot);
             Object objRememberedValue9 = composer.rememberedValue();
@@ -1174,7 +1175,7 @@ public final class EmulatorSettingsPanels implements Function2 {
                 composer.updateRememberedValue(objRememberedValue9);
             }
             Function1 function16 = (Function1) objRememberedValue9;
-            String strStringResource11 = StringResources.stringResource(composer, R.string.settings_help_auto_flush_hardware);
+            String strStringResource11 = StringResources_androidKt.stringResource(R.string.settings_help_auto_flush_hardware, composer, 0);
             boolean zChanged10 = composer.changed(function1) | composer.changedInstance(configSnapshot) | composer.changedInstance(configSnapshot2);
             Object objRememberedValue10 = composer.rememberedValue();
             if (zChanged10 || objRememberedValue10 == empty) {
@@ -1182,7 +1183,7 @@ public final class EmulatorSettingsPanels implements Function2 {
                 composer.updateRememberedValue(objRememberedValue10);
             }
             SettingsComponents.SettingsDropdownRow(strStringResource10, listListOf4, i7, function16, strStringResource11, (Function0) objRememberedValue10, composer, 0, 0);
-            String strStringResource12 = StringResources.stringResource(composer, R.string.settings_skip_draw_start);
+            String strStringResource12 = StringResources_androidKt.stringResource(R.string.settings_skip_draw_start, composer, 0);
             int i8 = configSnapshot.skipDrawStart;
             float f = i8;
             String string = String.valueOf(i8);
@@ -1195,7 +1196,7 @@ public final class EmulatorSettingsPanels implements Function2 {
                 composer.updateRememberedValue(objRememberedValue11);
             }
             Function1 function17 = (Function1) objRememberedValue11;
-            String strStringResource13 = StringResources.stringResource(composer, R.string.settings_help_skip_draw_start);
+            String strStringResource13 = StringResources_androidKt.stringResource(R.string.settings_help_skip_draw_start, composer, 0);
             boolean zChanged12 = composer.changed(function1) | composer.changedInstance(configSnapshot) | composer.changedInstance(configSnapshot2);
             Object objRememberedValue12 = composer.rememberedValue();
             if (zChanged12 || objRememberedValue12 == empty) {
@@ -1205,7 +1206,7 @@ public final class EmulatorSettingsPanels implements Function2 {
             // Over 0..100, 99 stops make 100 one-unit intervals. This slider and the end slider
             // below are independent; nothing in this method keeps start at or below end.
             SettingsComponents.SettingsSliderRow(strStringResource12, f, string, sliderRange, 99, function17, null, strStringResource13, (Function0) objRememberedValue12, composer, 24576, 64);
-            String strStringResource14 = StringResources.stringResource(composer, R.string.settings_skip_draw_end);
+            String strStringResource14 = StringResources_androidKt.stringResource(R.string.settings_skip_draw_end, composer, 0);
             int i9 = configSnapshot.skipDrawEnd;
             float f2 = i9;
             String string2 = String.valueOf(i9);
@@ -1217,7 +1218,7 @@ public final class EmulatorSettingsPanels implements Function2 {
                 composer.updateRememberedValue(objRememberedValue13);
             }
             Function1 function18 = (Function1) objRememberedValue13;
-            String strStringResource15 = StringResources.stringResource(composer, R.string.settings_help_skip_draw_end);
+            String strStringResource15 = StringResources_androidKt.stringResource(R.string.settings_help_skip_draw_end, composer, 0);
             boolean zChanged14 = composer.changed(function1) | composer.changedInstance(configSnapshot) | composer.changedInstance(configSnapshot2);
             Object objRememberedValue14 = composer.rememberedValue();
             if (zChanged14 || objRememberedValue14 == empty) {
@@ -1225,7 +1226,7 @@ public final class EmulatorSettingsPanels implements Function2 {
                 composer.updateRememberedValue(objRememberedValue14);
             }
             SettingsComponents.SettingsSliderRow(strStringResource14, f2, string2, sliderRange2, 99, function18, null, strStringResource15, (Function0) objRememberedValue14, composer, 24576, 64);
-            String strStringResource16 = StringResources.stringResource(composer, R.string.settings_cpu_framebuffer_conversion);
+            String strStringResource16 = StringResources_androidKt.stringResource(R.string.settings_cpu_framebuffer_conversion, composer, 0);
             boolean z = configSnapshot.cpuFramebufferConversion;
             boolean zChanged15 = composer.changed(function1) | composer.changedInstance(configSnapshot);
             Object objRememberedValue15 = composer.rememberedValue();
@@ -1234,7 +1235,7 @@ public final class EmulatorSettingsPanels implements Function2 {
                 composer.updateRememberedValue(objRememberedValue15);
             }
             Function1 function19 = (Function1) objRememberedValue15;
-            String strStringResource17 = StringResources.stringResource(composer, R.string.settings_help_cpu_framebuffer_conversion);
+            String strStringResource17 = StringResources_androidKt.stringResource(R.string.settings_help_cpu_framebuffer_conversion, composer, 0);
             boolean zChanged16 = composer.changed(function1) | composer.changedInstance(configSnapshot) | composer.changedInstance(configSnapshot2);
             Object objRememberedValue16 = composer.rememberedValue();
             if (zChanged16 || objRememberedValue16 == empty) {
@@ -1245,7 +1246,7 @@ public final class EmulatorSettingsPanels implements Function2 {
             // whose tag is one lower, 24 with 23 here, except for disable render fixes, which uses
             // 27 for both.
             SettingsComponents.SettingsToggleRow(strStringResource16, z, function19, strStringResource17, (Function0) objRememberedValue16, composer, 0, 0);
-            String strStringResource18 = StringResources.stringResource(composer, R.string.settings_disable_depth_conversion);
+            String strStringResource18 = StringResources_androidKt.stringResource(R.string.settings_disable_depth_conversion, composer, 0);
             boolean z2 = configSnapshot.disableDepthConversion;
             boolean zChanged17 = composer.changed(function1) | composer.changedInstance(configSnapshot);
             Object objRememberedValue17 = composer.rememberedValue();
@@ -1254,7 +1255,7 @@ public final class EmulatorSettingsPanels implements Function2 {
                 composer.updateRememberedValue(objRememberedValue17);
             }
             Function1 function110 = (Function1) objRememberedValue17;
-            String strStringResource19 = StringResources.stringResource(composer, R.string.settings_help_disable_depth_conversion);
+            String strStringResource19 = StringResources_androidKt.stringResource(R.string.settings_help_disable_depth_conversion, composer, 0);
             boolean zChanged18 = composer.changed(function1) | composer.changedInstance(configSnapshot) | composer.changedInstance(configSnapshot2);
             Object objRememberedValue18 = composer.rememberedValue();
             if (zChanged18 || objRememberedValue18 == empty) {
@@ -1262,7 +1263,7 @@ public final class EmulatorSettingsPanels implements Function2 {
                 composer.updateRememberedValue(objRememberedValue18);
             }
             SettingsComponents.SettingsToggleRow(strStringResource18, z2, function110, strStringResource19, (Function0) objRememberedValue18, composer, 0, 0);
-            String strStringResource20 = StringResources.stringResource(composer, R.string.settings_disable_safe_features);
+            String strStringResource20 = StringResources_androidKt.stringResource(R.string.settings_disable_safe_features, composer, 0);
             boolean z3 = configSnapshot.disableSafeFeatures;
             boolean zChanged19 = composer.changed(function1) | composer.changedInstance(configSnapshot);
             Object objRememberedValue19 = composer.rememberedValue();
@@ -1271,7 +1272,7 @@ public final class EmulatorSettingsPanels implements Function2 {
                 composer.updateRememberedValue(objRememberedValue19);
             }
             Function1 function111 = (Function1) objRememberedValue19;
-            String strStringResource21 = StringResources.stringResource(composer, R.string.settings_help_disable_safe_features);
+            String strStringResource21 = StringResources_androidKt.stringResource(R.string.settings_help_disable_safe_features, composer, 0);
             boolean zChanged20 = composer.changed(function1) | composer.changedInstance(configSnapshot) | composer.changedInstance(configSnapshot2);
             Object objRememberedValue20 = composer.rememberedValue();
             if (zChanged20 || objRememberedValue20 == empty) {
@@ -1279,7 +1280,7 @@ public final class EmulatorSettingsPanels implements Function2 {
                 composer.updateRememberedValue(objRememberedValue20);
             }
             SettingsComponents.SettingsToggleRow(strStringResource20, z3, function111, strStringResource21, (Function0) objRememberedValue20, composer, 0, 0);
-            String strStringResource22 = StringResources.stringResource(composer, R.string.settings_disable_render_fixes);
+            String strStringResource22 = StringResources_androidKt.stringResource(R.string.settings_disable_render_fixes, composer, 0);
             boolean z4 = configSnapshot.disableRenderFixes;
             boolean zChanged21 = composer.changed(function1) | composer.changedInstance(configSnapshot);
             Object objRememberedValue21 = composer.rememberedValue();
@@ -1288,7 +1289,7 @@ public final class EmulatorSettingsPanels implements Function2 {
                 composer.updateRememberedValue(objRememberedValue21);
             }
             Function1 function112 = (Function1) objRememberedValue21;
-            String strStringResource23 = StringResources.stringResource(composer, R.string.settings_help_disable_render_fixes);
+            String strStringResource23 = StringResources_androidKt.stringResource(R.string.settings_help_disable_render_fixes, composer, 0);
             boolean zChanged22 = composer.changed(function1) | composer.changedInstance(configSnapshot) | composer.changedInstance(configSnapshot2);
             Object objRememberedValue22 = composer.rememberedValue();
             if (zChanged22 || objRememberedValue22 == empty) {
@@ -1296,7 +1297,7 @@ public final class EmulatorSettingsPanels implements Function2 {
                 composer.updateRememberedValue(objRememberedValue22);
             }
             SettingsComponents.SettingsToggleRow(strStringResource22, z4, function112, strStringResource23, (Function0) objRememberedValue22, composer, 0, 0);
-            String strStringResource24 = StringResources.stringResource(composer, R.string.settings_preload_frame_data);
+            String strStringResource24 = StringResources_androidKt.stringResource(R.string.settings_preload_frame_data, composer, 0);
             boolean z5 = configSnapshot.preloadFrameData;
             boolean zChanged23 = composer.changed(function1) | composer.changedInstance(configSnapshot);
             Object objRememberedValue23 = composer.rememberedValue();
@@ -1305,7 +1306,7 @@ public final class EmulatorSettingsPanels implements Function2 {
                 composer.updateRememberedValue(objRememberedValue23);
             }
             Function1 function113 = (Function1) objRememberedValue23;
-            String strStringResource25 = StringResources.stringResource(composer, R.string.settings_help_preload_frame_data);
+            String strStringResource25 = StringResources_androidKt.stringResource(R.string.settings_help_preload_frame_data, composer, 0);
             boolean zChanged24 = composer.changed(function1) | composer.changedInstance(configSnapshot) | composer.changedInstance(configSnapshot2);
             Object objRememberedValue24 = composer.rememberedValue();
             if (zChanged24 || objRememberedValue24 == empty) {
@@ -1313,7 +1314,7 @@ public final class EmulatorSettingsPanels implements Function2 {
                 composer.updateRememberedValue(objRememberedValue24);
             }
             SettingsComponents.SettingsToggleRow(strStringResource24, z5, function113, strStringResource25, (Function0) objRememberedValue24, composer, 0, 0);
-            String strStringResource26 = StringResources.stringResource(composer, R.string.settings_disable_partial_invalidation);
+            String strStringResource26 = StringResources_androidKt.stringResource(R.string.settings_disable_partial_invalidation, composer, 0);
             boolean z6 = configSnapshot.disablePartialInvalidation;
             boolean zChanged25 = composer.changed(function1) | composer.changedInstance(configSnapshot);
             Object objRememberedValue25 = composer.rememberedValue();
@@ -1322,7 +1323,7 @@ public final class EmulatorSettingsPanels implements Function2 {
                 composer.updateRememberedValue(objRememberedValue25);
             }
             Function1 function114 = (Function1) objRememberedValue25;
-            String strStringResource27 = StringResources.stringResource(composer, R.string.settings_help_disable_partial_invalidation);
+            String strStringResource27 = StringResources_androidKt.stringResource(R.string.settings_help_disable_partial_invalidation, composer, 0);
             boolean zChanged26 = composer.changed(function1) | composer.changedInstance(configSnapshot) | composer.changedInstance(configSnapshot2);
             Object objRememberedValue26 = composer.rememberedValue();
             if (zChanged26 || objRememberedValue26 == empty) {
@@ -1330,8 +1331,8 @@ public final class EmulatorSettingsPanels implements Function2 {
                 composer.updateRememberedValue(objRememberedValue26);
             }
             SettingsComponents.SettingsToggleRow(strStringResource26, z6, function114, strStringResource27, (Function0) objRememberedValue26, composer, 0, 0);
-            String strStringResource28 = StringResources.stringResource(composer, R.string.settings_texture_inside_rt);
-            List listListOf5 = HomeScreens.listOf(new OptionItem(0, StringResources.stringResource(composer, R.string.settings_hw_download_mode_disabled)), new OptionItem(1, StringResources.stringResource(composer, R.string.settings_texture_inside_rt_inside)), new OptionItem(2, StringResources.stringResource(composer, R.string.settings_texture_inside_rt_merge)));
+            String strStringResource28 = StringResources_androidKt.stringResource(R.string.settings_texture_inside_rt, composer, 0);
+            List listListOf5 = HomeScreens.listOf(new OptionItem(0, StringResources_androidKt.stringResource(R.string.settings_hw_download_mode_disabled, composer, 0)), new OptionItem(1, StringResources_androidKt.stringResource(R.string.settings_texture_inside_rt_inside, composer, 0)), new OptionItem(2, StringResources_androidKt.stringResource(R.string.settings_texture_inside_rt_merge, composer, 0)));
             int i10 = configSnapshot.textureInsideRt;
             boolean zChanged27 = composer.changed(function1) | composer.changedInstance(configSnapshot);
             Object objRememberedValue27 = composer.rememberedValue();
@@ -1340,7 +1341,7 @@ public final class EmulatorSettingsPanels implements Function2 {
                 composer.updateRememberedValue(objRememberedValue27);
             }
             Function1 function115 = (Function1) objRememberedValue27;
-            String strStringResource29 = StringResources.stringResource(composer, R.string.settings_help_texture_inside_rt);
+            String strStringResource29 = StringResources_androidKt.stringResource(R.string.settings_help_texture_inside_rt, composer, 0);
             boolean zChanged28 = composer.changed(function1) | composer.changedInstance(configSnapshot) | composer.changedInstance(configSnapshot2);
             Object objRememberedValue28 = composer.rememberedValue();
             if (zChanged28 || objRememberedValue28 == empty) {
@@ -1350,7 +1351,7 @@ public final class EmulatorSettingsPanels implements Function2 {
             // texture-inside-RT stores 0 disabled, 1 inside and 2 merge. Its value callback and
             // reset action both use tag 0.
             SettingsComponents.SettingsDropdownRow(strStringResource28, listListOf5, i10, function115, strStringResource29, (Function0) objRememberedValue28, composer, 0, 0);
-            String strStringResource30 = StringResources.stringResource(composer, R.string.settings_read_targets_on_close);
+            String strStringResource30 = StringResources_androidKt.stringResource(R.string.settings_read_targets_on_close, composer, 0);
             boolean z7 = configSnapshot.readTargetsOnClose;
             boolean zChanged29 = composer.changed(function1) | composer.changedInstance(configSnapshot);
             Object objRememberedValue29 = composer.rememberedValue();
@@ -1359,7 +1360,7 @@ public final class EmulatorSettingsPanels implements Function2 {
                 composer.updateRememberedValue(objRememberedValue29);
             }
             Function1 function116 = (Function1) objRememberedValue29;
-            String strStringResource31 = StringResources.stringResource(composer, R.string.settings_help_read_targets_on_close);
+            String strStringResource31 = StringResources_androidKt.stringResource(R.string.settings_help_read_targets_on_close, composer, 0);
             boolean zChanged30 = composer.changed(function1) | composer.changedInstance(configSnapshot) | composer.changedInstance(configSnapshot2);
             Object objRememberedValue30 = composer.rememberedValue();
             if (zChanged30 || objRememberedValue30 == empty) {
@@ -1367,7 +1368,7 @@ public final class EmulatorSettingsPanels implements Function2 {
                 composer.updateRememberedValue(objRememberedValue30);
             }
             SettingsComponents.SettingsToggleRow(strStringResource30, z7, function116, strStringResource31, (Function0) objRememberedValue30, composer, 0, 0);
-            String strStringResource32 = StringResources.stringResource(composer, R.string.settings_estimate_texture_region);
+            String strStringResource32 = StringResources_androidKt.stringResource(R.string.settings_estimate_texture_region, composer, 0);
             boolean z8 = configSnapshot.estimateTextureRegion;
             boolean zChanged31 = composer.changed(function1) | composer.changedInstance(configSnapshot);
             Object objRememberedValue31 = composer.rememberedValue();
@@ -1376,7 +1377,7 @@ public final class EmulatorSettingsPanels implements Function2 {
                 composer.updateRememberedValue(objRememberedValue31);
             }
             Function1 function117 = (Function1) objRememberedValue31;
-            String strStringResource33 = StringResources.stringResource(composer, R.string.settings_help_estimate_texture_region);
+            String strStringResource33 = StringResources_androidKt.stringResource(R.string.settings_help_estimate_texture_region, composer, 0);
             boolean zChanged32 = composer.changed(function1) | composer.changedInstance(configSnapshot) | composer.changedInstance(configSnapshot2);
             Object objRememberedValue32 = composer.rememberedValue();
             if (zChanged32 || objRememberedValue32 == empty) {
@@ -1386,7 +1387,7 @@ public final class EmulatorSettingsPanels implements Function2 {
             // The tags here are 3 for the value callback and 2 for the reset action, so this row
             // does not follow the matching tags of the rows before it.
             SettingsComponents.SettingsToggleRow(strStringResource32, z8, function117, strStringResource33, (Function0) objRememberedValue32, composer, 0, 0);
-            String strStringResource34 = StringResources.stringResource(composer, R.string.settings_gpu_palette_conversion);
+            String strStringResource34 = StringResources_androidKt.stringResource(R.string.settings_gpu_palette_conversion, composer, 0);
             boolean z9 = configSnapshot.gpuPaletteConversion;
             boolean zChanged33 = composer.changed(function1) | composer.changedInstance(configSnapshot);
             Object objRememberedValue33 = composer.rememberedValue();
@@ -1395,7 +1396,7 @@ public final class EmulatorSettingsPanels implements Function2 {
                 composer.updateRememberedValue(objRememberedValue33);
             }
             Function1 function118 = (Function1) objRememberedValue33;
-            String strStringResource35 = StringResources.stringResource(composer, R.string.settings_help_gpu_palette_conversion);
+            String strStringResource35 = StringResources_androidKt.stringResource(R.string.settings_help_gpu_palette_conversion, composer, 0);
             boolean zChanged34 = composer.changed(function1) | composer.changedInstance(configSnapshot) | composer.changedInstance(configSnapshot2);
             Object objRememberedValue34 = composer.rememberedValue();
             if (zChanged34 || objRememberedValue34 == empty) {
@@ -1420,7 +1421,7 @@ public final class EmulatorSettingsPanels implements Function2 {
         ConfigSnapshot configSnapshot = this.settings;
         ConfigSnapshot configSnapshot2 = this.defaults;
         if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
-            String strStringResource = StringResources.stringResource(composer, R.string.settings_show_fps);
+            String strStringResource = StringResources_androidKt.stringResource(R.string.settings_show_fps, composer, 0);
             // targetFps is read in the next line alongside showFps, so that one snapshot value
             // serves the later auto/manual logic.
             boolean z = configSnapshot.showFps;
@@ -1435,7 +1436,7 @@ public final class EmulatorSettingsPanels implements Function2 {
                 composer.updateRememberedValue(objRememberedValue);
             }
             Function1 function12 = (Function1) objRememberedValue;
-            String strStringResource2 = StringResources.stringResource(composer, R.string.settings_help_show_fps);
+            String strStringResource2 = StringResources_androidKt.stringResource(R.string.settings_help_show_fps, composer, 0);
             boolean zChanged2 = composer.changed(function1) | composer.changedInstance(configSnapshot) | composer.changedInstance(configSnapshot2);
             Object objRememberedValue2 = composer.rememberedValue();
             if (zChanged2 || objRememberedValue2 == empty) {
@@ -1443,7 +1444,7 @@ public final class EmulatorSettingsPanels implements Function2 {
                 composer.updateRememberedValue(objRememberedValue2);
             }
             SettingsComponents.SettingsToggleRow(strStringResource, z, function12, strStringResource2, (Function0) objRememberedValue2, composer, 0, 0);
-            String strStringResource3 = StringResources.stringResource(composer, R.string.settings_fast_boot);
+            String strStringResource3 = StringResources_androidKt.stringResource(R.string.settings_fast_boot, composer, 0);
             boolean z2 = configSnapshot.enableFastBoot;
             boolean zChanged3 = composer.changed(function1) | composer.changedInstance(configSnapshot);
             Object objRememberedValue3 = composer.rememberedValue();
@@ -1456,7 +1457,7 @@ public final class EmulatorSettingsPanels implements Function2 {
                 composer.updateRememberedValue(objRememberedValue3);
             }
             Function1 function13 = (Function1) objRememberedValue3;
-            String strStringResource4 = StringResources.stringResource(composer, R.string.settings_help_fast_boot);
+            String strStringResource4 = StringResources_androidKt.stringResource(R.string.settings_help_fast_boot, composer, 0);
             boolean zChanged4 = composer.changed(function1) | composer.changedInstance(configSnapshot) | composer.changedInstance(configSnapshot2);
             Object objRememberedValue4 = composer.rememberedValue();
             if (zChanged4 || objRememberedValue4 == empty) {
@@ -1464,7 +1465,7 @@ public final class EmulatorSettingsPanels implements Function2 {
                 composer.updateRememberedValue(objRememberedValue4);
             }
             SettingsComponents.SettingsToggleRow(strStringResource3, z2, function13, strStringResource4, (Function0) objRememberedValue4, composer, 0, 0);
-            String strStringResource5 = StringResources.stringResource(composer, R.string.emulation_auto_save_on_exit);
+            String strStringResource5 = StringResources_androidKt.stringResource(R.string.emulation_auto_save_on_exit, composer, 0);
             boolean z3 = configSnapshot.autoSaveOnExit;
             boolean zChanged5 = composer.changed(function1) | composer.changedInstance(configSnapshot);
             Object objRememberedValue5 = composer.rememberedValue();
@@ -1473,7 +1474,7 @@ public final class EmulatorSettingsPanels implements Function2 {
                 composer.updateRememberedValue(objRememberedValue5);
             }
             Function1 function14 = (Function1) objRememberedValue5;
-            String strStringResource6 = StringResources.stringResource(composer, R.string.emulation_auto_save_on_exit_desc);
+            String strStringResource6 = StringResources_androidKt.stringResource(R.string.emulation_auto_save_on_exit_desc, composer, 0);
             boolean zChanged6 = composer.changed(function1) | composer.changedInstance(configSnapshot) | composer.changedInstance(configSnapshot2);
             Object objRememberedValue6 = composer.rememberedValue();
             if (zChanged6 || objRememberedValue6 == empty) {
@@ -1481,7 +1482,7 @@ public final class EmulatorSettingsPanels implements Function2 {
                 composer.updateRememberedValue(objRememberedValue6);
             }
             SettingsComponents.SettingsToggleRow(strStringResource5, z3, function14, strStringResource6, (Function0) objRememberedValue6, composer, 0, 0);
-            String strStringResource7 = StringResources.stringResource(composer, R.string.emulation_auto_load_on_start);
+            String strStringResource7 = StringResources_androidKt.stringResource(R.string.emulation_auto_load_on_start, composer, 0);
             boolean z4 = configSnapshot.autoLoadOnStart;
             boolean zChanged7 = composer.changed(function1) | composer.changedInstance(configSnapshot);
             Object objRememberedValue7 = composer.rememberedValue();
@@ -1490,7 +1491,7 @@ public final class EmulatorSettingsPanels implements Function2 {
                 composer.updateRememberedValue(objRememberedValue7);
             }
             Function1 function15 = (Function1) objRememberedValue7;
-            String strStringResource8 = StringResources.stringResource(composer, R.string.emulation_auto_load_on_start_desc);
+            String strStringResource8 = StringResources_androidKt.stringResource(R.string.emulation_auto_load_on_start_desc, composer, 0);
             boolean zChanged8 = composer.changed(function1) | composer.changedInstance(configSnapshot) | composer.changedInstance(configSnapshot2);
             Object objRememberedValue8 = composer.rememberedValue();
             if (zChanged8 || objRememberedValue8 == empty) {
@@ -1498,9 +1499,9 @@ public final class EmulatorSettingsPanels implements Function2 {
                 composer.updateRememberedValue(objRememberedValue8);
             }
             SettingsComponents.SettingsToggleRow(strStringResource7, z4, function15, strStringResource8, (Function0) objRememberedValue8, composer, 0, 0);
-            String strStringResource9 = StringResources.stringResource(composer, R.string.settings_fps_overlay_mode);
+            String strStringResource9 = StringResources_androidKt.stringResource(R.string.settings_fps_overlay_mode, composer, 0);
             // fpsOverlayMode stores 0 for simple and 1 for detailed.
-            List listListOf = HomeScreens.listOf(new OptionItem(0, StringResources.stringResource(composer, R.string.settings_fps_overlay_mode_simple)), new OptionItem(1, StringResources.stringResource(composer, R.string.settings_fps_overlay_mode_detailed)));
+            List listListOf = HomeScreens.listOf(new OptionItem(0, StringResources_androidKt.stringResource(R.string.settings_fps_overlay_mode_simple, composer, 0)), new OptionItem(1, StringResources_androidKt.stringResource(R.string.settings_fps_overlay_mode_detailed, composer, 0)));
             int i4 = configSnapshot.fpsOverlayMode;
             boolean zChanged9 = composer.changed(function1) | composer.changedInstance(configSnapshot);
             Object objRememberedValue9 = composer.rememberedValue();
@@ -1509,7 +1510,7 @@ public final class EmulatorSettingsPanels implements Function2 {
                 composer.updateRememberedValue(objRememberedValue9);
             }
             Function1 function16 = (Function1) objRememberedValue9;
-            String strStringResource10 = StringResources.stringResource(composer, R.string.settings_help_fps_overlay_mode);
+            String strStringResource10 = StringResources_androidKt.stringResource(R.string.settings_help_fps_overlay_mode, composer, 0);
             boolean zChanged10 = composer.changed(function1) | composer.changedInstance(configSnapshot) | composer.changedInstance(configSnapshot2);
             Object objRememberedValue10 = composer.rememberedValue();
             if (zChanged10 || objRememberedValue10 == empty) {
@@ -1517,7 +1518,7 @@ public final class EmulatorSettingsPanels implements Function2 {
                 composer.updateRememberedValue(objRememberedValue10);
             }
             SettingsComponents.SettingsDropdownRow(strStringResource9, listListOf, i4, function16, strStringResource10, (Function0) objRememberedValue10, composer, 0, 0);
-            String strStringResource11 = StringResources.stringResource(composer, R.string.settings_frame_limiter);
+            String strStringResource11 = StringResources_androidKt.stringResource(R.string.settings_frame_limiter, composer, 0);
             boolean z5 = configSnapshot.frameLimitEnabled;
             boolean zChanged11 = composer.changed(function1) | composer.changedInstance(configSnapshot);
             Object objRememberedValue11 = composer.rememberedValue();
@@ -1526,7 +1527,7 @@ public final class EmulatorSettingsPanels implements Function2 {
                 composer.updateRememberedValue(objRememberedValue11);
             }
             Function1 function17 = (Function1) objRememberedValue11;
-            String strStringResource12 = StringResources.stringResource(composer, R.string.settings_help_frame_limiter);
+            String strStringResource12 = StringResources_androidKt.stringResource(R.string.settings_help_frame_limiter, composer, 0);
             boolean zChanged12 = composer.changed(function1) | composer.changedInstance(configSnapshot) | composer.changedInstance(configSnapshot2);
             Object objRememberedValue12 = composer.rememberedValue();
             if (zChanged12 || objRememberedValue12 == empty) {
@@ -1534,7 +1535,7 @@ public final class EmulatorSettingsPanels implements Function2 {
                 composer.updateRememberedValue(objRememberedValue12);
             }
             SettingsComponents.SettingsToggleRow(strStringResource11, z5, function17, strStringResource12, (Function0) objRememberedValue12, composer, 0, 0);
-            String strStringResource13 = StringResources.stringResource(composer, R.string.settings_ee_cycle_rate);
+            String strStringResource13 = StringResources_androidKt.stringResource(R.string.settings_ee_cycle_rate, composer, 0);
             // The ids −3 to 3 are stored, not the percentages: 180% stores 2, 100% stores 0 and
             // 50% stores −3. The labels are fixed text rather than string resources, so they read
             // the same in every locale.
@@ -1555,7 +1556,7 @@ public final class EmulatorSettingsPanels implements Function2 {
                 composer.updateRememberedValue(objRememberedValue13);
             }
             Function1 function18 = (Function1) objRememberedValue13;
-            String strStringResource14 = StringResources.stringResource(composer, R.string.settings_help_ee_cycle_rate);
+            String strStringResource14 = StringResources_androidKt.stringResource(R.string.settings_help_ee_cycle_rate, composer, 0);
             boolean zChanged14 = composer.changed(function1) | composer.changedInstance(configSnapshot) | composer.changedInstance(configSnapshot2);
             Object objRememberedValue14 = composer.rememberedValue();
             if (zChanged14 || objRememberedValue14 == empty) {
@@ -1563,13 +1564,13 @@ public final class EmulatorSettingsPanels implements Function2 {
                 composer.updateRememberedValue(objRememberedValue14);
             }
             SettingsComponents.SettingsDropdownRow(strStringResource13, listListOf2, i5, function18, strStringResource14, (Function0) objRememberedValue14, composer, 0, 0);
-            String strStringResource15 = StringResources.stringResource(composer, R.string.settings_ee_cycle_skip);
+            String strStringResource15 = StringResources_androidKt.stringResource(R.string.settings_ee_cycle_skip, composer, 0);
             // eeCycleSkip stores ids 0–3, from disabled through maximum.
             List listListOf3 = HomeScreens.listOf(
-                new OptionItem(0, StringResources.stringResource(composer, R.string.settings_ee_cycle_disabled)),
-                new OptionItem(1, StringResources.stringResource(composer, R.string.settings_ee_cycle_mild)),
-                new OptionItem(2, StringResources.stringResource(composer, R.string.settings_ee_cycle_moderate)),
-                new OptionItem(3, StringResources.stringResource(composer, R.string.settings_ee_cycle_maximum))
+                new OptionItem(0, StringResources_androidKt.stringResource(R.string.settings_ee_cycle_disabled, composer, 0)),
+                new OptionItem(1, StringResources_androidKt.stringResource(R.string.settings_ee_cycle_mild, composer, 0)),
+                new OptionItem(2, StringResources_androidKt.stringResource(R.string.settings_ee_cycle_moderate, composer, 0)),
+                new OptionItem(3, StringResources_androidKt.stringResource(R.string.settings_ee_cycle_maximum, composer, 0))
             );
             int i6 = configSnapshot.eeCycleSkip;
             boolean zChanged15 = composer.changed(function1) | composer.changedInstance(configSnapshot);
@@ -1579,7 +1580,7 @@ public final class EmulatorSettingsPanels implements Function2 {
                 composer.updateRememberedValue(objRememberedValue15);
             }
             Function1 function19 = (Function1) objRememberedValue15;
-            String strStringResource16 = StringResources.stringResource(composer, R.string.settings_help_ee_cycle_skip);
+            String strStringResource16 = StringResources_androidKt.stringResource(R.string.settings_help_ee_cycle_skip, composer, 0);
             boolean zChanged16 = composer.changed(function1) | composer.changedInstance(configSnapshot) | composer.changedInstance(configSnapshot2);
             Object objRememberedValue16 = composer.rememberedValue();
             if (zChanged16 || objRememberedValue16 == empty) {
@@ -1587,7 +1588,7 @@ public final class EmulatorSettingsPanels implements Function2 {
                 composer.updateRememberedValue(objRememberedValue16);
             }
             SettingsComponents.SettingsDropdownRow(strStringResource15, listListOf3, i6, function19, strStringResource16, (Function0) objRememberedValue16, composer, 0, 0);
-            String strStringResource17 = StringResources.stringResource(composer, R.string.settings_ee_fpu_round_mode);
+            String strStringResource17 = StringResources_androidKt.stringResource(R.string.settings_ee_fpu_round_mode, composer, 0);
             // roundModeOptions(composer) is called again for each of the three round-mode rows.
             // The ids the stored fields must match come from that helper.
             List listListOfRoundModeOptions = SettingsComponents.roundModeOptions(composer);
@@ -1599,7 +1600,7 @@ public final class EmulatorSettingsPanels implements Function2 {
                 composer.updateRememberedValue(objRememberedValue17);
             }
             Function1 function110 = (Function1) objRememberedValue17;
-            String strStringResource18 = StringResources.stringResource(composer, R.string.settings_help_ee_fpu_round_mode);
+            String strStringResource18 = StringResources_androidKt.stringResource(R.string.settings_help_ee_fpu_round_mode, composer, 0);
             boolean zChanged18 = composer.changed(function1) | composer.changedInstance(configSnapshot) | composer.changedInstance(configSnapshot2);
             Object objRememberedValue18 = composer.rememberedValue();
             if (zChanged18 || objRememberedValue18 == empty) {
@@ -1607,7 +1608,7 @@ public final class EmulatorSettingsPanels implements Function2 {
                 composer.updateRememberedValue(objRememberedValue18);
             }
             SettingsComponents.SettingsDropdownRow(strStringResource17, listListOfRoundModeOptions, i7, function110, strStringResource18, (Function0) objRememberedValue18, composer, 0, 0);
-            String strStringResource19 = StringResources.stringResource(composer, R.string.settings_vu0_round_mode);
+            String strStringResource19 = StringResources_androidKt.stringResource(R.string.settings_vu0_round_mode, composer, 0);
             List listListOfRoundModeOptions2 = SettingsComponents.roundModeOptions(composer);
             int i8 = configSnapshot.vu0RoundMode;
             boolean zChanged19 = composer.changed(function1) | composer.changedInstance(configSnapshot);
@@ -1617,7 +1618,7 @@ public final class EmulatorSettingsPanels implements Function2 {
                 composer.updateRememberedValue(objRememberedValue19);
             }
             Function1 function111 = (Function1) objRememberedValue19;
-            String strStringResource20 = StringResources.stringResource(composer, R.string.settings_help_vu0_round_mode);
+            String strStringResource20 = StringResources_androidKt.stringResource(R.string.settings_help_vu0_round_mode, composer, 0);
             boolean zChanged20 = composer.changed(function1) | composer.changedInstance(configSnapshot) | composer.changedInstance(configSnapshot2);
             Object objRememberedValue20 = composer.rememberedValue();
             if (zChanged20 || objRememberedValue20 == empty) {
@@ -1625,7 +1626,7 @@ public final class EmulatorSettingsPanels implements Function2 {
                 composer.updateRememberedValue(objRememberedValue20);
             }
             SettingsComponents.SettingsDropdownRow(strStringResource19, listListOfRoundModeOptions2, i8, function111, strStringResource20, (Function0) objRememberedValue20, composer, 0, 0);
-            String strStringResource21 = StringResources.stringResource(composer, R.string.settings_vu1_round_mode);
+            String strStringResource21 = StringResources_androidKt.stringResource(R.string.settings_vu1_round_mode, composer, 0);
             List listListOfRoundModeOptions3 = SettingsComponents.roundModeOptions(composer);
             int i9 = configSnapshot.vu1RoundMode;
             boolean zChanged21 = composer.changed(function1) | composer.changedInstance(configSnapshot);
@@ -1635,7 +1636,7 @@ public final class EmulatorSettingsPanels implements Function2 {
                 composer.updateRememberedValue(objRememberedValue21);
             }
             Function1 function112 = (Function1) objRememberedValue21;
-            String strStringResource22 = StringResources.stringResource(composer, R.string.settings_help_vu1_round_mode);
+            String strStringResource22 = StringResources_androidKt.stringResource(R.string.settings_help_vu1_round_mode, composer, 0);
             boolean zChanged22 = composer.changed(function1) | composer.changedInstance(configSnapshot) | composer.changedInstance(configSnapshot2);
             Object objRememberedValue22 = composer.rememberedValue();
             if (zChanged22 || objRememberedValue22 == empty) {
@@ -1646,14 +1647,14 @@ public final class EmulatorSettingsPanels implements Function2 {
                 composer.updateRememberedValue(objRememberedValue22);
             }
             SettingsComponents.SettingsDropdownRow(strStringResource21, listListOfRoundModeOptions3, i9, function112, strStringResource22, (Function0) objRememberedValue22, composer, 0, 0);
-            String strStringResource23 = StringResources.stringResource(composer, R.string.settings_ee_fpu_clamping);
+            String strStringResource23 = StringResources_androidKt.stringResource(R.string.settings_ee_fpu_clamping, composer, 0);
             // EE clamping builds its own list inline, with none, normal, extra and full at ids
             // 0–3. The VU rows below take their lists from clampingOptions(composer) instead.
             List listListOf4 = HomeScreens.listOf(
-                new OptionItem(0, StringResources.stringResource(composer, R.string.settings_clamping_none)),
-                new OptionItem(1, StringResources.stringResource(composer, R.string.settings_clamping_normal)),
-                new OptionItem(2, StringResources.stringResource(composer, R.string.settings_clamping_extra)),
-                new OptionItem(3, StringResources.stringResource(composer, R.string.settings_clamping_full))
+                new OptionItem(0, StringResources_androidKt.stringResource(R.string.settings_clamping_none, composer, 0)),
+                new OptionItem(1, StringResources_androidKt.stringResource(R.string.settings_clamping_normal, composer, 0)),
+                new OptionItem(2, StringResources_androidKt.stringResource(R.string.settings_clamping_extra, composer, 0)),
+                new OptionItem(3, StringResources_androidKt.stringResource(R.string.settings_clamping_full, composer, 0))
             );
             int i10 = configSnapshot.eeFpuClampingMode;
             boolean zChanged23 = composer.changed(function1) | composer.changedInstance(configSnapshot);
@@ -1663,7 +1664,7 @@ public final class EmulatorSettingsPanels implements Function2 {
                 composer.updateRememberedValue(objRememberedValue23);
             }
             Function1 function113 = (Function1) objRememberedValue23;
-            String strStringResource24 = StringResources.stringResource(composer, R.string.settings_help_ee_fpu_clamping);
+            String strStringResource24 = StringResources_androidKt.stringResource(R.string.settings_help_ee_fpu_clamping, composer, 0);
             boolean zChanged24 = composer.changed(function1) | composer.changedInstance(configSnapshot) | composer.changedInstance(configSnapshot2);
             Object objRememberedValue24 = composer.rememberedValue();
             if (zChanged24 || objRememberedValue24 == empty) {
@@ -1671,7 +1672,7 @@ public final class EmulatorSettingsPanels implements Function2 {
                 composer.updateRememberedValue(objRememberedValue24);
             }
             SettingsComponents.SettingsDropdownRow(strStringResource23, listListOf4, i10, function113, strStringResource24, (Function0) objRememberedValue24, composer, 0, 0);
-            String strStringResource25 = StringResources.stringResource(composer, R.string.settings_vu0_clamping);
+            String strStringResource25 = StringResources_androidKt.stringResource(R.string.settings_vu0_clamping, composer, 0);
             List listListOfClampingOptions = SettingsComponents.clampingOptions(composer);
             int i11 = configSnapshot.vu0ClampingMode;
             boolean zChanged25 = composer.changed(function1) | composer.changedInstance(configSnapshot);
@@ -1681,7 +1682,7 @@ public final class EmulatorSettingsPanels implements Function2 {
                 composer.updateRememberedValue(objRememberedValue25);
             }
             Function1 function114 = (Function1) objRememberedValue25;
-            String strStringResource26 = StringResources.stringResource(composer, R.string.settings_help_vu0_clamping);
+            String strStringResource26 = StringResources_androidKt.stringResource(R.string.settings_help_vu0_clamping, composer, 0);
             boolean zChanged26 = composer.changed(function1) | composer.changedInstance(configSnapshot) | composer.changedInstance(configSnapshot2);
             Object objRememberedValue26 = composer.rememberedValue();
             if (zChanged26 || objRememberedValue26 == empty) {
@@ -1689,7 +1690,7 @@ public final class EmulatorSettingsPanels implements Function2 {
                 composer.updateRememberedValue(objRememberedValue26);
             }
             SettingsComponents.SettingsDropdownRow(strStringResource25, listListOfClampingOptions, i11, function114, strStringResource26, (Function0) objRememberedValue26, composer, 0, 0);
-            String strStringResource27 = StringResources.stringResource(composer, R.string.settings_vu1_clamping);
+            String strStringResource27 = StringResources_androidKt.stringResource(R.string.settings_vu1_clamping, composer, 0);
             List listListOfClampingOptions2 = SettingsComponents.clampingOptions(composer);
             int i12 = configSnapshot.vu1ClampingMode;
             boolean zChanged27 = composer.changed(function1) | composer.changedInstance(configSnapshot);
@@ -1699,7 +1700,7 @@ public final class EmulatorSettingsPanels implements Function2 {
                 composer.updateRememberedValue(objRememberedValue27);
             }
             Function1 function115 = (Function1) objRememberedValue27;
-            String strStringResource28 = StringResources.stringResource(composer, R.string.settings_help_vu1_clamping);
+            String strStringResource28 = StringResources_androidKt.stringResource(R.string.settings_help_vu1_clamping, composer, 0);
             boolean zChanged28 = composer.changed(function1) | composer.changedInstance(configSnapshot) | composer.changedInstance(configSnapshot2);
             Object objRememberedValue28 = composer.rememberedValue();
             if (zChanged28 || objRememberedValue28 == empty) {
@@ -1707,7 +1708,7 @@ public final class EmulatorSettingsPanels implements Function2 {
                 composer.updateRememberedValue(objRememberedValue28);
             }
             SettingsComponents.SettingsDropdownRow(strStringResource27, listListOfClampingOptions2, i12, function115, strStringResource28, (Function0) objRememberedValue28, composer, 0, 0);
-            String strStringResource29 = StringResources.stringResource(composer, R.string.settings_game_fixes);
+            String strStringResource29 = StringResources_androidKt.stringResource(R.string.settings_game_fixes, composer, 0);
             boolean z6 = configSnapshot.enableGameFixes;
             boolean zChanged29 = composer.changed(function1) | composer.changedInstance(configSnapshot);
             Object objRememberedValue29 = composer.rememberedValue();
@@ -1716,7 +1717,7 @@ public final class EmulatorSettingsPanels implements Function2 {
                 composer.updateRememberedValue(objRememberedValue29);
             }
             Function1 function116 = (Function1) objRememberedValue29;
-            String strStringResource30 = StringResources.stringResource(composer, R.string.settings_help_game_fixes);
+            String strStringResource30 = StringResources_androidKt.stringResource(R.string.settings_help_game_fixes, composer, 0);
             boolean zChanged30 = composer.changed(function1) | composer.changedInstance(configSnapshot) | composer.changedInstance(configSnapshot2);
             Object objRememberedValue30 = composer.rememberedValue();
             if (zChanged30 || objRememberedValue30 == empty) {
@@ -1724,7 +1725,7 @@ public final class EmulatorSettingsPanels implements Function2 {
                 composer.updateRememberedValue(objRememberedValue30);
             }
             SettingsComponents.SettingsToggleRow(strStringResource29, z6, function116, strStringResource30, (Function0) objRememberedValue30, composer, 0, 0);
-            String strStringResource31 = StringResources.stringResource(composer, R.string.settings_ee_timing_hack);
+            String strStringResource31 = StringResources_androidKt.stringResource(R.string.settings_ee_timing_hack, composer, 0);
             boolean z7 = configSnapshot.enableEeTimingHack;
             boolean zChanged31 = composer.changed(function1) | composer.changedInstance(configSnapshot);
             Object objRememberedValue31 = composer.rememberedValue();
@@ -1733,7 +1734,7 @@ public final class EmulatorSettingsPanels implements Function2 {
                 composer.updateRememberedValue(objRememberedValue31);
             }
             Function1 function117 = (Function1) objRememberedValue31;
-            String strStringResource32 = StringResources.stringResource(composer, R.string.settings_help_ee_timing_hack);
+            String strStringResource32 = StringResources_androidKt.stringResource(R.string.settings_help_ee_timing_hack, composer, 0);
             boolean zChanged32 = composer.changed(function1) | composer.changedInstance(configSnapshot) | composer.changedInstance(configSnapshot2);
             Object objRememberedValue32 = composer.rememberedValue();
             if (zChanged32 || objRememberedValue32 == empty) {
@@ -1741,10 +1742,10 @@ public final class EmulatorSettingsPanels implements Function2 {
                 composer.updateRememberedValue(objRememberedValue32);
             }
             SettingsComponents.SettingsToggleRow(strStringResource31, z7, function117, strStringResource32, (Function0) objRememberedValue32, composer, 0, 0);
-            String strStringResource33 = StringResources.stringResource(composer, R.string.settings_target_fps_mode);
+            String strStringResource33 = StringResources_androidKt.stringResource(R.string.settings_target_fps_mode, composer, 0);
             List listListOf5 = HomeScreens.listOf(
-                    new OptionItem(0, StringResources.stringResource(composer, R.string.settings_target_fps_auto)),
-                    new OptionItem(1, StringResources.stringResource(composer, R.string.settings_target_fps_manual))
+                    new OptionItem(0, StringResources_androidKt.stringResource(R.string.settings_target_fps_auto, composer, 0)),
+                    new OptionItem(1, StringResources_androidKt.stringResource(R.string.settings_target_fps_manual, composer, 0))
             );
             // A target of 0 or less means automatic.
             int i13 = i3 <= 0 ? 0 : 1;
@@ -1761,7 +1762,7 @@ public final class EmulatorSettingsPanels implements Function2 {
                 composer.updateRememberedValue(objRememberedValue33);
             }
             Function1 function118 = (Function1) objRememberedValue33;
-            String strStringResource34 = StringResources.stringResource(composer, R.string.settings_help_target_fps);
+            String strStringResource34 = StringResources_androidKt.stringResource(R.string.settings_help_target_fps, composer, 0);
             boolean zChanged34 = composer.changed(function1) | composer.changedInstance(configSnapshot) | composer.changedInstance(configSnapshot2);
             Object objRememberedValue34 = composer.rememberedValue();
             if (zChanged34 || objRememberedValue34 == empty) {
@@ -1774,7 +1775,7 @@ public final class EmulatorSettingsPanels implements Function2 {
             // 60. A stored value from 1 to 19 lies below the 20..120 range given to the slider.
             if (i3 > 0) {
                 composer.startReplaceGroup(706450181);
-                String strStringResource36 = StringResources.stringResource(composer, R.string.settings_target_fps);
+                String strStringResource36 = StringResources_androidKt.stringResource(R.string.settings_target_fps, composer, 0);
                 float f = i3;
                 String string = String.valueOf(i3);
                 SliderRange sliderRange = new SliderRange(20.0f, 120.0f);
@@ -1786,7 +1787,7 @@ public final class EmulatorSettingsPanels implements Function2 {
                 }
                 Function1 function119 = (Function1) objRememberedValue36;
                 // The slider reuses the same help string as the auto/manual dropdown above it.
-                String strStringResource37 = StringResources.stringResource(composer, R.string.settings_help_target_fps);
+                String strStringResource37 = StringResources_androidKt.stringResource(R.string.settings_help_target_fps, composer, 0);
                 boolean zChanged37 = composer.changed(function1) | composer.changedInstance(configSnapshot) | composer.changedInstance(configSnapshot2);
                 Object objRememberedValue37 = composer.rememberedValue();
                 if (zChanged37 || objRememberedValue37 == empty) {
@@ -1800,7 +1801,7 @@ public final class EmulatorSettingsPanels implements Function2 {
                 composer.startReplaceGroup(707112310);
                 composer.endReplaceGroup();
             }
-            String strStringResource38 = StringResources.stringResource(composer, R.string.settings_ntsc_framerate);
+            String strStringResource38 = StringResources_androidKt.stringResource(R.string.settings_ntsc_framerate, composer, 0);
             // ntscFramerate is a float field, so it goes to the slider without conversion.
             float f2 = configSnapshot.ntscFramerate;
             // The label comes from formatFloatValue of a float field. The other sliders take an
@@ -1823,7 +1824,7 @@ public final class EmulatorSettingsPanels implements Function2 {
                 composer.updateRememberedValue(objRememberedValue39);
             }
             Function1 function121 = (Function1) objRememberedValue39;
-            String strStringResource39 = StringResources.stringResource(composer, R.string.settings_help_ntsc_framerate);
+            String strStringResource39 = StringResources_androidKt.stringResource(R.string.settings_help_ntsc_framerate, composer, 0);
             boolean zChanged39 = composer.changed(function1) | composer.changedInstance(configSnapshot) | composer.changedInstance(configSnapshot2);
             Object objRememberedValue40 = composer.rememberedValue();
             if (zChanged39 || objRememberedValue40 == empty) {
@@ -1835,7 +1836,7 @@ public final class EmulatorSettingsPanels implements Function2 {
             // rows are the only ones passing a formatter as the seventh argument. They also pass
             // 1597440, which is 24576 plus 3 << 19, and a final 0 instead of 64.
             SettingsComponents.SettingsSliderRow(strStringResource38, f2, strFormatFloatValue, sliderRange2, 199, function120, function121, strStringResource39, (Function0) objRememberedValue40, composer, 1597440, 0);
-            String strStringResource40 = StringResources.stringResource(composer, R.string.settings_pal_framerate);
+            String strStringResource40 = StringResources_androidKt.stringResource(R.string.settings_pal_framerate, composer, 0);
             float f3 = configSnapshot.palFramerate;
             String strFormatFloatValue2 = SettingsComponents.formatFloatValue(f3);
             SliderRange sliderRange3 = new SliderRange(20.0f, 120.0f);
@@ -1852,7 +1853,7 @@ public final class EmulatorSettingsPanels implements Function2 {
                 composer.updateRememberedValue(objRememberedValue42);
             }
             Function1 function123 = (Function1) objRememberedValue42;
-            String strStringResource41 = StringResources.stringResource(composer, R.string.settings_help_pal_framerate);
+            String strStringResource41 = StringResources_androidKt.stringResource(R.string.settings_help_pal_framerate, composer, 0);
             boolean zChanged41 = composer.changed(function1) | composer.changedInstance(configSnapshot) | composer.changedInstance(configSnapshot2);
             Object objRememberedValue43 = composer.rememberedValue();
             if (zChanged41 || objRememberedValue43 == empty) {
@@ -1863,7 +1864,7 @@ public final class EmulatorSettingsPanels implements Function2 {
             // steps, and the formatter, 1597440 and the final 0 go together. It uses its own
             // DisplayFormatter tag and its own reset action.
             SettingsComponents.SettingsSliderRow(strStringResource40, f3, strFormatFloatValue2, sliderRange3, 199, function122, function123, strStringResource41, (Function0) objRememberedValue43, composer, 1597440, 0);
-            String strStringResource42 = StringResources.stringResource(composer, R.string.settings_instant_vu1);
+            String strStringResource42 = StringResources_androidKt.stringResource(R.string.settings_instant_vu1, composer, 0);
             boolean z8 = configSnapshot.enableInstantVu1;
             boolean zChanged42 = composer.changed(function1) | composer.changedInstance(configSnapshot);
             Object objRememberedValue44 = composer.rememberedValue();
@@ -1872,7 +1873,7 @@ public final class EmulatorSettingsPanels implements Function2 {
                 composer.updateRememberedValue(objRememberedValue44);
             }
             Function1 function124 = (Function1) objRememberedValue44;
-            String strStringResource43 = StringResources.stringResource(composer, R.string.settings_help_instant_vu1);
+            String strStringResource43 = StringResources_androidKt.stringResource(R.string.settings_help_instant_vu1, composer, 0);
             boolean zChanged43 = composer.changed(function1) | composer.changedInstance(configSnapshot) | composer.changedInstance(configSnapshot2);
             Object objRememberedValue45 = composer.rememberedValue();
             if (zChanged43 || objRememberedValue45 == empty) {
@@ -1880,7 +1881,7 @@ public final class EmulatorSettingsPanels implements Function2 {
                 composer.updateRememberedValue(objRememberedValue45);
             }
             SettingsComponents.SettingsToggleRow(strStringResource42, z8, function124, strStringResource43, (Function0) objRememberedValue45, composer, 0, 0);
-            String strStringResource44 = StringResources.stringResource(composer, R.string.settings_mtvu);
+            String strStringResource44 = StringResources_androidKt.stringResource(R.string.settings_mtvu, composer, 0);
             boolean z9 = configSnapshot.enableMtvu;
             boolean zChanged44 = composer.changed(function1) | composer.changedInstance(configSnapshot);
             Object objRememberedValue46 = composer.rememberedValue();
@@ -1889,7 +1890,7 @@ public final class EmulatorSettingsPanels implements Function2 {
                 composer.updateRememberedValue(objRememberedValue46);
             }
             Function1 function125 = (Function1) objRememberedValue46;
-            String strStringResource45 = StringResources.stringResource(composer, R.string.settings_help_mtvu);
+            String strStringResource45 = StringResources_androidKt.stringResource(R.string.settings_help_mtvu, composer, 0);
             boolean zChanged45 = composer.changed(function1) | composer.changedInstance(configSnapshot) | composer.changedInstance(configSnapshot2);
             Object objRememberedValue47 = composer.rememberedValue();
             if (zChanged45 || objRememberedValue47 == empty) {
@@ -1897,7 +1898,7 @@ public final class EmulatorSettingsPanels implements Function2 {
                 composer.updateRememberedValue(objRememberedValue47);
             }
             SettingsComponents.SettingsToggleRow(strStringResource44, z9, function125, strStringResource45, (Function0) objRememberedValue47, composer, 0, 0);
-            String strStringResource46 = StringResources.stringResource(composer, R.string.settings_fast_cdvd);
+            String strStringResource46 = StringResources_androidKt.stringResource(R.string.settings_fast_cdvd, composer, 0);
             boolean z10 = configSnapshot.enableFastCdvd;
             boolean zChanged46 = composer.changed(function1) | composer.changedInstance(configSnapshot);
             Object objRememberedValue48 = composer.rememberedValue();
@@ -1906,7 +1907,7 @@ public final class EmulatorSettingsPanels implements Function2 {
                 composer.updateRememberedValue(objRememberedValue48);
             }
             Function1 function126 = (Function1) objRememberedValue48;
-            String strStringResource47 = StringResources.stringResource(composer, R.string.settings_help_fast_cdvd);
+            String strStringResource47 = StringResources_androidKt.stringResource(R.string.settings_help_fast_cdvd, composer, 0);
             boolean zChanged47 = composer.changed(function1) | composer.changedInstance(configSnapshot) | composer.changedInstance(configSnapshot2);
             Object objRememberedValue49 = composer.rememberedValue();
             if (zChanged47 || objRememberedValue49 == empty) {
@@ -1914,7 +1915,7 @@ public final class EmulatorSettingsPanels implements Function2 {
                 composer.updateRememberedValue(objRememberedValue49);
             }
             SettingsComponents.SettingsToggleRow(strStringResource46, z10, function126, strStringResource47, (Function0) objRememberedValue49, composer, 0, 0);
-            String strStringResource48 = StringResources.stringResource(composer, R.string.settings_low_latency_mode);
+            String strStringResource48 = StringResources_androidKt.stringResource(R.string.settings_low_latency_mode, composer, 0);
             boolean z11 = configSnapshot.lowLatencyMode;
             boolean zChanged48 = composer.changed(function1) | composer.changedInstance(configSnapshot);
             // This is the same pattern as the other SettingsUpdateAction rows: the value callback
@@ -1925,7 +1926,7 @@ public final class EmulatorSettingsPanels implements Function2 {
                 composer.updateRememberedValue(objRememberedValue50);
             }
             Function1 function127 = (Function1) objRememberedValue50;
-            String strStringResource49 = StringResources.stringResource(composer, R.string.settings_help_low_latency_mode);
+            String strStringResource49 = StringResources_androidKt.stringResource(R.string.settings_help_low_latency_mode, composer, 0);
             boolean zChanged49 = composer.changed(function1) | composer.changedInstance(configSnapshot) | composer.changedInstance(configSnapshot2);
             Object objRememberedValue51 = composer.rememberedValue();
             if (zChanged49 || objRememberedValue51 == empty) {
@@ -1933,7 +1934,7 @@ public final class EmulatorSettingsPanels implements Function2 {
                 composer.updateRememberedValue(objRememberedValue51);
             }
             SettingsComponents.SettingsToggleRow(strStringResource48, z11, function127, strStringResource49, (Function0) objRememberedValue51, composer, 0, 0);
-            String strStringResource50 = StringResources.stringResource(composer, R.string.settings_skip_duplicate_frames);
+            String strStringResource50 = StringResources_androidKt.stringResource(R.string.settings_skip_duplicate_frames, composer, 0);
             boolean z12 = configSnapshot.skipDuplicateFrames;
             boolean zChanged50 = composer.changed(function1) | composer.changedInstance(configSnapshot);
             Object objRememberedValue52 = composer.rememberedValue();
@@ -1942,7 +1943,7 @@ public final class EmulatorSettingsPanels implements Function2 {
                 composer.updateRememberedValue(objRememberedValue52);
             }
             Function1 function128 = (Function1) objRememberedValue52;
-            String strStringResource51 = StringResources.stringResource(composer, R.string.settings_help_skip_duplicate_frames);
+            String strStringResource51 = StringResources_androidKt.stringResource(R.string.settings_help_skip_duplicate_frames, composer, 0);
             boolean zChanged51 = composer.changed(function1) | composer.changedInstance(configSnapshot) | composer.changedInstance(configSnapshot2);
             Object objRememberedValue53 = composer.rememberedValue();
             if (zChanged51 || objRememberedValue53 == empty) {
@@ -1950,11 +1951,11 @@ public final class EmulatorSettingsPanels implements Function2 {
                 composer.updateRememberedValue(objRememberedValue53);
             }
             SettingsComponents.SettingsToggleRow(strStringResource50, z12, function128, strStringResource51, (Function0) objRememberedValue53, composer, 0, 0);
-            String strStringResource52 = StringResources.stringResource(composer, R.string.settings_frame_skip);
+            String strStringResource52 = StringResources_androidKt.stringResource(R.string.settings_frame_skip, composer, 0);
             // The ids 0–4 equal the numbers shown. Only 0 has a translated off label; 1 to 4 are
             // fixed digits.
             List listListOf6 = HomeScreens.listOf(
-                new OptionItem(0, StringResources.stringResource(composer, R.string.settings_frame_skip_off)),
+                new OptionItem(0, StringResources_androidKt.stringResource(R.string.settings_frame_skip_off, composer, 0)),
                 new OptionItem(1, "1"),
                 new OptionItem(2, "2"),
                 new OptionItem(3, "3"),
@@ -1968,7 +1969,7 @@ public final class EmulatorSettingsPanels implements Function2 {
                 composer.updateRememberedValue(objRememberedValue54);
             }
             Function1 function129 = (Function1) objRememberedValue54;
-            String strStringResource53 = StringResources.stringResource(composer, R.string.settings_help_frame_skip);
+            String strStringResource53 = StringResources_androidKt.stringResource(R.string.settings_help_frame_skip, composer, 0);
             boolean zChanged53 = composer.changed(function1) | composer.changedInstance(configSnapshot) | composer.changedInstance(configSnapshot2);
             Object objRememberedValue55 = composer.rememberedValue();
             if (zChanged53 || objRememberedValue55 == empty) {
@@ -1976,7 +1977,7 @@ public final class EmulatorSettingsPanels implements Function2 {
                 composer.updateRememberedValue(objRememberedValue55);
             }
             SettingsComponents.SettingsDropdownRow(strStringResource52, listListOf6, i14, function129, strStringResource53, (Function0) objRememberedValue55, composer, 0, 0);
-            String strStringResource54 = StringResources.stringResource(composer, R.string.settings_enable_cheats);
+            String strStringResource54 = StringResources_androidKt.stringResource(R.string.settings_enable_cheats, composer, 0);
             boolean z13 = configSnapshot.enableCheats;
             boolean zChanged54 = composer.changed(function1) | composer.changedInstance(configSnapshot);
             Object objRememberedValue56 = composer.rememberedValue();
@@ -1985,7 +1986,7 @@ public final class EmulatorSettingsPanels implements Function2 {
                 composer.updateRememberedValue(objRememberedValue56);
             }
             Function1 function130 = (Function1) objRememberedValue56;
-            String strStringResource55 = StringResources.stringResource(composer, R.string.settings_help_cheats);
+            String strStringResource55 = StringResources_androidKt.stringResource(R.string.settings_help_cheats, composer, 0);
             boolean zChanged55 = composer.changed(function1) | composer.changedInstance(configSnapshot) | composer.changedInstance(configSnapshot2);
             Object objRememberedValue57 = composer.rememberedValue();
             if (zChanged55 || objRememberedValue57 == empty) {

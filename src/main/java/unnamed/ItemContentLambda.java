@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import com.normebex.emucorex.v042.R;
 
@@ -46,7 +47,7 @@ public final class ItemContentLambda implements Function4 {
             return Unit.INSTANCE;
         };
         Function2 noContent = (c, flags) -> Unit.INSTANCE;
-        SettingsComponents.selectableRow(StringResources.stringResource(composer, labelRes), selected == item, onClick, noContent, composer, 0);
+        SettingsComponents.selectableRow(StringResources_androidKt.stringResource(labelRes, composer, 0), selected == item, onClick, noContent, composer, 0);
         return Unit.INSTANCE;
     }
 }

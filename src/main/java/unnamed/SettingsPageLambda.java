@@ -21,6 +21,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import com.normebex.emucorex.data.AppPreferences;
 import com.normebex.emucorex.data.GameItem;
@@ -110,13 +111,13 @@ public final class SettingsPageLambda implements Function3 {
         // The body runs unless (flags & 0x11) is 16, meaning bit 4 is set and bit 0 is clear.
         // Examples: flags 16 skips, while 17 or 0 compose the rows.
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-            String modeTitle = StringResources.get(composer, R.string.settings_gamepad_mode);
+            String modeTitle = StringResources_androidKt.stringResource(R.string.settings_gamepad_mode, composer, 0);
             // These ids must match selectedMode below. 1 means the gamepad replaces touch, and 0
             // means touch and gamepad together. Reordering the entries changes only the display
             // order, not the mapping.
             OptionEntry[] modeOptions = new OptionEntry[2];
-            modeOptions[0] = new OptionEntry(1, StringResources.get(composer, R.string.settings_gamepad_mode_replace_touch));
-            modeOptions[1] = new OptionEntry(0, StringResources.get(composer, R.string.settings_gamepad_mode_touch_plus_gamepad));
+            modeOptions[0] = new OptionEntry(1, StringResources_androidKt.stringResource(R.string.settings_gamepad_mode_replace_touch, composer, 0));
+            modeOptions[1] = new OptionEntry(0, StringResources_androidKt.stringResource(R.string.settings_gamepad_mode_touch_plus_gamepad, composer, 0));
             List modeList = Lists.of(modeOptions);
             // The boolean is turned into an option id here. Adding a third mode needs a new id and
             // a matching change in the callback that writes the choice back.
@@ -147,7 +148,7 @@ public final class SettingsPageLambda implements Function3 {
                 onModeSelected = new IntSettingLambda(viewModel, (byte) 18);
                 composer.updateRememberedValue(onModeSelected);
             }
-            String modeHelp = StringResources.get(composer, R.string.settings_help_gamepad_mode);
+            String modeHelp = StringResources_androidKt.stringResource(R.string.settings_help_gamepad_mode, composer, 0);
             boolean modeHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(snapshot);
             Object onModeHelp = composer.rememberedValue();
             if (modeHelpChanged || onModeHelp == ComposerSentinels.empty) {
@@ -156,11 +157,11 @@ public final class SettingsPageLambda implements Function3 {
             }
             SettingsComponents.choiceSetting(modeTitle, modeList, selectedMode, (Function1) onModeSelected, modeHelp,
                     (Function0) onModeHelp, composer, 0, 0);
-            SettingsComponents.noteText(StringResources.get(composer, R.string.settings_gamepad_mode_desc), composer, 0);
+            SettingsComponents.noteText(StringResources_androidKt.stringResource(R.string.settings_gamepad_mode_desc, composer, 0), composer, 0);
 
             ImageVector playerOneIcon = PersonKt.getPerson(Icons.Filled.INSTANCE);
-            String playerOneTitle = StringResources.get(composer, R.string.settings_gamepad_external_player_one);
-            String playerOneDesc = StringResources.get(composer, R.string.settings_gamepad_external_player_one_desc);
+            String playerOneTitle = StringResources_androidKt.stringResource(R.string.settings_gamepad_external_player_one, composer, 0);
+            String playerOneDesc = StringResources_androidKt.stringResource(R.string.settings_gamepad_external_player_one_desc, composer, 0);
             boolean playerOneEnabled = uiState.preferExternalGamepadPlayerOne;
             boolean playerOneSetterChanged = composer.changedInstance(viewModel);
             Object playerOneSetter = composer.rememberedValue();
@@ -172,7 +173,7 @@ public final class SettingsPageLambda implements Function3 {
                         "setPreferExternalGamepadPlayerOne", "setPreferExternalGamepadPlayerOne(Z)V", 0, (byte) 17);
                 composer.updateRememberedValue(playerOneSetter);
             }
-            String playerOneHelp = StringResources.get(composer, R.string.settings_help_gamepad_external_player_one);
+            String playerOneHelp = StringResources_androidKt.stringResource(R.string.settings_help_gamepad_external_player_one, composer, 0);
             boolean playerOneHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(snapshot);
             Object onPlayerOneHelp = composer.rememberedValue();
             if (playerOneHelpChanged || onPlayerOneHelp == ComposerSentinels.empty) {
@@ -183,7 +184,7 @@ public final class SettingsPageLambda implements Function3 {
                     (Function1) playerOneSetter, playerOneHelp, (Function0) onPlayerOneHelp, false, composer, 0, 128);
 
             ImageVector assignmentIcon = GamepadKt.getGamepad(Icons.Filled.INSTANCE);
-            String assignmentTitle = StringResources.get(composer, R.string.settings_gamepad_assignment_title);
+            String assignmentTitle = StringResources_androidKt.stringResource(R.string.settings_gamepad_assignment_title, composer, 0);
             int assignmentGroupKey;
             int assignmentSummaryId;
             // The summary reads "auto" only when there are no assignments and no exclusions. A
@@ -202,12 +203,12 @@ public final class SettingsPageLambda implements Function3 {
             // always gets whatever callback this instance holds.
             SettingsComponents.navigationSetting(assignmentIcon, assignmentTitle,
                     GroupedStrings.get(composer, assignmentGroupKey, assignmentSummaryId, composer), openAssignment,
-                    StringResources.get(composer, R.string.settings_help_gamepad_assignment), null, false, false, null,
+                    StringResources_androidKt.stringResource(R.string.settings_help_gamepad_assignment, composer, 0), null, false, false, null,
                     null, 0.0F, composer, 0, 0, 2016);
 
             ImageVector hideOverlayIcon = VisibilityOffKt.getVisibilityOff(Icons.Filled.INSTANCE);
-            String hideOverlayTitle = StringResources.get(composer, R.string.settings_gamepad_hide_overlay);
-            String hideOverlayDesc = StringResources.get(composer, R.string.settings_gamepad_hide_overlay_desc);
+            String hideOverlayTitle = StringResources_androidKt.stringResource(R.string.settings_gamepad_hide_overlay, composer, 0);
+            String hideOverlayDesc = StringResources_androidKt.stringResource(R.string.settings_gamepad_hide_overlay_desc, composer, 0);
             boolean hideOverlayEnabled = uiState.hideOverlayOnGamepad;
             boolean hideOverlaySetterChanged = composer.changedInstance(viewModel);
             Object hideOverlaySetter = composer.rememberedValue();
@@ -216,7 +217,7 @@ public final class SettingsPageLambda implements Function3 {
                         "setHideOverlayOnGamepad", "setHideOverlayOnGamepad(Z)V", 0, (byte) 20);
                 composer.updateRememberedValue(hideOverlaySetter);
             }
-            String hideOverlayHelp = StringResources.get(composer, R.string.settings_help_hide_overlay_on_gamepad);
+            String hideOverlayHelp = StringResources_androidKt.stringResource(R.string.settings_help_hide_overlay_on_gamepad, composer, 0);
             // This help callback is keyed on overlayHelp, not snapshot, because it captures
             // overlayHelp. Keying it on snapshot would keep a stale overlayHelp after that object
             // changes.
@@ -230,8 +231,8 @@ public final class SettingsPageLambda implements Function3 {
                     (Function1) hideOverlaySetter, hideOverlayHelp, (Function0) onHideOverlayHelp, false, composer, 0, 128);
 
             ImageVector progressiveIcon = MonitorKt.getMonitor(Icons.Filled.INSTANCE);
-            String progressiveTitle = StringResources.get(composer, R.string.settings_auto_progressive_scan);
-            String progressiveDesc = StringResources.get(composer, R.string.settings_auto_progressive_scan_desc);
+            String progressiveTitle = StringResources_androidKt.stringResource(R.string.settings_auto_progressive_scan, composer, 0);
+            String progressiveDesc = StringResources_androidKt.stringResource(R.string.settings_auto_progressive_scan_desc, composer, 0);
             boolean progressiveEnabled = uiState.autoProgressiveScan;
             boolean progressiveSetterChanged = composer.changedInstance(viewModel);
             Object progressiveSetter = composer.rememberedValue();
@@ -240,7 +241,7 @@ public final class SettingsPageLambda implements Function3 {
                         "setAutoProgressiveScan", "setAutoProgressiveScan(Z)V", 0, (byte) 21);
                 composer.updateRememberedValue(progressiveSetter);
             }
-            String progressiveHelp = StringResources.get(composer, R.string.settings_help_auto_progressive_scan);
+            String progressiveHelp = StringResources_androidKt.stringResource(R.string.settings_help_auto_progressive_scan, composer, 0);
             boolean progressiveHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(snapshot);
             Object onProgressiveHelp = composer.rememberedValue();
             if (progressiveHelpChanged || onProgressiveHelp == ComposerSentinels.empty) {
@@ -251,8 +252,8 @@ public final class SettingsPageLambda implements Function3 {
                     (Function1) progressiveSetter, progressiveHelp, (Function0) onProgressiveHelp, false, composer, 0, 128);
 
             ImageVector vibrationIcon = VibrationKt.getVibration(Icons.Filled.INSTANCE);
-            String vibrationTitle = StringResources.get(composer, R.string.settings_pad_vibration);
-            String vibrationDesc = StringResources.get(composer, R.string.settings_pad_vibration_desc);
+            String vibrationTitle = StringResources_androidKt.stringResource(R.string.settings_pad_vibration, composer, 0);
+            String vibrationDesc = StringResources_androidKt.stringResource(R.string.settings_pad_vibration_desc, composer, 0);
             boolean vibrationEnabled = uiState.padVibration;
             boolean vibrationSetterChanged = composer.changedInstance(viewModel);
             Object vibrationSetter = composer.rememberedValue();
@@ -261,7 +262,7 @@ public final class SettingsPageLambda implements Function3 {
                         "setPadVibration(Z)V", 0, (byte) 22);
                 composer.updateRememberedValue(vibrationSetter);
             }
-            String vibrationHelp = StringResources.get(composer, R.string.settings_help_pad_vibration);
+            String vibrationHelp = StringResources_androidKt.stringResource(R.string.settings_help_pad_vibration, composer, 0);
             boolean vibrationHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(snapshot);
             Object onVibrationHelp = composer.rememberedValue();
             if (vibrationHelpChanged || onVibrationHelp == ComposerSentinels.empty) {
@@ -272,8 +273,8 @@ public final class SettingsPageLambda implements Function3 {
                     (Function1) vibrationSetter, vibrationHelp, (Function0) onVibrationHelp, false, composer, 0, 128);
 
             ImageVector hapticsIcon = VibrationKt.getVibration(Icons.Filled.INSTANCE);
-            String hapticsTitle = StringResources.get(composer, R.string.settings_gamepad_button_haptics);
-            String hapticsDesc = StringResources.get(composer, R.string.settings_gamepad_button_haptics_desc);
+            String hapticsTitle = StringResources_androidKt.stringResource(R.string.settings_gamepad_button_haptics, composer, 0);
+            String hapticsDesc = StringResources_androidKt.stringResource(R.string.settings_gamepad_button_haptics_desc, composer, 0);
             boolean hapticsEnabled = uiState.gamepadButtonHaptics;
             boolean hapticsSetterChanged = composer.changedInstance(viewModel);
             Object hapticsSetter = composer.rememberedValue();
@@ -282,7 +283,7 @@ public final class SettingsPageLambda implements Function3 {
                         "setGamepadButtonHaptics", "setGamepadButtonHaptics(Z)V", 0, (byte) 15);
                 composer.updateRememberedValue(hapticsSetter);
             }
-            String hapticsHelp = StringResources.get(composer, R.string.settings_help_gamepad_button_haptics);
+            String hapticsHelp = StringResources_androidKt.stringResource(R.string.settings_help_gamepad_button_haptics, composer, 0);
             boolean hapticsHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(snapshot);
             Object onHapticsHelp = composer.rememberedValue();
             if (hapticsHelpChanged || onHapticsHelp == ComposerSentinels.empty) {
@@ -293,7 +294,7 @@ public final class SettingsPageLambda implements Function3 {
                     (Function1) hapticsSetter, hapticsHelp, (Function0) onHapticsHelp, false, composer, 0, 128);
 
             ImageVector pressureIcon = CompressKt.getCompress(Icons.Filled.INSTANCE);
-            String pressureTitle = StringResources.get(composer, R.string.settings_pressure_modifier_amount);
+            String pressureTitle = StringResources_androidKt.stringResource(R.string.settings_pressure_modifier_amount, composer, 0);
             // The label comes from the integer and the slider from the same value as a float. Both
             // read one uiState field, so they cannot disagree within a composition.
             String pressureLabel = TextJoin.suffix(pressureAmount, "%");
@@ -301,7 +302,7 @@ public final class SettingsPageLambda implements Function3 {
             // Taken as a count of stops between the ends, 98 over 1..100 gives 100 positions, one
             // per whole percent. The lower bound of 1 means the slider cannot reach 0.
             SliderRange pressureRange = new SliderRange(1.0F, 100.0F);
-            String pressureHelp = StringResources.get(composer, R.string.settings_help_pressure_modifier_amount);
+            String pressureHelp = StringResources_androidKt.stringResource(R.string.settings_help_pressure_modifier_amount, composer, 0);
             boolean pressureSetterChanged = composer.changedInstance(viewModel);
             Object pressureSetter = composer.rememberedValue();
             if (pressureSetterChanged || pressureSetter == ComposerSentinels.empty) {
@@ -326,12 +327,12 @@ public final class SettingsPageLambda implements Function3 {
                     composer, 12779520, 768);
 
             ImageVector strengthIcon = VibrationKt.getVibration(Icons.Filled.INSTANCE);
-            String strengthTitle = StringResources.get(composer, R.string.settings_pad_vibration_strength);
+            String strengthTitle = StringResources_androidKt.stringResource(R.string.settings_pad_vibration_strength, composer, 0);
             String strengthLabel = TextJoin.suffix(vibrationStrength, "%");
             float strengthValue = vibrationStrength;
             // Strength runs up to 150, so the stored value can go past 100 percent.
             SliderRange strengthRange = new SliderRange(0.0F, 150.0F);
-            String strengthHelp = StringResources.get(composer, R.string.settings_help_pad_vibration_strength);
+            String strengthHelp = StringResources_androidKt.stringResource(R.string.settings_help_pad_vibration_strength, composer, 0);
             boolean strengthSetterChanged = composer.changedInstance(viewModel);
             Object strengthSetter = composer.rememberedValue();
             if (strengthSetterChanged || strengthSetter == ComposerSentinels.empty) {
@@ -356,10 +357,10 @@ public final class SettingsPageLambda implements Function3 {
                     composer, 12779520, 768);
 
             ImageVector testIcon = VibrationKt.getVibration(Icons.Filled.INSTANCE);
-            String testTitle = StringResources.get(composer, R.string.settings_pad_vibration_test);
-            String testDesc = StringResources.get(composer, R.string.settings_pad_vibration_test_desc);
+            String testTitle = StringResources_androidKt.stringResource(R.string.settings_pad_vibration_test, composer, 0);
+            String testDesc = StringResources_androidKt.stringResource(R.string.settings_pad_vibration_test_desc, composer, 0);
             ImageVector testActionIcon = PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE);
-            String testAction = StringResources.get(composer, R.string.settings_pad_vibration_test_action);
+            String testAction = StringResources_androidKt.stringResource(R.string.settings_pad_vibration_test_action, composer, 0);
             // This is the only callback keyed on uiState. It captures the state object, so a new
             // uiState instance rebuilds it, and it never holds an older instance than the one
             // being shown.
@@ -370,11 +371,11 @@ public final class SettingsPageLambda implements Function3 {
                 composer.updateRememberedValue(onTest);
             }
             SettingsComponents.actionSetting(testIcon, testTitle, testDesc, testActionIcon, testAction, (Function0) onTest,
-                    StringResources.get(composer, R.string.settings_help_pad_vibration_test), false, composer, 0, 128);
+                    StringResources_androidKt.stringResource(R.string.settings_help_pad_vibration_test, composer, 0), false, composer, 0, 128);
 
             ImageVector fallbackIcon = VibrationKt.getVibration(Icons.Filled.INSTANCE);
-            String fallbackTitle = StringResources.get(composer, R.string.settings_pad_vibration_fallback);
-            String fallbackDesc = StringResources.get(composer, R.string.settings_pad_vibration_fallback_desc);
+            String fallbackTitle = StringResources_androidKt.stringResource(R.string.settings_pad_vibration_fallback, composer, 0);
+            String fallbackDesc = StringResources_androidKt.stringResource(R.string.settings_pad_vibration_fallback_desc, composer, 0);
             boolean fallbackEnabled = uiState.padVibrationFallback;
             boolean fallbackSetterChanged = composer.changedInstance(viewModel);
             Object fallbackSetter = composer.rememberedValue();
@@ -383,7 +384,7 @@ public final class SettingsPageLambda implements Function3 {
                         "setPadVibrationFallback", "setPadVibrationFallback(Z)V", 0, (byte) 16);
                 composer.updateRememberedValue(fallbackSetter);
             }
-            String fallbackHelp = StringResources.get(composer, R.string.settings_help_pad_vibration_fallback);
+            String fallbackHelp = StringResources_androidKt.stringResource(R.string.settings_help_pad_vibration_fallback, composer, 0);
             boolean fallbackHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(snapshot);
             Object onFallbackHelp = composer.rememberedValue();
             if (fallbackHelpChanged || onFallbackHelp == ComposerSentinels.empty) {
@@ -394,7 +395,7 @@ public final class SettingsPageLambda implements Function3 {
                     (Function1) fallbackSetter, fallbackHelp, (Function0) onFallbackHelp, false, composer, 0, 128);
 
             ImageVector deadzoneIcon = CenterFocusWeakKt.getCenterFocusWeak(Icons.Filled.INSTANCE);
-            String deadzoneTitle = StringResources.get(composer, R.string.settings_gamepad_stick_deadzone);
+            String deadzoneTitle = StringResources_androidKt.stringResource(R.string.settings_gamepad_stick_deadzone, composer, 0);
             String deadzoneLabel = TextJoin.suffix(stickDeadzone, "%");
             float deadzoneValue = stickDeadzone;
             // Deadzone is limited to 0..35.
@@ -405,7 +406,7 @@ public final class SettingsPageLambda implements Function3 {
                 deadzoneSetter = new IntSettingLambda(viewModel, (byte) 20);
                 composer.updateRememberedValue(deadzoneSetter);
             }
-            String deadzoneHelp = StringResources.get(composer, R.string.settings_help_gamepad_stick_deadzone);
+            String deadzoneHelp = StringResources_androidKt.stringResource(R.string.settings_help_gamepad_stick_deadzone, composer, 0);
             boolean deadzoneHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(snapshot);
             Object onDeadzoneHelp = composer.rememberedValue();
             if (deadzoneHelpChanged || onDeadzoneHelp == ComposerSentinels.empty) {
@@ -418,7 +419,7 @@ public final class SettingsPageLambda implements Function3 {
                     (Function1) deadzoneSetter, null, deadzoneHelp, (Function0) onDeadzoneHelp, composer, 196608, 896);
 
             ImageVector leftSensitivityIcon = GamepadKt.getGamepad(Icons.Filled.INSTANCE);
-            String leftSensitivityTitle = StringResources.get(composer, R.string.settings_gamepad_left_stick_sensitivity);
+            String leftSensitivityTitle = StringResources_androidKt.stringResource(R.string.settings_gamepad_left_stick_sensitivity, composer, 0);
             String leftSensitivityLabel = TextJoin.suffix(leftStickSensitivity, "%");
             float leftSensitivityValue = leftStickSensitivity;
             // Sensitivity and curve share the range 50..200, but they use different stop counts.
@@ -429,7 +430,7 @@ public final class SettingsPageLambda implements Function3 {
                 leftSensitivitySetter = new IntSettingLambda(viewModel, (byte) 21);
                 composer.updateRememberedValue(leftSensitivitySetter);
             }
-            String leftSensitivityHelp = StringResources.get(composer, R.string.settings_help_gamepad_left_stick_sensitivity);
+            String leftSensitivityHelp = StringResources_androidKt.stringResource(R.string.settings_help_gamepad_left_stick_sensitivity, composer, 0);
             boolean leftSensitivityHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(snapshot);
             Object onLeftSensitivityHelp = composer.rememberedValue();
             if (leftSensitivityHelpChanged || onLeftSensitivityHelp == ComposerSentinels.empty) {
@@ -443,7 +444,7 @@ public final class SettingsPageLambda implements Function3 {
                     leftSensitivityHelp, (Function0) onLeftSensitivityHelp, composer, 196608, 896);
 
             ImageVector rightSensitivityIcon = GamepadKt.getGamepad(Icons.Filled.INSTANCE);
-            String rightSensitivityTitle = StringResources.get(composer, R.string.settings_gamepad_right_stick_sensitivity);
+            String rightSensitivityTitle = StringResources_androidKt.stringResource(R.string.settings_gamepad_right_stick_sensitivity, composer, 0);
             String rightSensitivityLabel = TextJoin.suffix(rightStickSensitivity, "%");
             float rightSensitivityValue = rightStickSensitivity;
             SliderRange rightSensitivityRange = new SliderRange(50.0F, 200.0F);
@@ -453,7 +454,7 @@ public final class SettingsPageLambda implements Function3 {
                 rightSensitivitySetter = new IntSettingLambda(viewModel, (byte) 22);
                 composer.updateRememberedValue(rightSensitivitySetter);
             }
-            String rightSensitivityHelp = StringResources.get(composer, R.string.settings_help_gamepad_right_stick_sensitivity);
+            String rightSensitivityHelp = StringResources_androidKt.stringResource(R.string.settings_help_gamepad_right_stick_sensitivity, composer, 0);
             boolean rightSensitivityHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(snapshot);
             Object onRightSensitivityHelp = composer.rememberedValue();
             if (rightSensitivityHelpChanged || onRightSensitivityHelp == ComposerSentinels.empty) {
@@ -465,7 +466,7 @@ public final class SettingsPageLambda implements Function3 {
                     rightSensitivityHelp, (Function0) onRightSensitivityHelp, composer, 196608, 896);
 
             ImageVector leftNegativeIcon = CenterFocusWeakKt.getCenterFocusWeak(Icons.Filled.INSTANCE);
-            String leftNegativeTitle = StringResources.get(composer, R.string.settings_gamepad_left_stick_negative_deadzone);
+            String leftNegativeTitle = StringResources_androidKt.stringResource(R.string.settings_gamepad_left_stick_negative_deadzone, composer, 0);
             String leftNegativeLabel = TextJoin.suffix(leftStickNegativeDeadzone, "%");
             float leftNegativeValue = leftStickNegativeDeadzone;
             SliderRange leftNegativeRange = new SliderRange(0.0F, 30.0F);
@@ -477,7 +478,7 @@ public final class SettingsPageLambda implements Function3 {
             }
             // The left and right negative deadzone rows share one help string but have separate
             // help callbacks.
-            String leftNegativeHelp = StringResources.get(composer, R.string.settings_help_gamepad_stick_negative_deadzone);
+            String leftNegativeHelp = StringResources_androidKt.stringResource(R.string.settings_help_gamepad_stick_negative_deadzone, composer, 0);
             boolean leftNegativeHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(snapshot);
             Object onLeftNegativeHelp = composer.rememberedValue();
             if (leftNegativeHelpChanged || onLeftNegativeHelp == ComposerSentinels.empty) {
@@ -490,7 +491,7 @@ public final class SettingsPageLambda implements Function3 {
                     (Function0) onLeftNegativeHelp, composer, 196608, 896);
 
             ImageVector rightNegativeIcon = CenterFocusWeakKt.getCenterFocusWeak(Icons.Filled.INSTANCE);
-            String rightNegativeTitle = StringResources.get(composer, R.string.settings_gamepad_right_stick_negative_deadzone);
+            String rightNegativeTitle = StringResources_androidKt.stringResource(R.string.settings_gamepad_right_stick_negative_deadzone, composer, 0);
             String rightNegativeLabel = TextJoin.suffix(rightStickNegativeDeadzone, "%");
             float rightNegativeValue = rightStickNegativeDeadzone;
             SliderRange rightNegativeRange = new SliderRange(0.0F, 30.0F);
@@ -500,7 +501,7 @@ public final class SettingsPageLambda implements Function3 {
                 rightNegativeSetter = new IntSettingLambda(viewModel, (byte) 24);
                 composer.updateRememberedValue(rightNegativeSetter);
             }
-            String rightNegativeHelp = StringResources.get(composer, R.string.settings_help_gamepad_stick_negative_deadzone);
+            String rightNegativeHelp = StringResources_androidKt.stringResource(R.string.settings_help_gamepad_stick_negative_deadzone, composer, 0);
             boolean rightNegativeHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(snapshot);
             Object onRightNegativeHelp = composer.rememberedValue();
             if (rightNegativeHelpChanged || onRightNegativeHelp == ComposerSentinels.empty) {
@@ -512,7 +513,7 @@ public final class SettingsPageLambda implements Function3 {
                     (Function0) onRightNegativeHelp, composer, 196608, 896);
 
             ImageVector leftAntiIcon = CenterFocusWeakKt.getCenterFocusWeak(Icons.Filled.INSTANCE);
-            String leftAntiTitle = StringResources.get(composer, R.string.settings_gamepad_left_stick_anti_deadzone);
+            String leftAntiTitle = StringResources_androidKt.stringResource(R.string.settings_gamepad_left_stick_anti_deadzone, composer, 0);
             String leftAntiLabel = TextJoin.suffix(leftStickAntiDeadzone, "%");
             float leftAntiValue = leftStickAntiDeadzone;
             SliderRange leftAntiRange = new SliderRange(0.0F, 50.0F);
@@ -522,7 +523,7 @@ public final class SettingsPageLambda implements Function3 {
                 leftAntiSetter = new IntSettingLambda(viewModel, (byte) 25);
                 composer.updateRememberedValue(leftAntiSetter);
             }
-            String leftAntiHelp = StringResources.get(composer, R.string.settings_help_gamepad_stick_anti_deadzone);
+            String leftAntiHelp = StringResources_androidKt.stringResource(R.string.settings_help_gamepad_stick_anti_deadzone, composer, 0);
             boolean leftAntiHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(snapshot);
             Object onLeftAntiHelp = composer.rememberedValue();
             if (leftAntiHelpChanged || onLeftAntiHelp == ComposerSentinels.empty) {
@@ -535,7 +536,7 @@ public final class SettingsPageLambda implements Function3 {
                     (Function1) leftAntiSetter, null, leftAntiHelp, (Function0) onLeftAntiHelp, composer, 196608, 896);
 
             ImageVector rightAntiIcon = CenterFocusWeakKt.getCenterFocusWeak(Icons.Filled.INSTANCE);
-            String rightAntiTitle = StringResources.get(composer, R.string.settings_gamepad_right_stick_anti_deadzone);
+            String rightAntiTitle = StringResources_androidKt.stringResource(R.string.settings_gamepad_right_stick_anti_deadzone, composer, 0);
             String rightAntiLabel = TextJoin.suffix(rightStickAntiDeadzone, "%");
             float rightAntiValue = rightStickAntiDeadzone;
             SliderRange rightAntiRange = new SliderRange(0.0F, 50.0F);
@@ -545,7 +546,7 @@ public final class SettingsPageLambda implements Function3 {
                 rightAntiSetter = new IntSettingLambda(viewModel, (byte) 26);
                 composer.updateRememberedValue(rightAntiSetter);
             }
-            String rightAntiHelp = StringResources.get(composer, R.string.settings_help_gamepad_stick_anti_deadzone);
+            String rightAntiHelp = StringResources_androidKt.stringResource(R.string.settings_help_gamepad_stick_anti_deadzone, composer, 0);
             boolean rightAntiHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(snapshot);
             Object onRightAntiHelp = composer.rememberedValue();
             if (rightAntiHelpChanged || onRightAntiHelp == ComposerSentinels.empty) {
@@ -557,7 +558,7 @@ public final class SettingsPageLambda implements Function3 {
                     composer, 196608, 896);
 
             ImageVector leftCurveIcon = GamepadKt.getGamepad(Icons.Filled.INSTANCE);
-            String leftCurveTitle = StringResources.get(composer, R.string.settings_gamepad_left_stick_curve);
+            String leftCurveTitle = StringResources_androidKt.stringResource(R.string.settings_gamepad_left_stick_curve, composer, 0);
             String leftCurveLabel = TextJoin.suffix(leftStickCurve, "%");
             float leftCurveValue = leftStickCurve;
             SliderRange leftCurveRange = new SliderRange(50.0F, 200.0F);
@@ -567,7 +568,7 @@ public final class SettingsPageLambda implements Function3 {
                 leftCurveSetter = new IntSettingLambda(viewModel, (byte) 27);
                 composer.updateRememberedValue(leftCurveSetter);
             }
-            String leftCurveHelp = StringResources.get(composer, R.string.settings_help_gamepad_stick_curve);
+            String leftCurveHelp = StringResources_androidKt.stringResource(R.string.settings_help_gamepad_stick_curve, composer, 0);
             boolean leftCurveHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(snapshot);
             Object onLeftCurveHelp = composer.rememberedValue();
             if (leftCurveHelpChanged || onLeftCurveHelp == ComposerSentinels.empty) {
@@ -581,7 +582,7 @@ public final class SettingsPageLambda implements Function3 {
                     composer, 196608, 896);
 
             ImageVector rightCurveIcon = GamepadKt.getGamepad(Icons.Filled.INSTANCE);
-            String rightCurveTitle = StringResources.get(composer, R.string.settings_gamepad_right_stick_curve);
+            String rightCurveTitle = StringResources_androidKt.stringResource(R.string.settings_gamepad_right_stick_curve, composer, 0);
             String rightCurveLabel = TextJoin.suffix(rightStickCurve, "%");
             float rightCurveValue = rightStickCurve;
             SliderRange rightCurveRange = new SliderRange(50.0F, 200.0F);
@@ -591,7 +592,7 @@ public final class SettingsPageLambda implements Function3 {
                 rightCurveSetter = new IntSettingLambda(viewModel, (byte) 28);
                 composer.updateRememberedValue(rightCurveSetter);
             }
-            String rightCurveHelp = StringResources.get(composer, R.string.settings_help_gamepad_stick_curve);
+            String rightCurveHelp = StringResources_androidKt.stringResource(R.string.settings_help_gamepad_stick_curve, composer, 0);
             boolean rightCurveHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(snapshot);
             Object onRightCurveHelp = composer.rememberedValue();
             if (rightCurveHelpChanged || onRightCurveHelp == ComposerSentinels.empty) {
@@ -603,8 +604,8 @@ public final class SettingsPageLambda implements Function3 {
                     (Function0) onRightCurveHelp, composer, 196608, 896);
 
             ImageVector upToR2Icon = GamepadKt.getGamepad(Icons.Filled.INSTANCE);
-            String upToR2Title = StringResources.get(composer, R.string.settings_gamepad_right_stick_up_to_r2);
-            String upToR2Desc = StringResources.get(composer, R.string.settings_gamepad_right_stick_up_to_r2_desc);
+            String upToR2Title = StringResources_androidKt.stringResource(R.string.settings_gamepad_right_stick_up_to_r2, composer, 0);
+            String upToR2Desc = StringResources_androidKt.stringResource(R.string.settings_gamepad_right_stick_up_to_r2_desc, composer, 0);
             boolean upToR2Enabled = uiState.gamepadRightStickUpToR2;
             boolean upToR2SetterChanged = composer.changedInstance(viewModel);
             Object upToR2Setter = composer.rememberedValue();
@@ -613,7 +614,7 @@ public final class SettingsPageLambda implements Function3 {
                         "setGamepadRightStickUpToR2", "setGamepadRightStickUpToR2(Z)V", 0, (byte) 18);
                 composer.updateRememberedValue(upToR2Setter);
             }
-            String upToR2Help = StringResources.get(composer, R.string.settings_help_gamepad_right_stick_up_to_r2);
+            String upToR2Help = StringResources_androidKt.stringResource(R.string.settings_help_gamepad_right_stick_up_to_r2, composer, 0);
             boolean upToR2HelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(snapshot);
             Object onUpToR2Help = composer.rememberedValue();
             if (upToR2HelpChanged || onUpToR2Help == ComposerSentinels.empty) {
@@ -624,8 +625,8 @@ public final class SettingsPageLambda implements Function3 {
                     (Function1) upToR2Setter, upToR2Help, (Function0) onUpToR2Help, false, composer, 0, 128);
 
             ImageVector downToL2Icon = GamepadKt.getGamepad(Icons.Filled.INSTANCE);
-            String downToL2Title = StringResources.get(composer, R.string.settings_gamepad_right_stick_down_to_l2);
-            String downToL2Desc = StringResources.get(composer, R.string.settings_gamepad_right_stick_down_to_l2_desc);
+            String downToL2Title = StringResources_androidKt.stringResource(R.string.settings_gamepad_right_stick_down_to_l2, composer, 0);
+            String downToL2Desc = StringResources_androidKt.stringResource(R.string.settings_gamepad_right_stick_down_to_l2_desc, composer, 0);
             boolean downToL2Enabled = uiState.gamepadRightStickDownToL2;
             boolean downToL2SetterChanged = composer.changedInstance(viewModel);
             Object downToL2Setter = composer.rememberedValue();
@@ -634,7 +635,7 @@ public final class SettingsPageLambda implements Function3 {
                         "setGamepadRightStickDownToL2", "setGamepadRightStickDownToL2(Z)V", 0, (byte) 19);
                 composer.updateRememberedValue(downToL2Setter);
             }
-            String downToL2Help = StringResources.get(composer, R.string.settings_help_gamepad_right_stick_down_to_l2);
+            String downToL2Help = StringResources_androidKt.stringResource(R.string.settings_help_gamepad_right_stick_down_to_l2, composer, 0);
             boolean downToL2HelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(snapshot);
             Object onDownToL2Help = composer.rememberedValue();
             if (downToL2HelpChanged || onDownToL2Help == ComposerSentinels.empty) {
@@ -793,15 +794,15 @@ public final class SettingsPageLambda implements Function3 {
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     boolean installed = ((FrameGenerationComponentState) componentState.getValue()).installed;
                     ImageVector icon = AnimationKt.getAnimation(Icons.Filled.INSTANCE);
-                    String title = StringResources.get(composer, R.string.frame_generation_component_title);
+                    String title = StringResources_androidKt.stringResource(R.string.frame_generation_component_title, composer, 0);
                     String description;
                     // The installed version is shown only when installed is true. Otherwise the
                     // generic component description is used.
                     if (((FrameGenerationComponentState) componentState.getValue()).installed) {
                         composer.startReplaceGroup(-1024719511);
-                        description = StringResources.format(R.string.frame_generation_component_installed,
+                        description = StringResources_androidKt.stringResource(R.string.frame_generation_component_installed,
                                 new Object[]{((FrameGenerationComponentState) componentState.getValue()).version},
-                                composer);
+                                composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         description = GroupedStrings.get(composer, -1024582522, R.string.frame_generation_component_desc,
@@ -847,7 +848,7 @@ public final class SettingsPageLambda implements Function3 {
                     // The sheet content is remembered under its own fixed key and captures both
                     // launchers, the per-game settings and the two extra states. onBack closes the
                     // sheet through the title bar.
-                    UiKit.titledSheet(StringResources.get(composer, R.string.game_settings_manager_title), onBack, null,
+                    UiKit.titledSheet(StringResources_androidKt.stringResource(R.string.game_settings_manager_title, composer, 0), onBack, null,
                             null, null, 0L, 0L, 0L, 0, 0, false,
                             (kotlin.jvm.functions.Function3) ComposableLambdas.remember(563602631, new ManagerContentLambda((MutableState) this.second,
                                     (ManagedActivityResultLauncher) this.sixth, (ManagedActivityResultLauncher) this.first,
@@ -870,7 +871,7 @@ public final class SettingsPageLambda implements Function3 {
                 Composer composer = (Composer) composerObject;
                 int flags = (Integer) changedObject;
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    String description = StringResources.get(composer, R.string.settings_gamepad_assignment_desc);
+                    String description = StringResources_androidKt.stringResource(R.string.settings_gamepad_assignment_desc, composer, 0);
                     androidx.compose.ui.text.TextStyle style = ((androidx.compose.material3.Typography) composer.consume(Typographies.local)).getBodySmall();
                     TextComposables.text(description, null,
                             ((ColorPalette) composer.consume(ColorSchemes.local)).onSurfaceVariant, 0L, null, null, null,
@@ -878,7 +879,7 @@ public final class SettingsPageLambda implements Function3 {
                     // With no connected pads, a single note is shown and no rows are drawn.
                     if (((List) gamepadsState.getValue()).isEmpty()) {
                         composer.startReplaceGroup(262635767);
-                        SettingsComponents.noteText(StringResources.get(composer, R.string.settings_gamepad_assignment_empty),
+                        SettingsComponents.noteText(StringResources_androidKt.stringResource(R.string.settings_gamepad_assignment_empty, composer, 0),
                                 composer, 0);
                         composer.endReplaceGroup();
                     } else {
@@ -890,7 +891,7 @@ public final class SettingsPageLambda implements Function3 {
                             SettingsComponents.assignmentRow(gamepad, assignments, excluded, onAssign, onExclude, composer, 0);
                         }
                         composer.endReplaceGroup();
-                        SettingsComponents.noteText(StringResources.get(composer, R.string.settings_gamepad_assignment_note),
+                        SettingsComponents.noteText(StringResources_androidKt.stringResource(R.string.settings_gamepad_assignment_note, composer, 0),
                                 composer, 0);
                         composer.endReplaceGroup();
                     }
@@ -928,8 +929,8 @@ public final class SettingsPageLambda implements Function3 {
                 int flags = (Integer) changedObject;
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     ImageVector eeIcon = MemoryKt.getMemory(Icons.Filled.INSTANCE);
-                    String eeTitle = StringResources.get(composer, R.string.settings_enable_ee_recompiler);
-                    String eeDesc = StringResources.get(composer, R.string.settings_enable_ee_recompiler_desc);
+                    String eeTitle = StringResources_androidKt.stringResource(R.string.settings_enable_ee_recompiler, composer, 0);
+                    String eeDesc = StringResources_androidKt.stringResource(R.string.settings_enable_ee_recompiler_desc, composer, 0);
                     boolean eeEnabled = uiState.enableEeRecompiler;
                     boolean eeSetterChanged = composer.changedInstance(viewModel);
                     Object eeSetter = composer.rememberedValue();
@@ -938,7 +939,7 @@ public final class SettingsPageLambda implements Function3 {
                                 "setEnableEeRecompiler", "setEnableEeRecompiler(Z)V", 0, (byte) 7);
                         composer.updateRememberedValue(eeSetter);
                     }
-                    String eeHelp = StringResources.get(composer, R.string.settings_help_enable_ee_recompiler);
+                    String eeHelp = StringResources_androidKt.stringResource(R.string.settings_help_enable_ee_recompiler, composer, 0);
                     boolean eeHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(snapshot);
                     Object onEeHelp = composer.rememberedValue();
                     if (eeHelpChanged || onEeHelp == ComposerSentinels.empty) {
@@ -948,7 +949,7 @@ public final class SettingsPageLambda implements Function3 {
                     SettingsComponents.switchSetting(eeIcon, eeTitle, eeDesc, eeEnabled, (Function1) eeSetter, eeHelp,
                             (Function0) onEeHelp, false, composer, 0, 128);
                     ImageVector eeFamiliesIcon = TuneKt.getTune(Icons.Filled.INSTANCE);
-                    String eeFamiliesTitle = StringResources.get(composer, R.string.opcode_families_open_ee);
+                    String eeFamiliesTitle = StringResources_androidKt.stringResource(R.string.opcode_families_open_ee, composer, 0);
                     // The summary counts EE opcode families and EE opcodes.
                     String eeFamiliesSummary = SettingsComponents.opcodeFamilySummary(uiState.disabledEeOpcodeFamilies.size(),
                             uiState.disabledEeOpcodes.size(), composer);
@@ -967,8 +968,8 @@ public final class SettingsPageLambda implements Function3 {
                             composer, 0, 0, 1968);
 
                     ImageVector iopIcon = MemoryKt.getMemory(Icons.Filled.INSTANCE);
-                    String iopTitle = StringResources.get(composer, R.string.settings_enable_iop_recompiler);
-                    String iopDesc = StringResources.get(composer, R.string.settings_enable_iop_recompiler_desc);
+                    String iopTitle = StringResources_androidKt.stringResource(R.string.settings_enable_iop_recompiler, composer, 0);
+                    String iopDesc = StringResources_androidKt.stringResource(R.string.settings_enable_iop_recompiler_desc, composer, 0);
                     boolean iopEnabled = uiState.enableIopRecompiler;
                     boolean iopSetterChanged = composer.changedInstance(viewModel);
                     Object iopSetter = composer.rememberedValue();
@@ -977,7 +978,7 @@ public final class SettingsPageLambda implements Function3 {
                                 "setEnableIopRecompiler", "setEnableIopRecompiler(Z)V", 0, (byte) 10);
                         composer.updateRememberedValue(iopSetter);
                     }
-                    String iopHelp = StringResources.get(composer, R.string.settings_help_enable_iop_recompiler);
+                    String iopHelp = StringResources_androidKt.stringResource(R.string.settings_help_enable_iop_recompiler, composer, 0);
                     boolean iopHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(snapshot);
                     Object onIopHelp = composer.rememberedValue();
                     if (iopHelpChanged || onIopHelp == ComposerSentinels.empty) {
@@ -987,7 +988,7 @@ public final class SettingsPageLambda implements Function3 {
                     SettingsComponents.switchSetting(iopIcon, iopTitle, iopDesc, iopEnabled, (Function1) iopSetter,
                             iopHelp, (Function0) onIopHelp, false, composer, 0, 128);
                     ImageVector iopFamiliesIcon = TuneKt.getTune(Icons.Filled.INSTANCE);
-                    String iopFamiliesTitle = StringResources.get(composer, R.string.opcode_families_open_iop);
+                    String iopFamiliesTitle = StringResources_androidKt.stringResource(R.string.opcode_families_open_iop, composer, 0);
                     String iopFamiliesSummary = SettingsComponents.opcodeFamilySummary(uiState.disabledIopOpcodeFamilies.size(),
                             uiState.disabledIopOpcodes.size(), composer);
                     boolean iopFamiliesChanged = composer.changed(openIopFamilies);
@@ -1001,8 +1002,8 @@ public final class SettingsPageLambda implements Function3 {
                             0.0F, composer, 0, 0, 1968);
 
                     ImageVector vu0Icon = MemoryKt.getMemory(Icons.Filled.INSTANCE);
-                    String vu0Title = StringResources.get(composer, R.string.settings_enable_vu0_recompiler);
-                    String vu0Desc = StringResources.get(composer, R.string.settings_enable_vu0_recompiler_desc);
+                    String vu0Title = StringResources_androidKt.stringResource(R.string.settings_enable_vu0_recompiler, composer, 0);
+                    String vu0Desc = StringResources_androidKt.stringResource(R.string.settings_enable_vu0_recompiler_desc, composer, 0);
                     boolean vu0Enabled = uiState.enableVu0Recompiler;
                     boolean vu0SetterChanged = composer.changedInstance(viewModel);
                     Object vu0Setter = composer.rememberedValue();
@@ -1011,7 +1012,7 @@ public final class SettingsPageLambda implements Function3 {
                                 "setEnableVu0Recompiler", "setEnableVu0Recompiler(Z)V", 0, (byte) 11);
                         composer.updateRememberedValue(vu0Setter);
                     }
-                    String vu0Help = StringResources.get(composer, R.string.settings_help_enable_vu0_recompiler);
+                    String vu0Help = StringResources_androidKt.stringResource(R.string.settings_help_enable_vu0_recompiler, composer, 0);
                     boolean vu0HelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(snapshot);
                     Object onVu0Help = composer.rememberedValue();
                     if (vu0HelpChanged || onVu0Help == ComposerSentinels.empty) {
@@ -1021,7 +1022,7 @@ public final class SettingsPageLambda implements Function3 {
                     SettingsComponents.switchSetting(vu0Icon, vu0Title, vu0Desc, vu0Enabled, (Function1) vu0Setter,
                             vu0Help, (Function0) onVu0Help, false, composer, 0, 128);
                     ImageVector vu0FamiliesIcon = TuneKt.getTune(Icons.Filled.INSTANCE);
-                    String vu0FamiliesTitle = StringResources.get(composer, R.string.opcode_families_open_vu0);
+                    String vu0FamiliesTitle = StringResources_androidKt.stringResource(R.string.opcode_families_open_vu0, composer, 0);
                     // The VU0 and VU1 summaries pass 0 as the opcode count, so only the size of
                     // the family set is used for them.
                     String vu0FamiliesSummary = SettingsComponents.opcodeFamilySummary(uiState.disabledVu0OpcodeFamilies.size(), 0,
@@ -1037,8 +1038,8 @@ public final class SettingsPageLambda implements Function3 {
                             0.0F, composer, 0, 0, 1968);
 
                     ImageVector vu1Icon = MemoryKt.getMemory(Icons.Filled.INSTANCE);
-                    String vu1Title = StringResources.get(composer, R.string.settings_enable_vu1_recompiler);
-                    String vu1Desc = StringResources.get(composer, R.string.settings_enable_vu1_recompiler_desc);
+                    String vu1Title = StringResources_androidKt.stringResource(R.string.settings_enable_vu1_recompiler, composer, 0);
+                    String vu1Desc = StringResources_androidKt.stringResource(R.string.settings_enable_vu1_recompiler_desc, composer, 0);
                     boolean vu1Enabled = uiState.enableVu1Recompiler;
                     boolean vu1SetterChanged = composer.changedInstance(viewModel);
                     Object vu1Setter = composer.rememberedValue();
@@ -1047,7 +1048,7 @@ public final class SettingsPageLambda implements Function3 {
                                 "setEnableVu1Recompiler", "setEnableVu1Recompiler(Z)V", 0, (byte) 8);
                         composer.updateRememberedValue(vu1Setter);
                     }
-                    String vu1Help = StringResources.get(composer, R.string.settings_help_enable_vu1_recompiler);
+                    String vu1Help = StringResources_androidKt.stringResource(R.string.settings_help_enable_vu1_recompiler, composer, 0);
                     boolean vu1HelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(snapshot);
                     Object onVu1Help = composer.rememberedValue();
                     if (vu1HelpChanged || onVu1Help == ComposerSentinels.empty) {
@@ -1057,7 +1058,7 @@ public final class SettingsPageLambda implements Function3 {
                     SettingsComponents.switchSetting(vu1Icon, vu1Title, vu1Desc, vu1Enabled, (Function1) vu1Setter,
                             vu1Help, (Function0) onVu1Help, false, composer, 0, 128);
                     ImageVector vu1FamiliesIcon = TuneKt.getTune(Icons.Filled.INSTANCE);
-                    String vu1FamiliesTitle = StringResources.get(composer, R.string.opcode_families_open_vu1);
+                    String vu1FamiliesTitle = StringResources_androidKt.stringResource(R.string.opcode_families_open_vu1, composer, 0);
                     String vu1FamiliesSummary = SettingsComponents.opcodeFamilySummary(uiState.disabledVu1OpcodeFamilies.size(), 0,
                             composer);
                     boolean vu1FamiliesChanged = composer.changed(openVu1Families);
@@ -1071,8 +1072,8 @@ public final class SettingsPageLambda implements Function3 {
                             0.0F, composer, 0, 0, 1968);
 
                     ImageVector fastmemIcon = SpeedKt.getSpeed(Icons.Filled.INSTANCE);
-                    String fastmemTitle = StringResources.get(composer, R.string.settings_enable_fastmem);
-                    String fastmemDesc = StringResources.get(composer, R.string.settings_enable_fastmem_desc);
+                    String fastmemTitle = StringResources_androidKt.stringResource(R.string.settings_enable_fastmem, composer, 0);
+                    String fastmemDesc = StringResources_androidKt.stringResource(R.string.settings_enable_fastmem_desc, composer, 0);
                     boolean fastmemEnabled = uiState.enableFastmem;
                     boolean fastmemSetterChanged = composer.changedInstance(viewModel);
                     Object fastmemSetter = composer.rememberedValue();
@@ -1081,7 +1082,7 @@ public final class SettingsPageLambda implements Function3 {
                                 "setEnableFastmem", "setEnableFastmem(Z)V", 0, (byte) 9);
                         composer.updateRememberedValue(fastmemSetter);
                     }
-                    String fastmemHelp = StringResources.get(composer, R.string.settings_help_enable_fastmem);
+                    String fastmemHelp = StringResources_androidKt.stringResource(R.string.settings_help_enable_fastmem, composer, 0);
                     boolean fastmemHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(snapshot);
                     Object onFastmemHelp = composer.rememberedValue();
                     if (fastmemHelpChanged || onFastmemHelp == ComposerSentinels.empty) {
@@ -1091,11 +1092,11 @@ public final class SettingsPageLambda implements Function3 {
                     SettingsComponents.switchSetting(fastmemIcon, fastmemTitle, fastmemDesc, fastmemEnabled,
                             (Function1) fastmemSetter, fastmemHelp, (Function0) onFastmemHelp, false, composer, 0, 128);
                     // The section note is always shown after the fastmem switch.
-                    SettingsComponents.noteText(StringResources.get(composer, R.string.settings_jit_section_note), composer, 0);
+                    SettingsComponents.noteText(StringResources_androidKt.stringResource(R.string.settings_jit_section_note, composer, 0), composer, 0);
                     // The MTVU note only applies while the VU1 recompiler is off.
                     if (!uiState.enableVu1Recompiler && uiState.enableMtvu) {
                         composer.startReplaceGroup(1340254742);
-                        SettingsComponents.noteText(StringResources.get(composer, R.string.settings_jit_mtvu_note), composer, 0);
+                        SettingsComponents.noteText(StringResources_androidKt.stringResource(R.string.settings_jit_mtvu_note, composer, 0), composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1340439254);

@@ -4,21 +4,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
- * stringResource, plain and formatted.
+ * stringResource for the Kotlin code that holds a bare Composer outside a composable: Kotlin can
+ * neither call the composable stringResource there nor name its file class.
  */
 public final class StringResources {
     private StringResources() {
     }
 
-    public static String stringResource(Composer composer, int id) {
-        return StringResources_androidKt.stringResource(id, composer, 0);
-    }
-
     public static String get(Composer composer, int id) {
         return StringResources_androidKt.stringResource(id, composer, 0);
-    }
-
-    public static String format(int id, Object[] formatArgs, Composer composer) {
-        return StringResources_androidKt.stringResource(id, formatArgs, composer, 0);
     }
 }
