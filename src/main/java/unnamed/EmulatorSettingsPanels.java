@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -103,7 +104,7 @@ public final class EmulatorSettingsPanels implements Function2 {
                     // Each OptionItem id is the stored deinterlaceMode value, and the list order
                     // is only display order. Ids 0–9 are contiguous. The weave, bob, blend and
                     // adaptive modes each come as a _tff/_bff pair on adjacent ids.
-                    List listListOf = HomeScreens.listOf(new OptionItem(0, StringResources_androidKt.stringResource(R.string.settings_deinterlacing_automatic, composer2, 0)), new OptionItem(1, StringResources_androidKt.stringResource(R.string.settings_deinterlacing_off, composer2, 0)), new OptionItem(2, StringResources_androidKt.stringResource(R.string.settings_deinterlacing_weave_tff, composer2, 0)), new OptionItem(3, StringResources_androidKt.stringResource(R.string.settings_deinterlacing_weave_bff, composer2, 0)), new OptionItem(4, StringResources_androidKt.stringResource(R.string.settings_deinterlacing_bob_tff, composer2, 0)), new OptionItem(5, StringResources_androidKt.stringResource(R.string.settings_deinterlacing_bob_bff, composer2, 0)), new OptionItem(6, StringResources_androidKt.stringResource(R.string.settings_deinterlacing_blend_tff, composer2, 0)), new OptionItem(7, StringResources_androidKt.stringResource(R.string.settings_deinterlacing_blend_bff, composer2, 0)), new OptionItem(8, StringResources_androidKt.stringResource(R.string.settings_deinterlacing_adaptive_tff, composer2, 0)), new OptionItem(9, StringResources_androidKt.stringResource(R.string.settings_deinterlacing_adaptive_bff, composer2, 0)));
+                    List listListOf = CollectionsKt.listOf(new OptionItem(0, StringResources_androidKt.stringResource(R.string.settings_deinterlacing_automatic, composer2, 0)), new OptionItem(1, StringResources_androidKt.stringResource(R.string.settings_deinterlacing_off, composer2, 0)), new OptionItem(2, StringResources_androidKt.stringResource(R.string.settings_deinterlacing_weave_tff, composer2, 0)), new OptionItem(3, StringResources_androidKt.stringResource(R.string.settings_deinterlacing_weave_bff, composer2, 0)), new OptionItem(4, StringResources_androidKt.stringResource(R.string.settings_deinterlacing_bob_tff, composer2, 0)), new OptionItem(5, StringResources_androidKt.stringResource(R.string.settings_deinterlacing_bob_bff, composer2, 0)), new OptionItem(6, StringResources_androidKt.stringResource(R.string.settings_deinterlacing_blend_tff, composer2, 0)), new OptionItem(7, StringResources_androidKt.stringResource(R.string.settings_deinterlacing_blend_bff, composer2, 0)), new OptionItem(8, StringResources_androidKt.stringResource(R.string.settings_deinterlacing_adaptive_tff, composer2, 0)), new OptionItem(9, StringResources_androidKt.stringResource(R.string.settings_deinterlacing_adaptive_bff, composer2, 0)));
                     int i = configSnapshot.deinterlaceMode;
                     // The value callback captures onChange and the settings snapshot, and the
                     // change test checks exactly those two. The empty marker covers the first
@@ -134,7 +135,7 @@ public final class EmulatorSettingsPanels implements Function2 {
                     SettingsComponents.SettingsDropdownRow(strStringResource, listListOf, i, function12, strStringResource2, (Function0) objRememberedValue2, composer2, 0, 0);
                     String strStringResource3 = StringResources_androidKt.stringResource(R.string.settings_dithering, composer2, 0);
                     // dithering stores ids 0–3 for off, scaled, unscaled and force_32bit.
-                    List listListOf2 = HomeScreens.listOf(new OptionItem(0, StringResources_androidKt.stringResource(R.string.settings_dithering_off, composer2, 0)), new OptionItem(1, StringResources_androidKt.stringResource(R.string.settings_dithering_scaled, composer2, 0)), new OptionItem(2, StringResources_androidKt.stringResource(R.string.settings_dithering_unscaled, composer2, 0)), new OptionItem(3, StringResources_androidKt.stringResource(R.string.settings_dithering_force_32bit, composer2, 0)));
+                    List listListOf2 = CollectionsKt.listOf(new OptionItem(0, StringResources_androidKt.stringResource(R.string.settings_dithering_off, composer2, 0)), new OptionItem(1, StringResources_androidKt.stringResource(R.string.settings_dithering_scaled, composer2, 0)), new OptionItem(2, StringResources_androidKt.stringResource(R.string.settings_dithering_unscaled, composer2, 0)), new OptionItem(3, StringResources_androidKt.stringResource(R.string.settings_dithering_force_32bit, composer2, 0)));
                     int i2 = configSnapshot.dithering;
                     boolean zChanged3 = composer2.changed(function1) | composer2.changedInstance(configSnapshot);
                     Object objRememberedValue3 = composer2.rememberedValue();
@@ -226,7 +227,7 @@ public final class EmulatorSettingsPanels implements Function2 {
                 if (composer4.shouldExecute((iIntValue4 & 3) != 2, iIntValue4 & 1)) {
                     String strStringResource11 = StringResources_androidKt.stringResource(R.string.settings_half_pixel_offset, composer4, 0);
                     // halfPixelOffset stores ids 0–5, from off through native_tex, in list order.
-                    List listListOf3 = HomeScreens.listOf(new OptionItem(0, StringResources_androidKt.stringResource(R.string.settings_half_pixel_off, composer4, 0)), new OptionItem(1, StringResources_androidKt.stringResource(R.string.settings_half_pixel_normal, composer4, 0)), new OptionItem(2, StringResources_androidKt.stringResource(R.string.settings_half_pixel_special, composer4, 0)), new OptionItem(3, StringResources_androidKt.stringResource(R.string.settings_half_pixel_special_aggressive, composer4, 0)), new OptionItem(4, StringResources_androidKt.stringResource(R.string.settings_half_pixel_native, composer4, 0)), new OptionItem(5, StringResources_androidKt.stringResource(R.string.settings_half_pixel_native_tex, composer4, 0)));
+                    List listListOf3 = CollectionsKt.listOf(new OptionItem(0, StringResources_androidKt.stringResource(R.string.settings_half_pixel_off, composer4, 0)), new OptionItem(1, StringResources_androidKt.stringResource(R.string.settings_half_pixel_normal, composer4, 0)), new OptionItem(2, StringResources_androidKt.stringResource(R.string.settings_half_pixel_special, composer4, 0)), new OptionItem(3, StringResources_androidKt.stringResource(R.string.settings_half_pixel_special_aggressive, composer4, 0)), new OptionItem(4, StringResources_androidKt.stringResource(R.string.settings_half_pixel_native, composer4, 0)), new OptionItem(5, StringResources_androidKt.stringResource(R.string.settings_half_pixel_native_tex, composer4, 0)));
                     int i3 = configSnapshot.halfPixelOffset;
                     boolean zChanged11 = composer4.changed(function1) | composer4.changedInstance(configSnapshot);
                     Object objRememberedValue11 = composer4.rememberedValue();
@@ -246,7 +247,7 @@ public final class EmulatorSettingsPanels implements Function2 {
                     String strStringResource13 = StringResources_androidKt.stringResource(R.string.settings_native_scaling, composer4, 0);
                     // nativeScaling stores ids 0–4. The two maintain_upscale variants take ids 3
                     // and 4.
-                    List listListOf4 = HomeScreens.listOf(new OptionItem(0, StringResources_androidKt.stringResource(R.string.settings_native_scaling_off, composer4, 0)), new OptionItem(1, StringResources_androidKt.stringResource(R.string.settings_native_scaling_normal, composer4, 0)), new OptionItem(2, StringResources_androidKt.stringResource(R.string.settings_native_scaling_aggressive, composer4, 0)), new OptionItem(3, StringResources_androidKt.stringResource(R.string.settings_native_scaling_normal_maintain_upscale, composer4, 0)), new OptionItem(4, StringResources_androidKt.stringResource(R.string.settings_native_scaling_aggressive_maintain_upscale, composer4, 0)));
+                    List listListOf4 = CollectionsKt.listOf(new OptionItem(0, StringResources_androidKt.stringResource(R.string.settings_native_scaling_off, composer4, 0)), new OptionItem(1, StringResources_androidKt.stringResource(R.string.settings_native_scaling_normal, composer4, 0)), new OptionItem(2, StringResources_androidKt.stringResource(R.string.settings_native_scaling_aggressive, composer4, 0)), new OptionItem(3, StringResources_androidKt.stringResource(R.string.settings_native_scaling_normal_maintain_upscale, composer4, 0)), new OptionItem(4, StringResources_androidKt.stringResource(R.string.settings_native_scaling_aggressive_maintain_upscale, composer4, 0)));
                     int i4 = configSnapshot.nativeScaling;
                     boolean zChanged13 = composer4.changed(function1) | composer4.changedInstance(configSnapshot);
                     Object objRememberedValue13 = composer4.rememberedValue();
@@ -266,7 +267,7 @@ public final class EmulatorSettingsPanels implements Function2 {
                     String strStringResource15 = StringResources_androidKt.stringResource(R.string.settings_round_sprite, composer4, 0);
                     // The entry for id 0 reuses the half-pixel off string. Ids 1 and 2 are half
                     // and full.
-                    List listListOf5 = HomeScreens.listOf(new OptionItem(0, StringResources_androidKt.stringResource(R.string.settings_half_pixel_off, composer4, 0)), new OptionItem(1, StringResources_androidKt.stringResource(R.string.settings_round_sprite_half, composer4, 0)), new OptionItem(2, StringResources_androidKt.stringResource(R.string.settings_round_sprite_full, composer4, 0)));
+                    List listListOf5 = CollectionsKt.listOf(new OptionItem(0, StringResources_androidKt.stringResource(R.string.settings_half_pixel_off, composer4, 0)), new OptionItem(1, StringResources_androidKt.stringResource(R.string.settings_round_sprite_half, composer4, 0)), new OptionItem(2, StringResources_androidKt.stringResource(R.string.settings_round_sprite_full, composer4, 0)));
                     int i5 = configSnapshot.roundSprite;
                     boolean zChanged15 = composer4.changed(function1) | composer4.changedInstance(configSnapshot);
                     Object objRememberedValue15 = composer4.rememberedValue();
@@ -286,7 +287,7 @@ public final class EmulatorSettingsPanels implements Function2 {
                     String strStringResource17 = StringResources_androidKt.stringResource(R.string.settings_bilinear_upscale, composer4, 0);
                     // The entry for id 0 reuses the trilinear auto string. Ids 1 and 2 force
                     // bilinear and nearest.
-                    List listListOf6 = HomeScreens.listOf(new OptionItem(0, StringResources_androidKt.stringResource(R.string.settings_trilinear_filtering_auto, composer4, 0)), new OptionItem(1, StringResources_androidKt.stringResource(R.string.settings_bilinear_upscale_force_bilinear, composer4, 0)), new OptionItem(2, StringResources_androidKt.stringResource(R.string.settings_bilinear_upscale_force_nearest, composer4, 0)));
+                    List listListOf6 = CollectionsKt.listOf(new OptionItem(0, StringResources_androidKt.stringResource(R.string.settings_trilinear_filtering_auto, composer4, 0)), new OptionItem(1, StringResources_androidKt.stringResource(R.string.settings_bilinear_upscale_force_bilinear, composer4, 0)), new OptionItem(2, StringResources_androidKt.stringResource(R.string.settings_bilinear_upscale_force_nearest, composer4, 0)));
                     int bilinearUpscale = configSnapshot.bilinearUpscale;
                     boolean zChanged17 = composer4.changed(function1) | composer4.changedInstance(configSnapshot);
                     Object objRememberedValue17 = composer4.rememberedValue();
@@ -463,7 +464,7 @@ public final class EmulatorSettingsPanels implements Function2 {
             String strStringResource3 = StringResources_androidKt.stringResource(R.string.settings_stick_toggle_target, $composer, 0);
             // Right (id 1) is listed before left (id 0). The list order is only display order;
             // stickToggleTarget stores the id.
-            List listListOf = HomeScreens.listOf(
+            List listListOf = CollectionsKt.listOf(
                     new OptionItem(1, StringResources_androidKt.stringResource(R.string.settings_stick_toggle_right, $composer, 0)),
                     new OptionItem(0, StringResources_androidKt.stringResource(R.string.settings_stick_toggle_left, $composer, 0))
             );
@@ -553,7 +554,7 @@ public final class EmulatorSettingsPanels implements Function2 {
             }
             SettingsComponents.SettingsToggleRow(strStringResource9, z3, function16, strStringResource10, (Function0) objRememberedValue10, $composer, 0, 0);
             String strStringResource11 = StringResources_androidKt.stringResource(R.string.settings_touch_haptics_preset, $composer, 0);
-            List listListOf2 = HomeScreens.listOf(
+            List listListOf2 = CollectionsKt.listOf(
                     new OptionItem(0, StringResources_androidKt.stringResource(R.string.settings_touch_haptics_preset_soft, $composer, 0)),
                     new OptionItem(1, StringResources_androidKt.stringResource(R.string.settings_touch_haptics_preset_balanced, $composer, 0)),
                     new OptionItem(2, StringResources_androidKt.stringResource(R.string.settings_touch_haptics_preset_crisp, $composer, 0)),
@@ -576,7 +577,7 @@ public final class EmulatorSettingsPanels implements Function2 {
             }
             SettingsComponents.SettingsDropdownRow(strStringResource11, listListOf2, i6, function17, strStringResource12, (Function0) objRememberedValue12, $composer, 0, 0);
             String strStringResource13 = StringResources_androidKt.stringResource(R.string.settings_gyro_mode, $composer, 0);
-            List listListOf3 = HomeScreens.listOf(
+            List listListOf3 = CollectionsKt.listOf(
                     new OptionItem(0, StringResources_androidKt.stringResource(R.string.settings_gyro_off, $composer, 0)),
                     new OptionItem(1, StringResources_androidKt.stringResource(R.string.settings_gyro_aim, $composer, 0)),
                     new OptionItem(2, StringResources_androidKt.stringResource(R.string.settings_gyro_steering, $composer, 0)),
@@ -606,7 +607,7 @@ public final class EmulatorSettingsPanels implements Function2 {
                 // In this list id 0 is right and id 1 is left, the reverse of the stick-toggle
                 // list above. gyroStickTarget and stickToggleTarget therefore cannot be copied
                 // into each other without swapping sides.
-                List listListOf4 = HomeScreens.listOf(
+                List listListOf4 = CollectionsKt.listOf(
                         new OptionItem(0, StringResources_androidKt.stringResource(R.string.settings_stick_toggle_right, $composer, 0)),
                         new OptionItem(1, StringResources_androidKt.stringResource(R.string.settings_stick_toggle_left, $composer, 0))
                 );
@@ -645,7 +646,7 @@ public final class EmulatorSettingsPanels implements Function2 {
             String strStringResource16 = StringResources_androidKt.stringResource(R.string.settings_light_gun_aim, $composer, 0);
             // Id 0 is gyro aiming, 1 left stick and 2 right stick. The left and right entries
             // reuse the stick-toggle label strings.
-            List listListOf5 = HomeScreens.listOf(
+            List listListOf5 = CollectionsKt.listOf(
                     new OptionItem(0, StringResources_androidKt.stringResource(R.string.settings_light_gun_aim_gyro, $composer, 0)),
                     new OptionItem(1, StringResources_androidKt.stringResource(R.string.settings_stick_toggle_left, $composer, 0)),
                     new OptionItem(2, StringResources_androidKt.stringResource(R.string.settings_stick_toggle_right, $composer, 0))
@@ -1109,7 +1110,7 @@ public final class EmulatorSettingsPanels implements Function2 {
             SettingsComponents.SettingsDropdownRow(strStringResource, arrayList, i3, function12, strStringResource3, (Function0) objRememberedValue2, composer, 0, 0);
             String strStringResource4 = StringResources_androidKt.stringResource(R.string.settings_cpu_sprite_render_level, composer, 0);
             // cpuSpriteRenderLevel stores 0 for sprites, 1 for triangles and 2 for blended.
-            List listListOf = HomeScreens.listOf(new OptionItem(0, StringResources_androidKt.stringResource(R.string.settings_cpu_sprite_render_level_sprites, composer, 0)), new OptionItem(1, StringResources_androidKt.stringResource(R.string.settings_cpu_sprite_render_level_triangles, composer, 0)), new OptionItem(2, StringResources_androidKt.stringResource(R.string.settings_cpu_sprite_render_level_blended, composer, 0)));
+            List listListOf = CollectionsKt.listOf(new OptionItem(0, StringResources_androidKt.stringResource(R.string.settings_cpu_sprite_render_level_sprites, composer, 0)), new OptionItem(1, StringResources_androidKt.stringResource(R.string.settings_cpu_sprite_render_level_triangles, composer, 0)), new OptionItem(2, StringResources_androidKt.stringResource(R.string.settings_cpu_sprite_render_level_blended, composer, 0)));
             int i4 = configSnapshot.cpuSpriteRenderLevel;
             boolean zChanged3 = composer.changed(function1) | composer.changedInstance(configSnapshot);
             Object objRememberedValue3 = composer.rememberedValue();
@@ -1128,7 +1129,7 @@ public final class EmulatorSettingsPanels implements Function2 {
             SettingsComponents.SettingsDropdownRow(strStringResource4, listListOf, i4, function13, strStringResource5, (Function0) objRememberedValue4, composer, 0, 0);
             String strStringResource6 = StringResources_androidKt.stringResource(R.string.settings_software_clut_render, composer, 0);
             // The labels are the short disabled, normal and aggressive strings at ids 0–2.
-            List listListOf2 = HomeScreens.listOf(new OptionItem(0, StringResources_androidKt.stringResource(R.string.settings_disabled_short, composer, 0)), new OptionItem(1, StringResources_androidKt.stringResource(R.string.settings_normal_short, composer, 0)), new OptionItem(2, StringResources_androidKt.stringResource(R.string.settings_aggressive_short, composer, 0)));
+            List listListOf2 = CollectionsKt.listOf(new OptionItem(0, StringResources_androidKt.stringResource(R.string.settings_disabled_short, composer, 0)), new OptionItem(1, StringResources_androidKt.stringResource(R.string.settings_normal_short, composer, 0)), new OptionItem(2, StringResources_androidKt.stringResource(R.string.settings_aggressive_short, composer, 0)));
             int i5 = configSnapshot.softwareClutRender;
             boolean zChanged5 = composer.changed(function1) | composer.changedInstance(configSnapshot);
             Object objRememberedValue5 = composer.rememberedValue();
@@ -1148,7 +1149,7 @@ public final class EmulatorSettingsPanels implements Function2 {
             String strStringResource8 = StringResources_androidKt.stringResource(R.string.settings_gpu_target_clut, composer, 0);
             // The entry for id 0 reuses the hardware download-mode disabled string. The auto-flush
             // and texture-inside-RT lists do the same.
-            List listListOf3 = HomeScreens.listOf(new OptionItem(0, StringResources_androidKt.stringResource(R.string.settings_hw_download_mode_disabled, composer, 0)), new OptionItem(1, StringResources_androidKt.stringResource(R.string.settings_gpu_target_clut_exact, composer, 0)), new OptionItem(2, StringResources_androidKt.stringResource(R.string.settings_gpu_target_clut_inside, composer, 0)));
+            List listListOf3 = CollectionsKt.listOf(new OptionItem(0, StringResources_androidKt.stringResource(R.string.settings_hw_download_mode_disabled, composer, 0)), new OptionItem(1, StringResources_androidKt.stringResource(R.string.settings_gpu_target_clut_exact, composer, 0)), new OptionItem(2, StringResources_androidKt.stringResource(R.string.settings_gpu_target_clut_inside, composer, 0)));
             int i6 = configSnapshot.gpuTargetClutMode;
             boolean zChanged7 = composer.changed(function1) | composer.changedInstance(configSnapshot);
             Object objRememberedValue7 = composer.rememberedValue();
@@ -1166,7 +1167,7 @@ public final class EmulatorSettingsPanels implements Function2 {
             }
             SettingsComponents.SettingsDropdownRow(strStringResource8, listListOf3, i6, function15, strStringResource9, (Function0) objRememberedValue8, composer, 0, 0);
             String strStringResource10 = StringResources_androidKt.stringResource(R.string.settings_auto_flush_hardware, composer, 0);
-            List listListOf4 = HomeScreens.listOf(new OptionItem(0, StringResources_androidKt.stringResource(R.string.settings_hw_download_mode_disabled, composer, 0)), new OptionItem(1, StringResources_androidKt.stringResource(R.string.settings_auto_flush_sprites, composer, 0)), new OptionItem(2, StringResources_androidKt.stringResource(R.string.settings_auto_flush_all, composer, 0)));
+            List listListOf4 = CollectionsKt.listOf(new OptionItem(0, StringResources_androidKt.stringResource(R.string.settings_hw_download_mode_disabled, composer, 0)), new OptionItem(1, StringResources_androidKt.stringResource(R.string.settings_auto_flush_sprites, composer, 0)), new OptionItem(2, StringResources_androidKt.stringResource(R.string.settings_auto_flush_all, composer, 0)));
             int i7 = configSnapshot.autoFlushHardware;
             boolean zChanged9 = composer.changed(function1) | composer.changedInstance(configSnapshot);
             Object objRememberedValue9 = composer.rememberedValue();
@@ -1332,7 +1333,7 @@ public final class EmulatorSettingsPanels implements Function2 {
             }
             SettingsComponents.SettingsToggleRow(strStringResource26, z6, function114, strStringResource27, (Function0) objRememberedValue26, composer, 0, 0);
             String strStringResource28 = StringResources_androidKt.stringResource(R.string.settings_texture_inside_rt, composer, 0);
-            List listListOf5 = HomeScreens.listOf(new OptionItem(0, StringResources_androidKt.stringResource(R.string.settings_hw_download_mode_disabled, composer, 0)), new OptionItem(1, StringResources_androidKt.stringResource(R.string.settings_texture_inside_rt_inside, composer, 0)), new OptionItem(2, StringResources_androidKt.stringResource(R.string.settings_texture_inside_rt_merge, composer, 0)));
+            List listListOf5 = CollectionsKt.listOf(new OptionItem(0, StringResources_androidKt.stringResource(R.string.settings_hw_download_mode_disabled, composer, 0)), new OptionItem(1, StringResources_androidKt.stringResource(R.string.settings_texture_inside_rt_inside, composer, 0)), new OptionItem(2, StringResources_androidKt.stringResource(R.string.settings_texture_inside_rt_merge, composer, 0)));
             int i10 = configSnapshot.textureInsideRt;
             boolean zChanged27 = composer.changed(function1) | composer.changedInstance(configSnapshot);
             Object objRememberedValue27 = composer.rememberedValue();
@@ -1501,7 +1502,7 @@ public final class EmulatorSettingsPanels implements Function2 {
             SettingsComponents.SettingsToggleRow(strStringResource7, z4, function15, strStringResource8, (Function0) objRememberedValue8, composer, 0, 0);
             String strStringResource9 = StringResources_androidKt.stringResource(R.string.settings_fps_overlay_mode, composer, 0);
             // fpsOverlayMode stores 0 for simple and 1 for detailed.
-            List listListOf = HomeScreens.listOf(new OptionItem(0, StringResources_androidKt.stringResource(R.string.settings_fps_overlay_mode_simple, composer, 0)), new OptionItem(1, StringResources_androidKt.stringResource(R.string.settings_fps_overlay_mode_detailed, composer, 0)));
+            List listListOf = CollectionsKt.listOf(new OptionItem(0, StringResources_androidKt.stringResource(R.string.settings_fps_overlay_mode_simple, composer, 0)), new OptionItem(1, StringResources_androidKt.stringResource(R.string.settings_fps_overlay_mode_detailed, composer, 0)));
             int i4 = configSnapshot.fpsOverlayMode;
             boolean zChanged9 = composer.changed(function1) | composer.changedInstance(configSnapshot);
             Object objRememberedValue9 = composer.rememberedValue();
@@ -1539,7 +1540,7 @@ public final class EmulatorSettingsPanels implements Function2 {
             // The ids −3 to 3 are stored, not the percentages: 180% stores 2, 100% stores 0 and
             // 50% stores −3. The labels are fixed text rather than string resources, so they read
             // the same in every locale.
-            List listListOf2 = HomeScreens.listOf(
+            List listListOf2 = CollectionsKt.listOf(
                 new OptionItem(-3, "50%"),
                 new OptionItem(-2, "60%"),
                 new OptionItem(-1, "75%"),
@@ -1566,7 +1567,7 @@ public final class EmulatorSettingsPanels implements Function2 {
             SettingsComponents.SettingsDropdownRow(strStringResource13, listListOf2, i5, function18, strStringResource14, (Function0) objRememberedValue14, composer, 0, 0);
             String strStringResource15 = StringResources_androidKt.stringResource(R.string.settings_ee_cycle_skip, composer, 0);
             // eeCycleSkip stores ids 0–3, from disabled through maximum.
-            List listListOf3 = HomeScreens.listOf(
+            List listListOf3 = CollectionsKt.listOf(
                 new OptionItem(0, StringResources_androidKt.stringResource(R.string.settings_ee_cycle_disabled, composer, 0)),
                 new OptionItem(1, StringResources_androidKt.stringResource(R.string.settings_ee_cycle_mild, composer, 0)),
                 new OptionItem(2, StringResources_androidKt.stringResource(R.string.settings_ee_cycle_moderate, composer, 0)),
@@ -1650,7 +1651,7 @@ public final class EmulatorSettingsPanels implements Function2 {
             String strStringResource23 = StringResources_androidKt.stringResource(R.string.settings_ee_fpu_clamping, composer, 0);
             // EE clamping builds its own list inline, with none, normal, extra and full at ids
             // 0–3. The VU rows below take their lists from clampingOptions(composer) instead.
-            List listListOf4 = HomeScreens.listOf(
+            List listListOf4 = CollectionsKt.listOf(
                 new OptionItem(0, StringResources_androidKt.stringResource(R.string.settings_clamping_none, composer, 0)),
                 new OptionItem(1, StringResources_androidKt.stringResource(R.string.settings_clamping_normal, composer, 0)),
                 new OptionItem(2, StringResources_androidKt.stringResource(R.string.settings_clamping_extra, composer, 0)),
@@ -1743,7 +1744,7 @@ public final class EmulatorSettingsPanels implements Function2 {
             }
             SettingsComponents.SettingsToggleRow(strStringResource31, z7, function117, strStringResource32, (Function0) objRememberedValue32, composer, 0, 0);
             String strStringResource33 = StringResources_androidKt.stringResource(R.string.settings_target_fps_mode, composer, 0);
-            List listListOf5 = HomeScreens.listOf(
+            List listListOf5 = CollectionsKt.listOf(
                     new OptionItem(0, StringResources_androidKt.stringResource(R.string.settings_target_fps_auto, composer, 0)),
                     new OptionItem(1, StringResources_androidKt.stringResource(R.string.settings_target_fps_manual, composer, 0))
             );
@@ -1954,7 +1955,7 @@ public final class EmulatorSettingsPanels implements Function2 {
             String strStringResource52 = StringResources_androidKt.stringResource(R.string.settings_frame_skip, composer, 0);
             // The ids 0–4 equal the numbers shown. Only 0 has a translated off label; 1 to 4 are
             // fixed digits.
-            List listListOf6 = HomeScreens.listOf(
+            List listListOf6 = CollectionsKt.listOf(
                 new OptionItem(0, StringResources_androidKt.stringResource(R.string.settings_frame_skip_off, composer, 0)),
                 new OptionItem(1, "1"),
                 new OptionItem(2, "2"),

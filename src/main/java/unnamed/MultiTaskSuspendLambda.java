@@ -28,6 +28,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -400,7 +401,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                                 layouts[0] = (ControlLayout) layoutMap.get("select");
                                 layouts[1] = (ControlLayout) layoutMap.get("left_input_toggle");
                                 layouts[2] = (ControlLayout) layoutMap.get("start");
-                                List list = ListUtils.listOf(layouts);
+                                List list = CollectionsKt.listOf(layouts);
                                 if (!list.isEmpty()) {
                                     for (ControlLayout layout : (List<ControlLayout>) list) {
                                         if (layout != null) {

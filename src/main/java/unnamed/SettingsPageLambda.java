@@ -34,6 +34,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -118,7 +119,7 @@ public final class SettingsPageLambda implements Function3 {
             OptionEntry[] modeOptions = new OptionEntry[2];
             modeOptions[0] = new OptionEntry(1, StringResources_androidKt.stringResource(R.string.settings_gamepad_mode_replace_touch, composer, 0));
             modeOptions[1] = new OptionEntry(0, StringResources_androidKt.stringResource(R.string.settings_gamepad_mode_touch_plus_gamepad, composer, 0));
-            List modeList = Lists.of(modeOptions);
+            List modeList = CollectionsKt.listOf(modeOptions);
             // The boolean is turned into an option id here. Adding a third mode needs a new id and
             // a matching change in the callback that writes the choice back.
             int selectedMode = uiState.enableAutoGamepad ? 1 : 0;

@@ -11,6 +11,7 @@ import com.normebex.emucorex.ui.settings.SettingsViewModel;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -357,7 +358,7 @@ public final class SettingsViewModelFunction extends FunctionReferenceImpl imple
                 // below are never consulted for a key that produced text.
                 if (commit != null) {
                     if (editable) {
-                        textFieldController.dispatch(HomeScreens.singletonListOf(commit));
+                        textFieldController.dispatch(CollectionsKt.listOf(commit));
                         // The composing region is dropped once text is committed, so the next key
                         // does not extend a stale composition.
                         editProcessor.composition = null;
