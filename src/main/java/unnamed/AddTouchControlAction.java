@@ -8,6 +8,7 @@ import com.normebex.emucorex.data.CustomTouchControlLibrary;
 import java.util.UUID;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -75,7 +76,7 @@ public final class AddTouchControlAction implements Function0 {
                     // The library's current value is read three times, so all reads must see the
                     // same library.
                     mutableState.setValue(CustomTouchControlLibrary.copyWith((CustomTouchControlLibrary) mutableState.getValue(),
-                            CollectionUtils.plus(((CustomTouchControlLibrary) mutableState.getValue()).controls,
+                            CollectionsKt.plus(((CustomTouchControlLibrary) mutableState.getValue()).controls,
                                     customTouchControlCopyWith)).normalize());
                     // The selection and the edited control are set only after the library holds
                     // the new control, so both refer to an entry present in the list.

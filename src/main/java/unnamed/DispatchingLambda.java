@@ -34,6 +34,7 @@ import java.util.concurrent.CancellationException;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -172,7 +173,7 @@ public final class DispatchingLambda implements Function1 {
             FilePredicate predicate = new FilePredicate(library, (byte) 26);
             replacementFiles = SequenceUtils.toList(new FilteredSequence(walker, true, predicate));
          } else {
-            replacementFiles = EmptyLists.EMPTY;
+            replacementFiles = CollectionsKt.emptyList();
          }
 
          List dumpFiles;
@@ -181,10 +182,10 @@ public final class DispatchingLambda implements Function1 {
             FilePredicate predicate = new FilePredicate(library, (byte) 26);
             dumpFiles = SequenceUtils.toList(new FilteredSequence(walker, true, predicate));
          } else {
-            dumpFiles = EmptyLists.EMPTY;
+            dumpFiles = CollectionsKt.emptyList();
          }
 
-         List allFiles = CollectionUtils.plus(replacementFiles, dumpFiles);
+         List allFiles = CollectionsKt.plus(replacementFiles, dumpFiles);
          // A title from existingTitleOverrides is used as given. Only a looked-up title is
          // trimmed, and it is discarded when blank or when it equals the serial ignoring case.
          String title = (String) existingTitleOverrides.get(matchedSerial);
@@ -306,7 +307,7 @@ public final class DispatchingLambda implements Function1 {
             ThemeMode selected = (ThemeMode) this.second;
             Function1 onClick = (Function1) this.first;
             LazyListBuilder listScope = (LazyListBuilder) nullable;
-            List enumList = CollectionUtils.toList(ThemeMode.entries);
+            List enumList = CollectionsKt.toList(ThemeMode.entries);
             ItemKeyLambda keyLambda = new ItemKeyLambda((byte) 10);
             int count = enumList.size();
             IndexedKeyLambda key = new IndexedKeyLambda(keyLambda, enumList, (byte) 24);

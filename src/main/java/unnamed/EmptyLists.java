@@ -9,7 +9,6 @@ import kotlin.collections.CollectionsKt;
  */
 public final class EmptyLists {
     public static final List EMPTY = CollectionsKt.emptyList();
-    public static final List INSTANCE = EMPTY;
 
     private EmptyLists() {
     }

@@ -1070,7 +1070,7 @@ public final class EmulatorSettingsPanels implements Function2 {
             // The capacity argument is only a starting size. NumberRange(0, 10, 1) yields 11
             // values, 0 through 10, and ArrayList grows as the last ones are added, so a hint of
             // 10 loses nothing.
-            ArrayList arrayList = new ArrayList<>(CollectionSizes.sizeOrDefault(progression, 10));
+            ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(progression, 10));
             Iterator it = progression.iterator();
             // hasNext is read through a ProgressionIterator cast and nextInt through a
             // NumberIterator cast, both on the same object. Whatever iterator() returns must be

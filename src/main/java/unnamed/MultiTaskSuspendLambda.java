@@ -535,14 +535,14 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                 {
                     PreferencesBuilder prefs = (PreferencesBuilder) this.subject;
                     ResultKt.throwOnFailure(result);
-                    prefs.put(AppPreferences.SAVED_SELECTION, IterableUtils.joinToString((ArrayList) this.captured, ",", null, null, new LabelMapper((byte) 10), 30));
+                    prefs.put(AppPreferences.SAVED_SELECTION, CollectionsKt.joinToString((ArrayList) this.captured, ",", "", "", -1, "...", new LabelMapper((byte) 10)));
                     return unit;
                 }
             case 10:
                 {
                     PreferencesBuilder prefs = (PreferencesBuilder) this.subject;
                     ResultKt.throwOnFailure(result);
-                    prefs.put(AppPreferences.SAVED_ORDER, IterableUtils.joinToString((List) this.captured, ",", null, null, new LabelMapper((byte) 11), 30));
+                    prefs.put(AppPreferences.SAVED_ORDER, CollectionsKt.joinToString((List) this.captured, ",", "", "", -1, "...", new LabelMapper((byte) 11)));
                     return unit;
                 }
             case 11:
@@ -738,7 +738,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                         // The limit above counts duplicates, but each distinct URI is processed
                         // only once here. Six copies of one URI are rejected, while five copies
                         // yield one attachment.
-                        for (Uri uri : (List<Uri>) IterableUtils.toList(IterableUtils.toMutableSet(uris))) {
+                        for (Uri uri : (List<Uri>) CollectionsKt.toList(CollectionsKt.toMutableSet(uris))) {
                             String displayName = null;
                             Object sizeValue = null;
                             Cursor cursor;

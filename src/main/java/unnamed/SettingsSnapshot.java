@@ -10,6 +10,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Immutable value holding every app and emulator setting as public final fields. Equality, hashing
  * and text form cover the fields in declaration order. A new field must be added to the
@@ -368,7 +370,7 @@ public final class SettingsSnapshot {
             DisplayCrop.Companion.getClass();
             displayCrop = DisplayCrop.DEFAULT;
         }
-        gamePaths = (mask2 & 8) != 0 ? EmptyLists.INSTANCE : gamePaths;
+        gamePaths = (mask2 & 8) != 0 ? CollectionsKt.emptyList() : gamePaths;
         // Unlike the shared set and map defaults, each snapshot built with this bit set gets its
         // own new GyroSettings.
         gyro = (mask5 & 0x40) != 0 ? new GyroSettings() : gyro;
