@@ -11,9 +11,13 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntRange;
 
 // Composable body for one settings section; kind selects which section is drawn.
 public final class EmulatorSettingsPanels implements Function2 {
@@ -1066,17 +1070,17 @@ public final class EmulatorSettingsPanels implements Function2 {
             String strStringResource = StringResources_androidKt.stringResource(R.string.settings_cpu_sprite_render_size, composer, 0);
             composer.startReplaceGroup(1179212539);
             // Options 0..10 with 0 shown as "disabled".
-            NumberProgression progression = new NumberRange(0, 10, 1);
-            // The capacity argument is only a starting size. NumberRange(0, 10, 1) yields 11
+            IntProgression progression = new IntRange(0, 10);
+            // The capacity argument is only a starting size. IntRange(0, 10) yields 11
             // values, 0 through 10, and ArrayList grows as the last ones are added, so a hint of
             // 10 loses nothing.
             ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(progression, 10));
             Iterator it = progression.iterator();
-            // hasNext is read through a ProgressionIterator cast and nextInt through a
-            // NumberIterator cast, both on the same object. Whatever iterator() returns must be
+            // hasNext is read through an IntProgressionIterator cast and nextInt through an
+            // IntIterator cast, both on the same object. Whatever iterator() returns must be
             // both types, or one cast throws ClassCastException before the list is built.
-            while (((ProgressionIterator) it).hasNext) {
-                int iNextInt = ((NumberIterator) it).nextInt();
+            while (((IntProgressionIterator) it).hasNext()) {
+                int iNextInt = ((IntIterator) it).nextInt();
                 String str;
                 // Id 0 is shown with the short disabled string. Ids 1 to 10 are shown as their own
                 // digits, so 3 becomes "3". The stored cpuSpriteRenderSize must match one of these
