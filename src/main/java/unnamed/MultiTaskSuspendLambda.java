@@ -34,6 +34,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.KSerializer;
@@ -462,7 +463,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                         prefs.put(AppPreferences.CONTROLLER_ID, settings.id);
                         prefs.put(AppPreferences.CONTROLLER_NAME, settings.name);
                         // A blank description is removed instead of stored.
-                        if (description != null && !StringUtil.isBlank(description)) {
+                        if (description != null && !StringsKt.isBlank(description)) {
                             prefs.put(AppPreferences.CONTROLLER_DESCRIPTION, description);
                         } else {
                             prefs.remove(AppPreferences.CONTROLLER_DESCRIPTION);
@@ -666,13 +667,13 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                     // with blank parts skipped. Base "cover" with variant "eu" gives ["cover_eu",
                     // "eu", "cover"]. A null key gives an empty list, and the loader then receives
                     // "" as the base name.
-                    if (!StringUtil.isBlank(baseName) && variant != null && !StringUtil.isBlank(variant)) {
+                    if (!StringsKt.isBlank(baseName) && variant != null && !StringsKt.isBlank(variant)) {
                         candidates.add(baseName + "_" + variant);
                     }
-                    if (variant != null && !StringUtil.isBlank(variant)) {
+                    if (variant != null && !StringsKt.isBlank(variant)) {
                         candidates.add(variant);
                     }
-                    if (!StringUtil.isBlank(baseName)) {
+                    if (!StringsKt.isBlank(baseName)) {
                         candidates.add(baseName);
                     }
                     MutableStringList names = ListUtils.build(candidates);
@@ -842,8 +843,8 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                                 String lastPathSegment = uri.getLastPathSegment();
                                 String name;
                                 if (lastPathSegment != null) {
-                                    name = StringUtil.substringAfterLast('/', lastPathSegment, lastPathSegment);
-                                    if (StringUtil.isBlank(name)) {
+                                    name = StringsKt.substringAfterLast(lastPathSegment, '/', lastPathSegment);
+                                    if (StringsKt.isBlank(name)) {
                                         name = null;
                                     }
                                     if (name == null) {
@@ -853,7 +854,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                                     name = "attachment";
                                 }
                                 if (displayName != null) {
-                                    if (StringUtil.isBlank(displayName)) {
+                                    if (StringsKt.isBlank(displayName)) {
                                         displayName = null;
                                     }
                                     if (displayName != null) {
@@ -862,7 +863,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                                 }
                                 String type = context.getContentResolver().getType(uri);
                                 if (type != null) {
-                                    if (StringUtil.isBlank(type)) {
+                                    if (StringsKt.isBlank(type)) {
                                         type = null;
                                     }
                                     if (type == null) {
@@ -932,7 +933,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                             // If this endpoint or token check fails, nothing is sent and the
                             // queued submission goes through retryOrFail.
                             if (StringMatch.startsWith(worker.endpoint, "https://", false)
-                                    && !StringUtil.isBlank("FEEDBACK_TOKEN_PLACEHOLDER")) {
+                                    && !StringsKt.isBlank("FEEDBACK_TOKEN_PLACEHOLDER")) {
                                 Object status;
                                 try {
                                     status = Integer.valueOf(worker.upload(queueDir, feedback));
@@ -1026,7 +1027,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                     ResultKt.throwOnFailure(result);
                     String query = (String) this.subject;
                     if (query != null) {
-                        if (StringUtil.isBlank(query)) {
+                        if (StringsKt.isBlank(query)) {
                             query = null;
                         }
                         if (query != null) {
@@ -1034,8 +1035,8 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                             // The value is trimmed before it is compared, so "  abc " matches a
                             // current "abc" and changes nothing. A new query first resets the
                             // filter to ALL and then publishes the query.
-                            String trimmed = StringUtil.trim(query).toString();
-                            if (!StringUtil.isBlank(trimmed) && !ValueUtils.areEqual(state.query, trimmed)) {
+                            String trimmed = StringsKt.trim(query).toString();
+                            if (!StringsKt.isBlank(trimmed) && !ValueUtils.areEqual(state.query, trimmed)) {
                                 state.query = trimmed;
                                 StateCell filterState = state.filterState;
                                 filterState.update(null, SearchFilter.ALL);

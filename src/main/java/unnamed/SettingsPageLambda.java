@@ -39,6 +39,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -713,7 +714,7 @@ public final class SettingsPageLambda implements Function3 {
                         String subtitle = gameItem.subtitle;
                         text = gameItem.title;
                         if (subtitle != null) {
-                            if (TextChecks.isBlank(subtitle)) {
+                            if (StringsKt.isBlank(subtitle)) {
                                 subtitle = null;
                             }
                             if (subtitle != null) {
