@@ -4,6 +4,7 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.ranges.RangesKt;
 
 public final class ActionCollector implements FlowHandler {
     public final byte mode;
@@ -91,7 +92,7 @@ public final class ActionCollector implements FlowHandler {
             case 2: {
                 int n = ((Number) value).intValue();
                 var stateFlow = this.owner.state;
-                // The value is passed through MathUtils.clamp with bounds 1 and 999 before
+                // The value is passed through RangesKt.coerceIn with bounds 1 and 999 before
                 // storing. 32511 is 32767 - 256, which clears bit 8 (position 168).
                 stateFlow.emitState(null, EmulationUiState.copy((EmulationUiState) stateFlow.getValue(), false, false, false, false, false, false, null, false, false,
                         false, false, false, false, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null,
@@ -102,7 +103,7 @@ public final class ActionCollector implements FlowHandler {
                         0, 0, 0, 0, false, false, 0, 0, 0, 0, false, 0, 0, 0, 0, false, 0, 0, 0, 0, 0, false, false,
                         0, 0, false, false, 0, 0, 0, 0, 0, 0, 0, false, false, false, false, false, false, 0, false,
                         false, false, 0, 0, 0, 0, 0, 0, false, false, false, false, null, null, false, 0.0F, 0,
-                        0.0F, 0.0F, null, null, null, false, 0L, false, MathUtils.clamp(n, 1, 999), false, false, 0L,
+                        0.0F, 0.0F, null, null, null, false, 0L, false, RangesKt.coerceIn(n, 1, 999), false, false, 0L,
                         false, 0L, false, -1, -1, -1, -1, -1, 32511));
                 return Unit.INSTANCE;
             }
@@ -535,13 +536,13 @@ public final class ActionCollector implements FlowHandler {
                 var stateFlow = this.owner.state;
                 EmulationUiState s = (EmulationUiState) stateFlow.getValue();
                 if (!s.gameSettingsProfileActive) {
-                    // The value is passed through MathUtils.clamp with bounds 1 and 100 before
+                    // The value is passed through RangesKt.coerceIn with bounds 1 and 100 before
                     // storing. -129 clears bit 7 of the third mask, which is position 71.
                     stateFlow.emitState(null, EmulationUiState.copy(s, false, false, false, false, false, false, null, false, false, false, false, false,
                             false, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, false, null, null, null, null,
                             null, null, null, 0, 0, 0, false, false, false, false, false, false, 0, false, 0, 0, 0, 0, 0, 0,
                             false, false, 0, 0, false, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, false, false, null,
-                            MathUtils.clamp(n, 1, 100), false, null, null, 0, null, 0.0F, null, null, null, 0, 0, false, false, 0,
+                            RangesKt.coerceIn(n, 1, 100), false, null, null, 0, null, 0.0F, null, null, null, 0, 0, false, false, 0,
                             false, 0, 0, 0.0F, 0, 0, null, 0, false, false, false, false, false, false, 0, 0, 0, 0, false,
                             false, 0, 0, 0, 0, false, 0, 0, 0, 0, false, 0, 0, 0, 0, 0, false, false, 0, 0, false, false, 0, 0,
                             0, 0, 0, 0, 0, false, false, false, false, false, false, 0, false, false, false, 0, 0, 0, 0, 0, 0,

@@ -4,6 +4,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
 
 /**
  * Semantics callback that sets range info on the receiver and always returns Unit.
@@ -25,7 +26,7 @@ public final class ClampedFloatUpdater implements Function1 {
     public final Object invoke(Object obj) {
         SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
         // The value is coerced against state before being published together with index.
-        float floatValue = ((Number) MathUtils.coerceIn(this.minValue, this.state)).floatValue();
+        float floatValue = ((Number) RangesKt.coerceIn(this.minValue, this.state)).floatValue();
         Semantics.setRangeInfo(semantics, new RangeInfo(floatValue, this.state, this.index));
         return Unit.INSTANCE;
     }

@@ -11,6 +11,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
 
+import kotlin.ranges.RangesKt;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -103,7 +105,7 @@ public abstract class GameSettingsJsonKt {
             json.put("frameGenerationEnabled", config.frameGenerationEnabled);
         }
         if (isIncluded("frameGenerationMultiplier", providedKeys)) {
-            json.put("frameGenerationMultiplier", MathUtils.clamp(config.frameGenerationMultiplier, 2, 4));
+            json.put("frameGenerationMultiplier", RangesKt.coerceIn(config.frameGenerationMultiplier, 2, 4));
         }
         if (isIncluded("frameGenerationPerformance", providedKeys)) {
             json.put("frameGenerationPerformance", config.frameGenerationPerformance);
@@ -112,10 +114,10 @@ public abstract class GameSettingsJsonKt {
         // 75. 10 is first clamped to 25 and stays 25.
         if (isIncluded("frameGenerationFlowScale", providedKeys)) {
             // Rounded to the nearest multiple of 25.
-            json.put("frameGenerationFlowScale", ((MathUtils.clamp(config.frameGenerationFlowScale, 25, 100) + 12) / 25) * 25);
+            json.put("frameGenerationFlowScale", ((RangesKt.coerceIn(config.frameGenerationFlowScale, 25, 100) + 12) / 25) * 25);
         }
         if (isIncluded("frameGenerationTargetRate", providedKeys)) {
-            json.put("frameGenerationTargetRate", MathUtils.clamp(config.frameGenerationTargetRate, 0, 240));
+            json.put("frameGenerationTargetRate", RangesKt.coerceIn(config.frameGenerationTargetRate, 0, 240));
         }
         if (isIncluded("mediatekAngleOpenGl", providedKeys)) {
             json.put("mediatekAngleOpenGl", config.mediatekAngleOpenGl);
@@ -129,7 +131,7 @@ public abstract class GameSettingsJsonKt {
             json.put("aspectRatio", aspectRatio < 0 || aspectRatio >= 5 ? 1 : aspectRatio);
         }
         if (isIncluded("localMultiplayerMode", providedKeys)) {
-            json.put("localMultiplayerMode", MathUtils.clamp(config.localMultiplayerMode, 0, 4));
+            json.put("localMultiplayerMode", RangesKt.coerceIn(config.localMultiplayerMode, 0, 4));
         }
         if (isIncluded("displayCrop", providedKeys)) {
             JSONObject cropJson = new JSONObject();
@@ -215,31 +217,31 @@ public abstract class GameSettingsJsonKt {
         // The stick ranges below match the clamps in fromJson, so writing a snapshot and reading
         // it back leaves these values unchanged.
         if (isIncluded("gamepadStickDeadzone", providedKeys)) {
-            json.put("gamepadStickDeadzone", MathUtils.clamp(config.gamepadStickDeadzone, 0, 35));
+            json.put("gamepadStickDeadzone", RangesKt.coerceIn(config.gamepadStickDeadzone, 0, 35));
         }
         if (isIncluded("gamepadLeftStickSensitivity", providedKeys)) {
-            json.put("gamepadLeftStickSensitivity", MathUtils.clamp(config.gamepadLeftStickSensitivity, 50, 200));
+            json.put("gamepadLeftStickSensitivity", RangesKt.coerceIn(config.gamepadLeftStickSensitivity, 50, 200));
         }
         if (isIncluded("gamepadRightStickSensitivity", providedKeys)) {
-            json.put("gamepadRightStickSensitivity", MathUtils.clamp(config.gamepadRightStickSensitivity, 50, 200));
+            json.put("gamepadRightStickSensitivity", RangesKt.coerceIn(config.gamepadRightStickSensitivity, 50, 200));
         }
         if (isIncluded("gamepadLeftStickNegativeDeadzone", providedKeys)) {
-            json.put("gamepadLeftStickNegativeDeadzone", MathUtils.clamp(config.gamepadLeftStickNegativeDeadzone, 0, 30));
+            json.put("gamepadLeftStickNegativeDeadzone", RangesKt.coerceIn(config.gamepadLeftStickNegativeDeadzone, 0, 30));
         }
         if (isIncluded("gamepadRightStickNegativeDeadzone", providedKeys)) {
-            json.put("gamepadRightStickNegativeDeadzone", MathUtils.clamp(config.gamepadRightStickNegativeDeadzone, 0, 30));
+            json.put("gamepadRightStickNegativeDeadzone", RangesKt.coerceIn(config.gamepadRightStickNegativeDeadzone, 0, 30));
         }
         if (isIncluded("gamepadLeftStickAntiDeadzone", providedKeys)) {
-            json.put("gamepadLeftStickAntiDeadzone", MathUtils.clamp(config.gamepadLeftStickAntiDeadzone, 0, 50));
+            json.put("gamepadLeftStickAntiDeadzone", RangesKt.coerceIn(config.gamepadLeftStickAntiDeadzone, 0, 50));
         }
         if (isIncluded("gamepadRightStickAntiDeadzone", providedKeys)) {
-            json.put("gamepadRightStickAntiDeadzone", MathUtils.clamp(config.gamepadRightStickAntiDeadzone, 0, 50));
+            json.put("gamepadRightStickAntiDeadzone", RangesKt.coerceIn(config.gamepadRightStickAntiDeadzone, 0, 50));
         }
         if (isIncluded("gamepadLeftStickCurve", providedKeys)) {
-            json.put("gamepadLeftStickCurve", MathUtils.clamp(config.gamepadLeftStickCurve, 50, 200));
+            json.put("gamepadLeftStickCurve", RangesKt.coerceIn(config.gamepadLeftStickCurve, 50, 200));
         }
         if (isIncluded("gamepadRightStickCurve", providedKeys)) {
-            json.put("gamepadRightStickCurve", MathUtils.clamp(config.gamepadRightStickCurve, 50, 200));
+            json.put("gamepadRightStickCurve", RangesKt.coerceIn(config.gamepadRightStickCurve, 50, 200));
         }
         // The key is omitted entirely when the map is empty, even if providedKeys lists it.
         // TreeMap copies sort pads by index and actions by name, so the output order is stable
@@ -266,7 +268,7 @@ public abstract class GameSettingsJsonKt {
             json.put("gamepadBindingsByPad", bindingsByPadJson);
         }
         if (isIncluded("pressureModifierAmount", providedKeys)) {
-            json.put("pressureModifierAmount", MathUtils.clamp(config.pressureModifierAmount, 1, 100));
+            json.put("pressureModifierAmount", RangesKt.coerceIn(config.pressureModifierAmount, 1, 100));
         }
         if (isIncluded("autoSaveOnExit", providedKeys)) {
             json.put("autoSaveOnExit", config.autoSaveOnExit);
@@ -319,7 +321,7 @@ public abstract class GameSettingsJsonKt {
             json.put("vu1ClampingMode", roundModeOrFallback(config.vu1ClampingMode, 0));
         }
         if (isIncluded("hwDownloadMode", providedKeys)) {
-            json.put("hwDownloadMode", MathUtils.clamp(config.hwDownloadMode, 0, 5));
+            json.put("hwDownloadMode", RangesKt.coerceIn(config.hwDownloadMode, 0, 5));
         }
         if (isIncluded("eeCycleRate", providedKeys)) {
             json.put("eeCycleRate", config.eeCycleRate);
@@ -328,7 +330,7 @@ public abstract class GameSettingsJsonKt {
             json.put("eeCycleSkip", config.eeCycleSkip);
         }
         if (isIncluded("frameSkip", providedKeys)) {
-            json.put("frameSkip", MathUtils.clamp(config.frameSkip, 0, 4));
+            json.put("frameSkip", RangesKt.coerceIn(config.frameSkip, 0, 4));
         }
         if (isIncluded("skipDuplicateFrames", providedKeys)) {
             json.put("skipDuplicateFrames", config.skipDuplicateFrames);
@@ -349,16 +351,16 @@ public abstract class GameSettingsJsonKt {
             json.put("palFramerate", config.palFramerate);
         }
         if (isIncluded("textureFiltering", providedKeys)) {
-            json.put("textureFiltering", MathUtils.clamp(config.textureFiltering, 0, 3));
+            json.put("textureFiltering", RangesKt.coerceIn(config.textureFiltering, 0, 3));
         }
         if (isIncluded("trilinearFiltering", providedKeys)) {
-            json.put("trilinearFiltering", MathUtils.clamp(config.trilinearFiltering, -1, 2));
+            json.put("trilinearFiltering", RangesKt.coerceIn(config.trilinearFiltering, -1, 2));
         }
         if (isIncluded("blendingAccuracy", providedKeys)) {
-            json.put("blendingAccuracy", MathUtils.clamp(config.blendingAccuracy, 0, 5));
+            json.put("blendingAccuracy", RangesKt.coerceIn(config.blendingAccuracy, 0, 5));
         }
         if (isIncluded("texturePreloading", providedKeys)) {
-            json.put("texturePreloading", MathUtils.clamp(config.texturePreloading, 0, 2));
+            json.put("texturePreloading", RangesKt.coerceIn(config.texturePreloading, 0, 2));
         }
         // This pair is gated on the override being non-null rather than on providedKeys. The
         // preset is written trimmed whenever the override is set, and both keys are omitted when
@@ -374,13 +376,13 @@ public abstract class GameSettingsJsonKt {
             json.put("casMode", config.casMode);
         }
         if (isIncluded("sgsrMode", providedKeys)) {
-            json.put("sgsrMode", MathUtils.clamp(config.sgsrMode, 0, 3));
+            json.put("sgsrMode", RangesKt.coerceIn(config.sgsrMode, 0, 3));
         }
         if (isIncluded("casSharpness", providedKeys)) {
             json.put("casSharpness", config.casSharpness);
         }
         if (isIncluded("tvShader", providedKeys)) {
-            json.put("tvShader", MathUtils.clamp(config.tvShader, 0, 7));
+            json.put("tvShader", RangesKt.coerceIn(config.tvShader, 0, 7));
         }
         if (isIncluded("shadeBoostEnabled", providedKeys)) {
             json.put("shadeBoostEnabled", config.shadeBoostEnabled);
@@ -490,7 +492,7 @@ public abstract class GameSettingsJsonKt {
             json.put("halfPixelOffset", config.halfPixelOffset);
         }
         if (isIncluded("nativeScaling", providedKeys)) {
-            json.put("nativeScaling", MathUtils.clamp(config.nativeScaling, 0, 4));
+            json.put("nativeScaling", RangesKt.coerceIn(config.nativeScaling, 0, 4));
         }
         if (isIncluded("roundSprite", providedKeys)) {
             json.put("roundSprite", config.roundSprite);
@@ -534,14 +536,14 @@ public abstract class GameSettingsJsonKt {
             layoutJson.put("lbtnOffset", offsetToJson(touchControlLayout.lbtnOffset));
             layoutJson.put("rbtnOffset", offsetToJson(touchControlLayout.rbtnOffset));
             layoutJson.put("centerOffset", offsetToJson(touchControlLayout.centerOffset));
-            layoutJson.put("stickScale", MathUtils.clamp(touchControlLayout.stickScale, 50, 500));
+            layoutJson.put("stickScale", RangesKt.coerceIn(touchControlLayout.stickScale, 50, 500));
             Map controlLayouts = touchControlLayout.controlLayouts;
             JSONObject controlsJson = new JSONObject();
             Iterator controlIterator = controlLayouts.entrySet().iterator();
             while (controlIterator.hasNext()) {
                 Map.Entry controlEntry = (Map.Entry) controlIterator.next();
                 ControlLayout controlLayout = (ControlLayout) controlEntry.getValue();
-                JSONObject controlJson = new JSONObject().put("offset", offsetToJson(controlLayout.offset)).put("scale", MathUtils.clamp(controlLayout.scale, 50, 500)).put("widthScale", MathUtils.clamp(controlLayout.widthScale, 100, 240)).put("opacity", MathUtils.clamp(controlLayout.opacity, 5, 100)).put("visible", controlLayout.visible).put("surfaceOnly", controlLayout.surfaceOnly);
+                JSONObject controlJson = new JSONObject().put("offset", offsetToJson(controlLayout.offset)).put("scale", RangesKt.coerceIn(controlLayout.scale, 50, 500)).put("widthScale", RangesKt.coerceIn(controlLayout.widthScale, 100, 240)).put("opacity", RangesKt.coerceIn(controlLayout.opacity, 5, 100)).put("visible", controlLayout.visible).put("surfaceOnly", controlLayout.surfaceOnly);
                 String secondaryActionId = controlLayout.secondaryActionId;
                 if (secondaryActionId != null) {
                     controlJson.put("secondaryActionId", secondaryActionId);
@@ -623,11 +625,11 @@ public abstract class GameSettingsJsonKt {
             customDriverPath = null;
         }
         boolean frameGenerationEnabled = json.optBoolean("frameGenerationEnabled", false);
-        int frameGenerationMultiplier = MathUtils.clamp(json.optInt("frameGenerationMultiplier", 2), 2, 4);
+        int frameGenerationMultiplier = RangesKt.coerceIn(json.optInt("frameGenerationMultiplier", 2), 2, 4);
         boolean frameGenerationPerformance = json.optBoolean("frameGenerationPerformance", true);
         // Rounded to the nearest multiple of 25.
-        int frameGenerationFlowScale = ((MathUtils.clamp(json.optInt("frameGenerationFlowScale", 100), 25, 100) + 12) / 25) * 25;
-        int frameGenerationTargetRate = MathUtils.clamp(json.optInt("frameGenerationTargetRate", 0), 0, 240);
+        int frameGenerationFlowScale = ((RangesKt.coerceIn(json.optInt("frameGenerationFlowScale", 100), 25, 100) + 12) / 25) * 25;
+        int frameGenerationTargetRate = RangesKt.coerceIn(json.optInt("frameGenerationTargetRate", 0), 0, 240);
         boolean mediatekAngleOpenGl = json.optBoolean("mediatekAngleOpenGl", false);
         // NaN is the sentinel for "not readable as a double". A missing key gives 1.0. A key that
         // is present but unreadable is retried as an int with default 1. Either way the value then
@@ -644,7 +646,7 @@ public abstract class GameSettingsJsonKt {
         float upscaleMultiplier = MathUtils2.sanitize(upscaleValue);
         int rawAspectRatio = json.optInt("aspectRatio", 1);
         int aspectRatio = rawAspectRatio >= 0 && rawAspectRatio < 5 ? rawAspectRatio : 1;
-        int localMultiplayerMode = MathUtils.clamp(json.optInt("localMultiplayerMode", 0), 0, 4);
+        int localMultiplayerMode = RangesKt.coerceIn(json.optInt("localMultiplayerMode", 0), 0, 4);
         JSONObject cropJson = json.optJSONObject("displayCrop");
         DisplayCrop displayCrop;
         if (cropJson == null) {
@@ -652,40 +654,40 @@ public abstract class GameSettingsJsonKt {
         } else {
             // Each crop edge is clamped independently to 0..64. A missing crop object uses
             // DisplayCrop.DEFAULT.
-            displayCrop = new DisplayCrop(MathUtils.clamp(cropJson.optInt("left", 0), 0, 64), MathUtils.clamp(cropJson.optInt("top", 0), 0, 64), MathUtils.clamp(cropJson.optInt("right", 0), 0, 64), MathUtils.clamp(cropJson.optInt("bottom", 0), 0, 64));
+            displayCrop = new DisplayCrop(RangesKt.coerceIn(cropJson.optInt("left", 0), 0, 64), RangesKt.coerceIn(cropJson.optInt("top", 0), 0, 64), RangesKt.coerceIn(cropJson.optInt("right", 0), 0, 64), RangesKt.coerceIn(cropJson.optInt("bottom", 0), 0, 64));
         }
         boolean showFps = json.optBoolean("showFps", false);
         int fpsOverlayMode = json.optInt("fpsOverlayMode", 1);
         boolean racingMode = json.optBoolean("racingMode", false);
         boolean touchscreenRightStick = json.optBoolean("touchscreenRightStick", true);
-        int touchscreenRightStickSensitivity = MathUtils.clamp(json.optInt("touchscreenRightStickSensitivity", 100), 50, 200);
+        int touchscreenRightStickSensitivity = RangesKt.coerceIn(json.optInt("touchscreenRightStickSensitivity", 100), 50, 200);
         boolean touchHaptics = json.optBoolean("touchHaptics", false);
         int rawStickToggleTarget = json.optInt("stickToggleTarget", 0);
         int stickToggleTarget = rawStickToggleTarget == 0 ? 0 : 1;
-        int touchHapticsPreset = MathUtils.clamp(json.optInt("touchHapticsPreset", 1), 0, 3);
-        int gyroMode = MathUtils.clamp(json.optInt("gyroMode", 0), 0, 3);
-        int gyroSensitivity = MathUtils.clamp(json.optInt("gyroSensitivity", 100), 25, 300);
-        int gyroSmoothing = MathUtils.clamp(json.optInt("gyroSmoothing", 45), 0, 90);
+        int touchHapticsPreset = RangesKt.coerceIn(json.optInt("touchHapticsPreset", 1), 0, 3);
+        int gyroMode = RangesKt.coerceIn(json.optInt("gyroMode", 0), 0, 3);
+        int gyroSensitivity = RangesKt.coerceIn(json.optInt("gyroSensitivity", 100), 25, 300);
+        int gyroSmoothing = RangesKt.coerceIn(json.optInt("gyroSmoothing", 45), 0, 90);
         boolean gyroInvertX = json.optBoolean("gyroInvertX", false);
         boolean gyroInvertY = json.optBoolean("gyroInvertY", false);
         // Each value is null when its key is absent. gyroStickTarget is clamped to 0..1 and
         // lightGunAim to 0..2. A present lightGunCursorEnabled that is not a boolean reads as
         // true.
-        Integer gyroStickTarget = json.has("gyroStickTarget") ? Integer.valueOf(MathUtils.clamp(json.optInt("gyroStickTarget", 0), 0, 1)) : null;
-        Integer lightGunAim = json.has("lightGunAim") ? Integer.valueOf(MathUtils.clamp(json.optInt("lightGunAim", 0), 0, 2)) : null;
+        Integer gyroStickTarget = json.has("gyroStickTarget") ? Integer.valueOf(RangesKt.coerceIn(json.optInt("gyroStickTarget", 0), 0, 1)) : null;
+        Integer lightGunAim = json.has("lightGunAim") ? Integer.valueOf(RangesKt.coerceIn(json.optInt("lightGunAim", 0), 0, 2)) : null;
         Boolean lightGunCursorEnabled = json.has("lightGunCursorEnabled") ? Boolean.valueOf(json.optBoolean("lightGunCursorEnabled", true)) : null;
         boolean gamepadRightStickUpToR2 = json.optBoolean("gamepadRightStickUpToR2", false);
         boolean gamepadRightStickDownToL2 = json.optBoolean("gamepadRightStickDownToL2", false);
         boolean gamepadButtonHaptics = json.optBoolean("gamepadButtonHaptics", false);
-        int gamepadStickDeadzone = MathUtils.clamp(json.optInt("gamepadStickDeadzone", 15), 0, 35);
-        int gamepadLeftStickSensitivity = MathUtils.clamp(json.optInt("gamepadLeftStickSensitivity", 100), 50, 200);
-        int gamepadRightStickSensitivity = MathUtils.clamp(json.optInt("gamepadRightStickSensitivity", 100), 50, 200);
-        int gamepadLeftStickNegativeDeadzone = MathUtils.clamp(json.optInt("gamepadLeftStickNegativeDeadzone", 0), 0, 30);
-        int gamepadRightStickNegativeDeadzone = MathUtils.clamp(json.optInt("gamepadRightStickNegativeDeadzone", 0), 0, 30);
-        int gamepadLeftStickAntiDeadzone = MathUtils.clamp(json.optInt("gamepadLeftStickAntiDeadzone", 0), 0, 50);
-        int gamepadRightStickAntiDeadzone = MathUtils.clamp(json.optInt("gamepadRightStickAntiDeadzone", 0), 0, 50);
-        int gamepadLeftStickCurve = MathUtils.clamp(json.optInt("gamepadLeftStickCurve", 100), 50, 200);
-        int gamepadRightStickCurve = MathUtils.clamp(json.optInt("gamepadRightStickCurve", 100), 50, 200);
+        int gamepadStickDeadzone = RangesKt.coerceIn(json.optInt("gamepadStickDeadzone", 15), 0, 35);
+        int gamepadLeftStickSensitivity = RangesKt.coerceIn(json.optInt("gamepadLeftStickSensitivity", 100), 50, 200);
+        int gamepadRightStickSensitivity = RangesKt.coerceIn(json.optInt("gamepadRightStickSensitivity", 100), 50, 200);
+        int gamepadLeftStickNegativeDeadzone = RangesKt.coerceIn(json.optInt("gamepadLeftStickNegativeDeadzone", 0), 0, 30);
+        int gamepadRightStickNegativeDeadzone = RangesKt.coerceIn(json.optInt("gamepadRightStickNegativeDeadzone", 0), 0, 30);
+        int gamepadLeftStickAntiDeadzone = RangesKt.coerceIn(json.optInt("gamepadLeftStickAntiDeadzone", 0), 0, 50);
+        int gamepadRightStickAntiDeadzone = RangesKt.coerceIn(json.optInt("gamepadRightStickAntiDeadzone", 0), 0, 50);
+        int gamepadLeftStickCurve = RangesKt.coerceIn(json.optInt("gamepadLeftStickCurve", 100), 50, 200);
+        int gamepadRightStickCurve = RangesKt.coerceIn(json.optInt("gamepadRightStickCurve", 100), 50, 200);
         JSONObject padBindings = json.optJSONObject("gamepadBindingsByPad");
         // Stays empty unless the whole parse below finishes. Any exception thrown while walking
         // the pads discards every binding read so far, not just the failing entry.
@@ -721,7 +723,7 @@ public abstract class GameSettingsJsonKt {
                                 // The pad index is clamped to 0..1, so keys "1", "3" and "7" all
                                 // land in slot 1. The one iterated last overwrites the others, and
                                 // a key such as "-2" lands in slot 0.
-                                bindingsByPad.put(Integer.valueOf(MathUtils.clamp(pad, 0, 1)), parsedBindings);
+                                bindingsByPad.put(Integer.valueOf(RangesKt.coerceIn(pad, 0, 1)), parsedBindings);
                             }
                         }
                     }
@@ -734,7 +736,7 @@ public abstract class GameSettingsJsonKt {
                 gamepadBindingsByPad = (Map) parseResult;
             }
         }
-        int pressureModifierAmount = MathUtils.clamp(json.optInt("pressureModifierAmount", 50), 1, 100);
+        int pressureModifierAmount = RangesKt.coerceIn(json.optInt("pressureModifierAmount", 50), 1, 100);
         boolean autoSaveOnExit = json.optBoolean("autoSaveOnExit", false);
         boolean autoLoadOnStart = json.optBoolean("autoLoadOnStart", false);
         boolean enableFastBoot = json.optBoolean("enableFastBoot", true);
@@ -751,10 +753,10 @@ public abstract class GameSettingsJsonKt {
         int eeFpuClampingMode = roundModeOrFallback(json.optInt("eeFpuClampingMode", 1), 1);
         int vu0ClampingMode = roundModeOrFallback(json.optInt("vu0ClampingMode", 1), 1);
         int vu1ClampingMode = roundModeOrFallback(json.optInt("vu1ClampingMode", 0), 0);
-        int hwDownloadMode = MathUtils.clamp(json.optInt("hwDownloadMode", 2), 0, 5);
+        int hwDownloadMode = RangesKt.coerceIn(json.optInt("hwDownloadMode", 2), 0, 5);
         int eeCycleRate = json.optInt("eeCycleRate", 0);
         int eeCycleSkip = json.optInt("eeCycleSkip", 0);
-        int frameSkip = MathUtils.clamp(json.optInt("frameSkip", 0), 0, 4);
+        int frameSkip = RangesKt.coerceIn(json.optInt("frameSkip", 0), 0, 4);
         boolean skipDuplicateFrames = json.optBoolean("skipDuplicateFrames", true);
         boolean lowLatencyMode = json.optBoolean("lowLatencyMode", false);
         boolean frameLimitEnabled = json.optBoolean("frameLimitEnabled", true);
@@ -765,7 +767,7 @@ public abstract class GameSettingsJsonKt {
         if (rawTargetFps <= 0) {
             targetFps = 0;
         } else {
-            targetFps = MathUtils.clamp(rawTargetFps, 20, 120);
+            targetFps = RangesKt.coerceIn(rawTargetFps, 20, 120);
         }
         double rawNtscFramerate = json.optDouble("ntscFramerate", 59.939998626708984d);
         float ntscFramerate;
@@ -773,7 +775,7 @@ public abstract class GameSettingsJsonKt {
         // example, 1e39 becomes Infinity and falls back to 59.94. Finite values are clamped to
         // 20..120, so 150.0 reads as 120.0.
         if (Math.abs((float) rawNtscFramerate) <= Float.MAX_VALUE) {
-            ntscFramerate = MathUtils.clamp((float) rawNtscFramerate, 20.0f, 120.0f);
+            ntscFramerate = RangesKt.coerceIn((float) rawNtscFramerate, 20.0f, 120.0f);
         } else {
             ntscFramerate = 59.94f;
         }
@@ -782,14 +784,14 @@ public abstract class GameSettingsJsonKt {
         // Same finite check as the NTSC rate: NaN or float overflow falls back to 50.0, otherwise
         // the value is clamped to 20..120.
         if (Math.abs((float) rawPalFramerate) <= Float.MAX_VALUE) {
-            palFramerate = MathUtils.clamp((float) rawPalFramerate, 20.0f, 120.0f);
+            palFramerate = RangesKt.coerceIn((float) rawPalFramerate, 20.0f, 120.0f);
         } else {
             palFramerate = 50.0f;
         }
-        int textureFiltering = MathUtils.clamp(json.optInt("textureFiltering", 2), 0, 3);
-        int trilinearFiltering = MathUtils.clamp(json.optInt("trilinearFiltering", -1), -1, 2);
-        int blendingAccuracy = MathUtils.clamp(json.optInt("blendingAccuracy", 1), 0, 5);
-        int texturePreloading = MathUtils.clamp(json.optInt("texturePreloading", 2), 0, 2);
+        int textureFiltering = RangesKt.coerceIn(json.optInt("textureFiltering", 2), 0, 3);
+        int trilinearFiltering = RangesKt.coerceIn(json.optInt("trilinearFiltering", -1), -1, 2);
+        int blendingAccuracy = RangesKt.coerceIn(json.optInt("blendingAccuracy", 1), 0, 5);
+        int texturePreloading = RangesKt.coerceIn(json.optInt("texturePreloading", 2), 0, 2);
         // The override stays null when the key is absent, which tells toJson to omit both shader
         // chain keys. A present but non-boolean value reads as false.
         Boolean shaderChainOverrideEnabled = json.has("shaderChainOverrideEnabled") ? Boolean.valueOf(json.optBoolean("shaderChainOverrideEnabled", false)) : null;
@@ -797,9 +799,9 @@ public abstract class GameSettingsJsonKt {
         String shaderChainPreset = TextHelpers.trim((CharSequence) rawShaderChainPreset).toString();
         boolean enableFxaa = json.optBoolean("enableFxaa", false);
         int casMode = json.optInt("casMode", 0);
-        int sgsrMode = MathUtils.clamp(json.optInt("sgsrMode", 0), 0, 3);
+        int sgsrMode = RangesKt.coerceIn(json.optInt("sgsrMode", 0), 0, 3);
         int casSharpness = json.optInt("casSharpness", 50);
-        int tvShader = MathUtils.clamp(json.optInt("tvShader", 0), 0, 7);
+        int tvShader = RangesKt.coerceIn(json.optInt("tvShader", 0), 0, 7);
         boolean storedShadeBoostEnabled = json.optBoolean("shadeBoostEnabled", false);
         boolean shadeBoostEnabled;
         // A stored true wins outright. When it is false or missing, the sliders decide.
@@ -807,10 +809,10 @@ public abstract class GameSettingsJsonKt {
             shadeBoostEnabled = true;
         } else {
             // Shade boost also counts as enabled when any slider differs from its default.
-            int brightness = MathUtils.clamp(json.optInt("shadeBoostBrightness", 50), 1, 100);
-            int contrast = MathUtils.clamp(json.optInt("shadeBoostContrast", 50), 1, 100);
-            int saturation = MathUtils.clamp(json.optInt("shadeBoostSaturation", 50), 1, 100);
-            int gamma = MathUtils.clamp(json.optInt("shadeBoostGamma", 50), 1, 100);
+            int brightness = RangesKt.coerceIn(json.optInt("shadeBoostBrightness", 50), 1, 100);
+            int contrast = RangesKt.coerceIn(json.optInt("shadeBoostContrast", 50), 1, 100);
+            int saturation = RangesKt.coerceIn(json.optInt("shadeBoostSaturation", 50), 1, 100);
+            int gamma = RangesKt.coerceIn(json.optInt("shadeBoostGamma", 50), 1, 100);
             // The sliders are compared after clamping. For example, a stored brightness of 0
             // clamps to 1, which differs from 50 and so turns shade boost on.
             if (brightness != 50 || contrast != 50 || saturation != 50 || gamma != 50) {
@@ -819,10 +821,10 @@ public abstract class GameSettingsJsonKt {
                 shadeBoostEnabled = false;
             }
         }
-        int shadeBoostBrightness = MathUtils.clamp(json.optInt("shadeBoostBrightness", 50), 1, 100);
-        int shadeBoostContrast = MathUtils.clamp(json.optInt("shadeBoostContrast", 50), 1, 100);
-        int shadeBoostSaturation = MathUtils.clamp(json.optInt("shadeBoostSaturation", 50), 1, 100);
-        int shadeBoostGamma = MathUtils.clamp(json.optInt("shadeBoostGamma", 50), 1, 100);
+        int shadeBoostBrightness = RangesKt.coerceIn(json.optInt("shadeBoostBrightness", 50), 1, 100);
+        int shadeBoostContrast = RangesKt.coerceIn(json.optInt("shadeBoostContrast", 50), 1, 100);
+        int shadeBoostSaturation = RangesKt.coerceIn(json.optInt("shadeBoostSaturation", 50), 1, 100);
+        int shadeBoostGamma = RangesKt.coerceIn(json.optInt("shadeBoostGamma", 50), 1, 100);
         int rawAnisotropicFiltering = json.optInt("anisotropicFiltering", 0);
         int anisotropicFiltering = rawAnisotropicFiltering == 0 || rawAnisotropicFiltering == 2 || rawAnisotropicFiltering == 4 || rawAnisotropicFiltering == 8 || rawAnisotropicFiltering == 16 ? rawAnisotropicFiltering : 0;
         boolean enableHwMipmapping = json.optBoolean("enableHwMipmapping", true);
@@ -854,7 +856,7 @@ public abstract class GameSettingsJsonKt {
         boolean estimateTextureRegion = json.optBoolean("estimateTextureRegion", false);
         boolean gpuPaletteConversion = json.optBoolean("gpuPaletteConversion", false);
         int halfPixelOffset = json.optInt("halfPixelOffset", 0);
-        int nativeScaling = MathUtils.clamp(json.optInt("nativeScaling", 0), 0, 4);
+        int nativeScaling = RangesKt.coerceIn(json.optInt("nativeScaling", 0), 0, 4);
         int roundSprite = json.optInt("roundSprite", 0);
         int bilinearUpscale = json.optInt("bilinearUpscale", 0);
         int textureOffsetX = json.optInt("textureOffsetX", 0);
@@ -884,7 +886,7 @@ public abstract class GameSettingsJsonKt {
         } else {
             // stickScale is clamped before it is used, so default control layouts are always built
             // from a value in 50..500.
-            int stickScale = MathUtils.clamp(layoutJson.optInt("stickScale", 100), 50, 500);
+            int stickScale = RangesKt.coerceIn(layoutJson.optInt("stickScale", 100), 50, 500);
             JSONObject controlsObj = layoutJson.optJSONObject("controlLayouts");
             Map controlLayouts;
             if (controlsObj != null) {
@@ -899,7 +901,7 @@ public abstract class GameSettingsJsonKt {
                         // CustomTouchControl.SECONDARY_ACTION_IDS contains it, otherwise it
                         // becomes null.
                         String secondaryActionId = controlJson.optString("secondaryActionId");
-                        controlLayout = new ControlLayout(readOffset(controlJson, "offset", new FloatPoint(Float.valueOf(0.0f), Float.valueOf(0.0f))), MathUtils.clamp(controlJson.optInt("scale", 100), 50, 500), MathUtils.clamp(controlJson.optInt("widthScale", 100), 100, 240), MathUtils.clamp(controlJson.optInt("opacity", 100), 5, 100), controlJson.optBoolean("visible", true), controlJson.optBoolean("surfaceOnly", false), CustomTouchControl.SECONDARY_ACTION_IDS.contains(secondaryActionId) ? secondaryActionId : null);
+                        controlLayout = new ControlLayout(readOffset(controlJson, "offset", new FloatPoint(Float.valueOf(0.0f), Float.valueOf(0.0f))), RangesKt.coerceIn(controlJson.optInt("scale", 100), 50, 500), RangesKt.coerceIn(controlJson.optInt("widthScale", 100), 100, 240), RangesKt.coerceIn(controlJson.optInt("opacity", 100), 5, 100), controlJson.optBoolean("visible", true), controlJson.optBoolean("surfaceOnly", false), CustomTouchControl.SECONDARY_ACTION_IDS.contains(secondaryActionId) ? secondaryActionId : null);
                     } else {
                         // Entries that are not objects fall back to the default layout.
                         controlLayout = new ControlLayout(0, 127, false);

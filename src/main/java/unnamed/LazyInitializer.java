@@ -12,6 +12,7 @@ import java.io.File;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.ranges.RangesKt;
 
 /**
  * Builds a value chosen by kind. Kinds 0 to 22 are handled; any other kind throws
@@ -78,7 +79,7 @@ public final class LazyInitializer implements Function0 {
                   // about 5.4 MB, which is raised to 10 MiB.
                   long blockCountLong = fs.getBlockCountLong();
                   // 2% of the volume, kept between 10 MiB and 250 MiB.
-                  maxSize = Ranges.coerceIn((long) (0.02 * (fs.getBlockSizeLong() * blockCountLong)), 10485760L, 262144000L);
+                  maxSize = RangesKt.coerceIn((long) (0.02 * (fs.getBlockSizeLong() * blockCountLong)), 10485760L, 262144000L);
                } catch (Exception e) {
                   // Keep the minimum size when the volume cannot be measured.
                }

@@ -5,26 +5,12 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.ExceptionsKt;
-import kotlin.ranges.ClosedFloatingPointRange;
-import kotlin.ranges.RangesKt;
 
 /**
- * Kotlin range clamps, addSuppressed and the remembered composable lambda, as the app calls them.
+ * Kotlin's addSuppressed and the remembered composable lambda, as the app calls them.
  */
 public final class MathUtils {
     private MathUtils() {
-    }
-
-    public static int clamp(int value, int min, int max) {
-        return RangesKt.coerceIn(value, min, max);
-    }
-
-    public static float clamp(float value, float min, float max) {
-        return RangesKt.coerceIn(value, min, max);
-    }
-
-    public static Comparable coerceIn(Comparable value, ClosedFloatingPointRange range) {
-        return RangesKt.coerceIn(value, range);
     }
 
     public static void addSuppressed(Throwable target, Throwable suppressed) {

@@ -141,7 +141,7 @@ class PreferenceOwner(application: Application) : AndroidViewModel(application) 
             val own = profileOf(s).orEmpty()
             overridden = own.keys.filterNot { EmulationStates.has(SettingsSnapshot::class.java, it) }.associateWith { EmulationStates.read(s, it) }
             s = s.with(*PROFILE_FIELDS.filter { it in own || EmulationStates.has(SettingsSnapshot::class.java, it) }.map { name ->
-                name to (own[name] ?: EmulationStates.read(settings, name).let { if (name == "pressureModifierAmount") MathUtils.clamp(it as Int, 1, 100) else it })
+                name to (own[name] ?: EmulationStates.read(settings, name).let { if (name == "pressureModifierAmount") (it as Int).coerceIn(1, 100) else it })
             }.toTypedArray())
             val started = NativeApp.startGame(item.path, launch, directories.saveStates)
             state.value = s.with("isStarting" to false, "isRunning" to started, "isPaused" to false, "activePlayTimeMs" to 0L)

@@ -32,6 +32,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 /**
  * Each kind stores a different type in target. The methods cast target to the type their kind
@@ -142,9 +144,9 @@ public final class TypedHolder implements Counter, InstanceSource, Toggle, Activ
 
    public void resumeAll() {
       RequestQueue queue = (RequestQueue) this.target;
-      IntSpan span = Ranges.until(0, queue.size);
-      int index = span.first;
-      int last = span.last;
+      IntRange span = RangesKt.until(0, queue.size);
+      int index = span.getFirst();
+      int last = span.getLast();
       if (index <= last) {
          while (true) {
             ((RequestEntry) queue.entries[index]).continuation.resumeWith(Unit.INSTANCE);
