@@ -24,6 +24,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders one row of a lazy list. The kind chosen at construction decides how items and the two
@@ -207,7 +208,7 @@ public final class ComposeItemRenderer implements QuadFunction {
                 if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
                     GameItem gameItem = (GameItem) items.get(index);
                     composer.startReplaceGroup(548830117);
-                    boolean selected = EqualityUtils.areEqual(gameItem.id, (String) selectedId.getValue());
+                    boolean selected = Intrinsics.areEqual(gameItem.id, (String) selectedId.getValue());
                     boolean contains = ((HashSet) firstCapture).contains(gameItem.id);
                     boolean shouldRemember = composer.changed(selectedId) | composer.changedInstance(gameItem);
                     Object remembered = composer.rememberedValue();
@@ -449,12 +450,12 @@ public final class ComposeItemRenderer implements QuadFunction {
                     CustomTouchControl customTouchControl = (CustomTouchControl) items.get(index);
                     composer.startReplaceGroup(-93034227);
                     // Show the edited copy when this row is the one being edited
-                    CustomTouchControl shownControl = EqualityUtils.areEqual(customTouchControl.id,
+                    CustomTouchControl shownControl = Intrinsics.areEqual(customTouchControl.id,
                             ((CustomTouchControl) editingControl.getValue()).id)
                             ? (CustomTouchControl) editingControl.getValue() : customTouchControl;
                     // Same id test as above. An edited copy may differ in every field but id, so
                     // equality of whole objects would miss it.
-                    boolean editing = EqualityUtils.areEqual(customTouchControl.id,
+                    boolean editing = Intrinsics.areEqual(customTouchControl.id,
                             ((CustomTouchControl) editingControl.getValue()).id);
                     boolean shouldRemember = composer.changed(selectedIdState) | composer.changed(editingControl)
                             | composer.changedInstance(customTouchControl);

@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function3 whose body is picked by variant. 0 draws a padded full-width card whose content is
@@ -75,7 +76,7 @@ public final class ComposeSectionLambda implements Function3 {
                     // && binds tighter than ||. The button is enabled whenever visibleState holds
                     // TRUE, whatever the value of enabled. Otherwise it needs both enabled and a
                     // negative selectedCount().
-                    boolean buttonEnabled = enabled && ((SelectionModel) selection).selectedCount() < 0 || ValueEquality.areEqual((Boolean) this.visibleState.getValue(), Boolean.TRUE);
+                    boolean buttonEnabled = enabled && ((SelectionModel) selection).selectedCount() < 0 || Intrinsics.areEqual((Boolean) this.visibleState.getValue(), Boolean.TRUE);
                     SectionCallbacks sectionCallbacks = this.callbacks;
                     boolean changed = composer2.changedInstance(sectionCallbacks);
                     Function0 function0 = this.onClick;

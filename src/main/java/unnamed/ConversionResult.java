@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.File;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ConversionResult {
     public final boolean success;
     public final File outputFile;
@@ -29,9 +31,9 @@ public final class ConversionResult {
         if (this != o) {
             if (o instanceof ConversionResult) {
                 ConversionResult other = (ConversionResult) o;
-                if (success == other.success && Equality.areEqual(outputFile, other.outputFile)
-                        && Equality.areEqual(suggestedFileName, other.suggestedFileName)
-                        && Equality.areEqual(message, other.message)) {
+                if (success == other.success && Intrinsics.areEqual(outputFile, other.outputFile)
+                        && Intrinsics.areEqual(suggestedFileName, other.suggestedFileName)
+                        && Intrinsics.areEqual(message, other.message)) {
                     return true;
                 }
             }

@@ -7,6 +7,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable snapshot of everything the emulation screen shows or lets the user change. It has 175
  * final fields, all set once by the constructor. A changed state is made by building a new object,
@@ -50,7 +52,7 @@ public final class EmulationUiState {
     public final TouchControlPressEffect touchControlPressEffect;
     /**
      * Must not be null, because hashCode dereferences it directly. Unlike the style fields, equals
-     * compares it through Equality.areEqual rather than by identity.
+     * compares it through Intrinsics.areEqual rather than by identity.
      */
     public final CustomTouchControlLibrary customTouchControls;
     /**
@@ -148,7 +150,7 @@ public final class EmulationUiState {
     public final int localMultiplayerMode;
     /**
      * Never null, because hashCode calls its hashCode() directly. equals compares it through
-     * Equality.areEqual.
+     * Intrinsics.areEqual.
      */
     public final DisplayCrop displayCrop;
     public final int performancePreset;
@@ -685,7 +687,7 @@ public final class EmulationUiState {
         }
         // actionLabel can be null, as hashCode allows, so it is not compared by calling equals on
         // the field itself.
-        if (!Equality.areEqual(actionLabel, state.actionLabel)) {
+        if (!Intrinsics.areEqual(actionLabel, state.actionLabel)) {
             return false;
         }
         if (controlsVisible != state.controlsVisible) {
@@ -730,48 +732,48 @@ public final class EmulationUiState {
         if (touchControlPressEffect != state.touchControlPressEffect) {
             return false;
         }
-        // Compared through Equality.areEqual, while hashCode on the same field calls hashCode()
+        // Compared through Intrinsics.areEqual, while hashCode on the same field calls hashCode()
         // directly and so requires it to be non-null.
-        if (!Equality.areEqual(customTouchControls, state.customTouchControls)) {
+        if (!Intrinsics.areEqual(customTouchControls, state.customTouchControls)) {
             return false;
         }
         if (gameMenuLayoutStyle != state.gameMenuLayoutStyle) {
             return false;
         }
-        if (!Equality.areEqual(gameMenuTabOrder, state.gameMenuTabOrder)) {
+        if (!Intrinsics.areEqual(gameMenuTabOrder, state.gameMenuTabOrder)) {
             return false;
         }
-        if (!Equality.areEqual(hiddenGameMenuTabs, state.hiddenGameMenuTabs)) {
+        if (!Intrinsics.areEqual(hiddenGameMenuTabs, state.hiddenGameMenuTabs)) {
             return false;
         }
-        if (!Equality.areEqual(gameMenuSectionOrder, state.gameMenuSectionOrder)) {
+        if (!Intrinsics.areEqual(gameMenuSectionOrder, state.gameMenuSectionOrder)) {
             return false;
         }
-        if (!Equality.areEqual(hiddenGameMenuSections, state.hiddenGameMenuSections)) {
+        if (!Intrinsics.areEqual(hiddenGameMenuSections, state.hiddenGameMenuSections)) {
             return false;
         }
         if (hideOverlayOnGamepad != state.hideOverlayOnGamepad) {
             return false;
         }
-        if (!Equality.areEqual(dpadOffset, state.dpadOffset)) {
+        if (!Intrinsics.areEqual(dpadOffset, state.dpadOffset)) {
             return false;
         }
-        if (!Equality.areEqual(lstickOffset, state.lstickOffset)) {
+        if (!Intrinsics.areEqual(lstickOffset, state.lstickOffset)) {
             return false;
         }
-        if (!Equality.areEqual(rstickOffset, state.rstickOffset)) {
+        if (!Intrinsics.areEqual(rstickOffset, state.rstickOffset)) {
             return false;
         }
-        if (!Equality.areEqual(actionOffset, state.actionOffset)) {
+        if (!Intrinsics.areEqual(actionOffset, state.actionOffset)) {
             return false;
         }
-        if (!Equality.areEqual(lbtnOffset, state.lbtnOffset)) {
+        if (!Intrinsics.areEqual(lbtnOffset, state.lbtnOffset)) {
             return false;
         }
-        if (!Equality.areEqual(rbtnOffset, state.rbtnOffset)) {
+        if (!Intrinsics.areEqual(rbtnOffset, state.rbtnOffset)) {
             return false;
         }
-        if (!Equality.areEqual(centerOffset, state.centerOffset)) {
+        if (!Intrinsics.areEqual(centerOffset, state.centerOffset)) {
             return false;
         }
         if (stickScale != state.stickScale) {
@@ -882,7 +884,7 @@ public final class EmulationUiState {
         if (gamepadButtonHaptics != state.gamepadButtonHaptics) {
             return false;
         }
-        if (!Equality.areEqual(gamepadBindingsByPad, state.gamepadBindingsByPad)) {
+        if (!Intrinsics.areEqual(gamepadBindingsByPad, state.gamepadBindingsByPad)) {
             return false;
         }
         if (pressureModifierAmount != state.pressureModifierAmount) {
@@ -891,10 +893,10 @@ public final class EmulationUiState {
         if (stickSurfaceMode != state.stickSurfaceMode) {
             return false;
         }
-        if (!Equality.areEqual(controlLayouts, state.controlLayouts)) {
+        if (!Intrinsics.areEqual(controlLayouts, state.controlLayouts)) {
             return false;
         }
-        if (!Equality.areEqual(fps, state.fps)) {
+        if (!Intrinsics.areEqual(fps, state.fps)) {
             return false;
         }
         if (fpsOverlayMode != state.fpsOverlayMode) {
@@ -902,10 +904,10 @@ public final class EmulationUiState {
         }
         // performanceOverlayText and performanceOverlayHeader both take part in equality, even
         // though copy can never change the header.
-        if (!Equality.areEqual(performanceOverlayText, state.performanceOverlayText)) {
+        if (!Intrinsics.areEqual(performanceOverlayText, state.performanceOverlayText)) {
             return false;
         }
-        if (!Equality.areEqual(performanceOverlayHeader, state.performanceOverlayHeader)) {
+        if (!Intrinsics.areEqual(performanceOverlayHeader, state.performanceOverlayHeader)) {
             return false;
         }
         // Float.compare returns 0 for two NaNs and non-zero for 0.0f against -0.0f. A NaN speed
@@ -916,10 +918,10 @@ public final class EmulationUiState {
         if (transportMode != state.transportMode) {
             return false;
         }
-        if (!Equality.areEqual(toastMessage, state.toastMessage)) {
+        if (!Intrinsics.areEqual(toastMessage, state.toastMessage)) {
             return false;
         }
-        if (!Equality.areEqual(statusMessage, state.statusMessage)) {
+        if (!Intrinsics.areEqual(statusMessage, state.statusMessage)) {
             return false;
         }
         if (currentSlot != state.currentSlot) {
@@ -955,9 +957,9 @@ public final class EmulationUiState {
         if (localMultiplayerMode != state.localMultiplayerMode) {
             return false;
         }
-        // displayCrop goes through Equality.areEqual here, while hashCode dereferences it directly
+        // displayCrop goes through Intrinsics.areEqual here, while hashCode dereferences it directly
         // and so requires it to be non-null.
-        if (!Equality.areEqual(displayCrop, state.displayCrop)) {
+        if (!Intrinsics.areEqual(displayCrop, state.displayCrop)) {
             return false;
         }
         if (performancePreset != state.performancePreset) {
@@ -1143,10 +1145,10 @@ public final class EmulationUiState {
         if (nativePaletteDraw != state.nativePaletteDraw) {
             return false;
         }
-        if (!Equality.areEqual(cheatsGameKey, state.cheatsGameKey)) {
+        if (!Intrinsics.areEqual(cheatsGameKey, state.cheatsGameKey)) {
             return false;
         }
-        if (!Equality.areEqual(availableCheats, state.availableCheats)) {
+        if (!Intrinsics.areEqual(availableCheats, state.availableCheats)) {
             return false;
         }
         if (frameLimitEnabled != state.frameLimitEnabled) {
@@ -1164,13 +1166,13 @@ public final class EmulationUiState {
         if (Float.compare(palFramerate, state.palFramerate) != 0) {
             return false;
         }
-        if (!Equality.areEqual(currentGameTitle, state.currentGameTitle)) {
+        if (!Intrinsics.areEqual(currentGameTitle, state.currentGameTitle)) {
             return false;
         }
-        if (!Equality.areEqual(currentGameSubtitle, state.currentGameSubtitle)) {
+        if (!Intrinsics.areEqual(currentGameSubtitle, state.currentGameSubtitle)) {
             return false;
         }
-        if (!Equality.areEqual(currentGameCoverArtPath, state.currentGameCoverArtPath)) {
+        if (!Intrinsics.areEqual(currentGameCoverArtPath, state.currentGameCoverArtPath)) {
             return false;
         }
         if (gameSettingsProfileActive != state.gameSettingsProfileActive) {

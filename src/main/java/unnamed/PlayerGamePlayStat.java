@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Play statistics for one game. serial, coverArtPath and lastPlayedAtMs may be null.
  * totalPlayTimeMs is in milliseconds.
@@ -34,13 +36,13 @@ public final class PlayerGamePlayStat {
         }
         PlayerGamePlayStat playerGamePlayStat = (PlayerGamePlayStat) obj;
         // title is dereferenced directly here, so it must be non-null for equals.
-        return EqualityUtils.areEqual(this.gameKey, playerGamePlayStat.gameKey)
+        return Intrinsics.areEqual(this.gameKey, playerGamePlayStat.gameKey)
                 && this.title.equals(playerGamePlayStat.title)
-                && EqualityUtils.areEqual(this.serial, playerGamePlayStat.serial)
-                && EqualityUtils.areEqual(this.coverArtPath, playerGamePlayStat.coverArtPath)
+                && Intrinsics.areEqual(this.serial, playerGamePlayStat.serial)
+                && Intrinsics.areEqual(this.coverArtPath, playerGamePlayStat.coverArtPath)
                 && this.totalPlayTimeMs == playerGamePlayStat.totalPlayTimeMs
                 && this.sessions == playerGamePlayStat.sessions
-                && EqualityUtils.areEqual(this.lastPlayedAtMs, playerGamePlayStat.lastPlayedAtMs);
+                && Intrinsics.areEqual(this.lastPlayedAtMs, playerGamePlayStat.lastPlayedAtMs);
     }
 
     @Override

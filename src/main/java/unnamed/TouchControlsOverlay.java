@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws the touch control layout: the button groups, the single buttons, the pad, the sticks
@@ -155,7 +156,7 @@ public final class TouchControlsOverlay implements Function3 {
             } else {
                 comp.startReplaceGroup(-455166470);
                 String groupId = "group_dpad";
-                boolean isSelected = UiHelpers.areEqual(selectedId, groupId);
+                boolean isSelected = Intrinsics.areEqual(selectedId, groupId);
 
                 boolean bool2 = comp.changed(density);
                 int temp = changed;
@@ -210,7 +211,7 @@ public final class TouchControlsOverlay implements Function3 {
             } else {
                 comp.startReplaceGroup(-454693968);
                 String groupId = "group_actions";
-                boolean isSelected = UiHelpers.areEqual(selectedId, groupId);
+                boolean isSelected = Intrinsics.areEqual(selectedId, groupId);
 
                 boolean bool2 = comp.changed(density);
                 int temp = changed;
@@ -278,7 +279,7 @@ public final class TouchControlsOverlay implements Function3 {
                 var layout = layoutConfig;
                 var visualStyle = layout.visualStyle;
                 var pressEffect = layout.pressEffect;
-                boolean isSelected = UiHelpers.areEqual(selectedId, btnPos.id);
+                boolean isSelected = Intrinsics.areEqual(selectedId, btnPos.id);
 
                 boolean bool2 = comp.changedInstance(keyStates);
                 bool2 |= comp.changed(onDragEnd);
@@ -328,7 +329,7 @@ public final class TouchControlsOverlay implements Function3 {
                 var visualStyle = left.visualStyle;
                 var pressEffect = left.pressEffect;
                 String groupId = pad.id;
-                boolean isSelected = UiHelpers.areEqual(selectedId, groupId);
+                boolean isSelected = Intrinsics.areEqual(selectedId, groupId);
 
                 boolean bool2 = comp.changedInstance(keyStates);
                 bool2 |= comp.changed(onDragEnd);
@@ -368,7 +369,7 @@ public final class TouchControlsOverlay implements Function3 {
                 var left = layoutConfig;
                 var visualStyle = left.visualStyle;
                 var pressEffect = left.pressEffect;
-                boolean isSelected = UiHelpers.areEqual(selectedId, groupId);
+                boolean isSelected = Intrinsics.areEqual(selectedId, groupId);
 
                 boolean bool2 = TouchControlEditor.isScaled(keyStates, left, groupId);
                 float xOffset = TouchControlEditor.scaledSize(keyStates, left, firstStick);
@@ -436,7 +437,7 @@ public final class TouchControlsOverlay implements Function3 {
                 var visualStyle = left.visualStyle;
                 var pressEffect = left.pressEffect;
                 String groupId = extra.id;
-                boolean isSelected = UiHelpers.areEqual(selectedId, groupId);
+                boolean isSelected = Intrinsics.areEqual(selectedId, groupId);
 
                 boolean bool2 = TouchControlEditor.isScaled(keyStates, left, groupId);
                 float xOffset = TouchControlEditor.scaledSize(keyStates, left, extra);
@@ -518,7 +519,7 @@ public final class TouchControlsOverlay implements Function3 {
 
                 // Selection is matched through this key, not the raw control id.
                 String controlKey = TouchControlEditor.customControlKey(control.id);
-                boolean isSelected = UiHelpers.areEqual(selectedId, controlKey);
+                boolean isSelected = Intrinsics.areEqual(selectedId, controlKey);
 
                 var selectableModifier = Modifier.Companion;
                 boolean triggersRecomposition = comp.changed(scaledAbsolutePaddingStart);
