@@ -23,6 +23,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -110,7 +111,7 @@ public final class ComposeActionCallback implements Function0 {
                 ArrayList remaining = new ArrayList<>();
                 // keep every control except the one being deleted
                 for (Object item : controls) {
-                    if (!NullSafeEquals.equal(((CustomTouchControl) item).getId(), controlId)) {
+                    if (!Intrinsics.areEqual(((CustomTouchControl) item).getId(), controlId)) {
                         remaining.add(item);
                     }
                 }
@@ -121,7 +122,7 @@ public final class ComposeActionCallback implements Function0 {
                 onLibraryChange.invoke(updated);
                 // The editing key is cleared only when it points at the removed control. The
                 // preset is always cleared.
-                if (NullSafeEquals.equal((String) editingKey.getValue(), ControlUtils.keyOf(controlId))) {
+                if (Intrinsics.areEqual((String) editingKey.getValue(), ControlUtils.keyOf(controlId))) {
                     editingKey.setValue(null);
                 }
                 preset.setValue(null);

@@ -21,6 +21,7 @@ import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One holder class whose behaviour depends on type and on what value holds. Each method casts
@@ -85,10 +86,10 @@ public class DataHolder implements
         int i = 0;
         // Trims leading and trailing characters at or below a space, so control characters count
         // as whitespace too.
-        while (i < length && NullSafeEquals.compare(str.charAt(i), 32) <= 0) {
+        while (i < length && Intrinsics.compare(str.charAt(i), 32) <= 0) {
             i++;
         }
-        while (length > i && NullSafeEquals.compare(str.charAt(length - 1), 32) <= 0) {
+        while (length > i && Intrinsics.compare(str.charAt(length - 1), 32) <= 0) {
             length--;
         }
         int count = 0;
@@ -119,7 +120,7 @@ public class DataHolder implements
                 // Z takes no arguments, so no numbers are read for it and the stale count is never
                 // used.
                 if (lower != 122) {
-                    while (next < length && NullSafeEquals.compare(str.charAt(next), 32) <= 0) {
+                    while (next < length && Intrinsics.compare(str.charAt(next), 32) <= 0) {
                         next++;
                     }
                     boolean isArc = lower == 97;
@@ -156,7 +157,7 @@ public class DataHolder implements
                             count = newCount;
                         }
                         // Commas and whitespace both separate numbers.
-                        while (next < length && (NullSafeEquals.compare(str.charAt(next), 32) <= 0 || str.charAt(next) == ',')) {
+                        while (next < length && (Intrinsics.compare(str.charAt(next), 32) <= 0 || str.charAt(next) == ',')) {
                             next++;
                         }
                     } while (next < length && !Float.isNaN(number));

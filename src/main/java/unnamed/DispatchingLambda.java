@@ -38,6 +38,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -630,7 +631,7 @@ public final class DispatchingLambda implements Function1 {
             }
 
             GlyphPath rangePath;
-            if (NullSafeEquals.equal(text, layoutText)) {
+            if (Intrinsics.areEqual(text, layoutText)) {
                TextLayoutInfo layout = (TextLayoutInfo) layoutState.getValue();
                if (layout != null) {
                   ParagraphLayout paragraphs = layout.paragraphs;

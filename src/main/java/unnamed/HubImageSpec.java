@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type with eight fields. Only url is required; every other reference field may be null.
  */
@@ -38,7 +40,7 @@ public final class HubImageSpec {
         HubImageSpec other = (HubImageSpec) obj;
         // All eight fields take part, and two null values count as equal. A new field must be
         // added here and in hashCode together.
-        return NullSafeEquals.equal(this.url, other.url) && NullSafeEquals.equal(this.sha256, other.sha256) && NullSafeEquals.equal(this.bytes, other.bytes) && NullSafeEquals.equal(this.contentDescription, other.contentDescription) && this.downloadAllowed == other.downloadAllowed && NullSafeEquals.equal(this.attribution, other.attribution) && NullSafeEquals.equal(this.sourceUrl, other.sourceUrl) && NullSafeEquals.equal(this.licenseUrl, other.licenseUrl);
+        return Intrinsics.areEqual(this.url, other.url) && Intrinsics.areEqual(this.sha256, other.sha256) && Intrinsics.areEqual(this.bytes, other.bytes) && Intrinsics.areEqual(this.contentDescription, other.contentDescription) && this.downloadAllowed == other.downloadAllowed && Intrinsics.areEqual(this.attribution, other.attribution) && Intrinsics.areEqual(this.sourceUrl, other.sourceUrl) && Intrinsics.areEqual(this.licenseUrl, other.licenseUrl);
     }
 
     @Override

@@ -6,6 +6,7 @@ import com.normebex.emucorex.data.CustomThemeConfig;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resets or toggles one MutableState chosen by kind. The value type the state must hold depends on
@@ -102,14 +103,14 @@ public final class StateResetAction implements Function0 {
                 MutableState mutableState = (MutableState) this.state;
                 // Toggles between "fill" and null. Any other value, such as "content", is replaced
                 // by "fill", so only one choice is held at a time.
-                if (!NullSafeEquals.equal((String) mutableState.getValue(), "fill")) {
+                if (!Intrinsics.areEqual((String) mutableState.getValue(), "fill")) {
                     toggled = "fill";
                 }
                 mutableState.setValue(toggled);
                 return Unit.INSTANCE;
             case 25:
                 MutableState mutableState2 = (MutableState) this.state;
-                if (!NullSafeEquals.equal((String) mutableState2.getValue(), "content")) {
+                if (!Intrinsics.areEqual((String) mutableState2.getValue(), "content")) {
                     toggled = "content";
                 }
                 mutableState2.setValue(toggled);
@@ -117,7 +118,7 @@ public final class StateResetAction implements Function0 {
             // Every kind from 26 up acts as the "border" toggle.
             default:
                 MutableState mutableState3 = (MutableState) this.state;
-                if (!NullSafeEquals.equal((String) mutableState3.getValue(), "border")) {
+                if (!Intrinsics.areEqual((String) mutableState3.getValue(), "border")) {
                     toggled = "border";
                 }
                 mutableState3.setValue(toggled);
