@@ -42,7 +42,7 @@ public final class AnimatedListItemContent extends Lambda implements Function3 {
             // composer reads its slots in a fixed order.
             boolean invalid = composer.changed(items) | composer.changedInstance(key) | composer.changedInstance(transition);
             Object exitHandler = composer.rememberedValue();
-            Object empty = ComposerSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             boolean create = invalid;
             if (!create) {
                 Composer.Companion.getClass();

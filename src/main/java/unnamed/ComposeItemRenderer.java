@@ -51,7 +51,7 @@ public final class ComposeItemRenderer implements QuadFunction {
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         // Compared by identity with the remembered value to tell an unfilled slot from a stored
         // action.
-        Object empty = ComposerValues.empty;
+        Object empty = Composer.Companion.getEmpty();
         Unit item = Unit.INSTANCE;
         // Each kind renders one list entry; the flags follow the Compose skipping convention
         switch (this.kind) {

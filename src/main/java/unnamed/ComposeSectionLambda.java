@@ -87,7 +87,7 @@ public final class ComposeSectionLambda implements Function3 {
                     // A new ClickHandler is built and handed to B only if an input reported a
                     // change or e() returned the empty sentinel. Otherwise the stored handler is
                     // reused.
-                    if (anyChanged || clickHandler == ComposerSentinels.empty) {
+                    if (anyChanged || clickHandler == Composer.Companion.getEmpty()) {
                         clickHandler = new ClickHandler(sectionCallbacks, sectionState, function0, selection);
                         composer2.updateRememberedValue(clickHandler);
                     }
@@ -113,7 +113,7 @@ public final class ComposeSectionLambda implements Function3 {
                     SectionState sectionState2 = this.state;
                     boolean anyChanged2 = composer3.changed(sectionState2) | composer3.changed(this.listState) | composer3.changed(this.onClick) | composer3.changedInstance(this.callbacks);
                     Object dragHandler = composer3.rememberedValue();
-                    if (anyChanged2 || dragHandler == ComposerSentinels.empty) {
+                    if (anyChanged2 || dragHandler == Composer.Companion.getEmpty()) {
                         // The handler also captures visibleState, which is not among the change
                         // checks above. A new visibleState alone does not rebuild it.
                         dragHandler = new DragHandler(sectionState2, this.visibleState, this.listState, this.onClick, this.callbacks, (byte) 12);

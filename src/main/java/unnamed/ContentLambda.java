@@ -124,7 +124,7 @@ public final class ContentLambda implements Function3
             // removing or conditionally skipping any rememberedValue or changed call below shifts
             // every later slot, so each block would read another block's value.
             Object remembered0 = composer.rememberedValue();
-            final Object empty = ComposerConstants.EMPTY;
+            final Object empty = Composer.Companion.getEmpty();
             // EMPTY marks a slot that has never been written. The interaction source is therefore
             // created only on the first composition and then kept for the life of this group.
             if (remembered0 == empty) {

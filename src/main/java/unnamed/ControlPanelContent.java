@@ -119,7 +119,7 @@ public final class ControlPanelContent implements Function2 {
                         Object stateWriter = composer.rememberedValue();
                         // There is no change check, so the StateWriter is built only on the first
                         // pass. Later passes reuse the one that captured the first content holder.
-                        if (stateWriter == ComposerSentinels.empty) {
+                        if (stateWriter == Composer.Companion.getEmpty()) {
                             stateWriter = new StateWriter((MutableState) this.content);
                             composer.updateRememberedValue(stateWriter);
                         }
@@ -128,14 +128,14 @@ public final class ControlPanelContent implements Function2 {
                         // change. trailingContent is captured but not checked.
                         boolean sensorChanged = composer.changedInstance((GyroSensorManager) this.host) | composer.changedInstance((View) this.target);
                         Object sensorAction = composer.rememberedValue();
-                        if (sensorChanged || sensorAction == ComposerSentinels.empty) {
+                        if (sensorChanged || sensorAction == Composer.Companion.getEmpty()) {
                             sensorAction = new SensorAction((GyroSensorManager) this.host, (View) this.target, (MutableState) this.trailingContent, (byte) 9);
                             composer.updateRememberedValue(sensorAction);
                         }
                         Function0 onSensorAction = (Function0) sensorAction;
                         boolean toggleChanged = composer.changedInstance((PreferenceOwner) this.handler);
                         Object toggleStick = composer.rememberedValue();
-                        if (toggleChanged || toggleStick == ComposerSentinels.empty) {
+                        if (toggleChanged || toggleStick == Composer.Companion.getEmpty()) {
                             // Function reference bound to handler by name and JVM descriptor. ()V
                             // takes no arguments and returns nothing, matching arity 0. It is
                             // rebuilt only when handler changes.
@@ -145,7 +145,7 @@ public final class ControlPanelContent implements Function2 {
                         Function0 onToggleStick = (Function0) (KFunction) toggleStick;
                         boolean fastForwardChanged = composer.changedInstance((PreferenceOwner) this.handler);
                         Object fastForward = composer.rememberedValue();
-                        if (fastForwardChanged || fastForward == ComposerSentinels.empty) {
+                        if (fastForwardChanged || fastForward == Composer.Companion.getEmpty()) {
                             // (Z)V takes a single boolean, matching arity 1.
                             fastForward = new FastForwardRef(1, (PreferenceOwner) this.handler, PreferenceOwner.class, "setFastForwardHeld", "setFastForwardHeld(Z)V", 0, (byte) 15);
                             composer.updateRememberedValue(fastForward);
@@ -155,7 +155,7 @@ public final class ControlPanelContent implements Function2 {
                         // flags. A new value must therefore rebuild it.
                         boolean multiplayerChanged = composer.changedInstance((PreferenceOwner) this.handler) | composer.changed(this.flags);
                         Object multiplayer = composer.rememberedValue();
-                        if (multiplayerChanged || multiplayer == ComposerSentinels.empty) {
+                        if (multiplayerChanged || multiplayer == Composer.Companion.getEmpty()) {
                             multiplayer = new MultiplayerLambda((PreferenceOwner) this.handler, this.flags);
                             composer.updateRememberedValue(multiplayer);
                         }
@@ -170,7 +170,7 @@ public final class ControlPanelContent implements Function2 {
                         float stroke = this.strokeWidth;
                         boolean toggleChanged2 = composer.changedInstance((PreferenceOwner) this.handler);
                         Object toggleStick2 = composer.rememberedValue();
-                        if (toggleChanged2 || toggleStick2 == ComposerSentinels.empty) {
+                        if (toggleChanged2 || toggleStick2 == Composer.Companion.getEmpty()) {
                             // The mode-0 branch builds the same references, but this branch
                             // creates and stores its own objects.
                             toggleStick2 = new ToggleStickRef(0, (PreferenceOwner) this.handler, PreferenceOwner.class, "toggleSelectedStick", "toggleSelectedStick()V", 0, (byte) 10);
@@ -179,14 +179,14 @@ public final class ControlPanelContent implements Function2 {
                         Function0 onToggleStick2 = (Function0) (KFunction) toggleStick2;
                         boolean fastForwardChanged2 = composer.changedInstance((PreferenceOwner) this.handler);
                         Object fastForward2 = composer.rememberedValue();
-                        if (fastForwardChanged2 || fastForward2 == ComposerSentinels.empty) {
+                        if (fastForwardChanged2 || fastForward2 == Composer.Companion.getEmpty()) {
                             fastForward2 = new FastForwardRef(1, (PreferenceOwner) this.handler, PreferenceOwner.class, "setFastForwardHeld", "setFastForwardHeld(Z)V", 0, (byte) 16);
                             composer.updateRememberedValue(fastForward2);
                         }
                         Function1 onFastForward2 = (Function1) (KFunction) fastForward2;
                         boolean padInputChanged = composer.changedInstance((PreferenceOwner) this.handler);
                         Object padInput = composer.rememberedValue();
-                        if (padInputChanged || padInput == ComposerSentinels.empty) {
+                        if (padInputChanged || padInput == Composer.Companion.getEmpty()) {
                             // onPadInput(IIIZ)V takes three ints and a boolean, hence arity 4.
                             padInput = new PadInputRef(4, (PreferenceOwner) this.handler, PreferenceOwner.class, "onPadInput", "onPadInput(IIIZ)V", 0);
                             composer.updateRememberedValue(padInput);

@@ -782,7 +782,7 @@ object ControllerInputUi {
             // The reset action is rebuilt only when the view model instance changes, so the opcode
             // screen sees a stable lambda.
             var resetAction = restartComposer.rememberedValue()
-            if (viewModelChanged || resetAction === ComposerSentinels.empty) {
+            if (viewModelChanged || resetAction === Composer.Empty) {
                 resetAction = OpcodeResetAction(viewModel, 1)
                 restartComposer.updateRememberedValue(resetAction)
             }
@@ -895,7 +895,7 @@ object ControllerInputUi {
             // Each rememberedValue call reads the next slot of this group, so the holders below
             // must keep their order and count on every composition.
             var providerHolder = restartComposer.rememberedValue()
-            val empty = ComposerSentinels.empty
+            val empty = Composer.Empty
             if (providerStateChanged || providerHolder === empty) {
                 val policy = EqualityPolicy.identity
                 val contentReader = StateValueReader(latestContent, 17)
@@ -1144,7 +1144,7 @@ object ControllerInputUi {
             // tick.
             val statesChanged = restartComposer.changed(animatedBorderColor) or restartComposer.changed(borderWidth)
             var drawBlock = restartComposer.rememberedValue()
-            if (statesChanged || drawBlock === ComposerSentinels.empty) {
+            if (statesChanged || drawBlock === Composer.Empty) {
                 drawBlock = BorderDrawer(animatedBorderColor, borderWidth, 4)
                 restartComposer.updateRememberedValue(drawBlock)
             }

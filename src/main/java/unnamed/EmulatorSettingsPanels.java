@@ -69,7 +69,7 @@ public final class EmulatorSettingsPanels implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
         // Marker the composer returns when nothing has been remembered yet.
-        Object empty = RememberSlots.empty;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         ConfigSnapshot configSnapshot2 = this.defaults;
         Function1 function1 = this.onChange;
@@ -449,7 +449,7 @@ public final class EmulatorSettingsPanels implements Function2 {
             // below test this copy. The gyro dropdown reads the same field again from the same
             // snapshot, so within one call both agree.
             int i3 = configSnapshot.gyroMode;
-            Object empty = RememberSlots.empty;
+            Object empty = Composer.Companion.getEmpty();
             boolean zChanged = $composer.changed(function1) | $composer.changedInstance(configSnapshot);
             Object objRememberedValue = $composer.rememberedValue();
             if (zChanged || objRememberedValue == empty) {
@@ -1096,7 +1096,7 @@ public final class EmulatorSettingsPanels implements Function2 {
             }
             composer.endReplaceGroup();
             int i3 = configSnapshot.cpuSpriteRenderSize;
-            Object empty = RememberSlots.empty;
+            Object empty = Composer.Companion.getEmpty();
             boolean zChanged = composer.changed(function1) | composer.changedInstance(configSnapshot);
             Object objRememberedValue = composer.rememberedValue();
             if (zChanged || objRememberedValue == empty) {
@@ -1433,7 +1433,7 @@ public final class EmulatorSettingsPanels implements Function2 {
             // targetFps is read once here. It drives both the auto/manual dropdown and the
             // conditional slider further down, so both reflect the same value in one pass.
             int i3 = configSnapshot.targetFps;
-            Object empty = RememberSlots.empty;
+            Object empty = Composer.Companion.getEmpty();
             boolean zChanged = composer.changed(function1) | composer.changedInstance(configSnapshot);
             Object objRememberedValue = composer.rememberedValue();
             if (zChanged || objRememberedValue == empty) {

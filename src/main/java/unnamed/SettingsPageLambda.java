@@ -146,14 +146,14 @@ public final class SettingsPageLambda implements Function3 {
             // behind a new condition, moves every later callback onto another row's slot. The
             // callback is rebuilt only when the view model instance changes or the slot is still
             // empty.
-            if (modeSetterChanged || onModeSelected == ComposerSentinels.empty) {
+            if (modeSetterChanged || onModeSelected == Composer.Companion.getEmpty()) {
                 onModeSelected = new IntSettingLambda(viewModel, (byte) 18);
                 composer.updateRememberedValue(onModeSelected);
             }
             String modeHelp = StringResources_androidKt.stringResource(R.string.settings_help_gamepad_mode, composer, 0);
             boolean modeHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(snapshot);
             Object onModeHelp = composer.rememberedValue();
-            if (modeHelpChanged || onModeHelp == ComposerSentinels.empty) {
+            if (modeHelpChanged || onModeHelp == Composer.Companion.getEmpty()) {
                 onModeHelp = new HelpLambda(viewModel, snapshot, (byte) 8);
                 composer.updateRememberedValue(onModeHelp);
             }
@@ -167,7 +167,7 @@ public final class SettingsPageLambda implements Function3 {
             boolean playerOneEnabled = uiState.preferExternalGamepadPlayerOne;
             boolean playerOneSetterChanged = composer.changedInstance(viewModel);
             Object playerOneSetter = composer.rememberedValue();
-            if (playerOneSetterChanged || playerOneSetter == ComposerSentinels.empty) {
+            if (playerOneSetterChanged || playerOneSetter == Composer.Companion.getEmpty()) {
                 // The name and signature strings name the SettingsViewModel setter this reference
                 // stands for. (Z)V is a method that takes one boolean and returns nothing. Keep
                 // both strings in step with the setter if it is renamed.
@@ -178,7 +178,7 @@ public final class SettingsPageLambda implements Function3 {
             String playerOneHelp = StringResources_androidKt.stringResource(R.string.settings_help_gamepad_external_player_one, composer, 0);
             boolean playerOneHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(snapshot);
             Object onPlayerOneHelp = composer.rememberedValue();
-            if (playerOneHelpChanged || onPlayerOneHelp == ComposerSentinels.empty) {
+            if (playerOneHelpChanged || onPlayerOneHelp == Composer.Companion.getEmpty()) {
                 onPlayerOneHelp = new HelpLambda(viewModel, snapshot, (byte) 14);
                 composer.updateRememberedValue(onPlayerOneHelp);
             }
@@ -214,7 +214,7 @@ public final class SettingsPageLambda implements Function3 {
             boolean hideOverlayEnabled = uiState.hideOverlayOnGamepad;
             boolean hideOverlaySetterChanged = composer.changedInstance(viewModel);
             Object hideOverlaySetter = composer.rememberedValue();
-            if (hideOverlaySetterChanged || hideOverlaySetter == ComposerSentinels.empty) {
+            if (hideOverlaySetterChanged || hideOverlaySetter == Composer.Companion.getEmpty()) {
                 hideOverlaySetter = new GamepadSettingReference(1, viewModel, SettingsViewModel.class,
                         "setHideOverlayOnGamepad", "setHideOverlayOnGamepad(Z)V", 0, (byte) 20);
                 composer.updateRememberedValue(hideOverlaySetter);
@@ -225,7 +225,7 @@ public final class SettingsPageLambda implements Function3 {
             // changes.
             boolean hideOverlayHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(overlayHelp);
             Object onHideOverlayHelp = composer.rememberedValue();
-            if (hideOverlayHelpChanged || onHideOverlayHelp == ComposerSentinels.empty) {
+            if (hideOverlayHelpChanged || onHideOverlayHelp == Composer.Companion.getEmpty()) {
                 onHideOverlayHelp = new OverlayHelpLambda(viewModel, overlayHelp, (byte) 0);
                 composer.updateRememberedValue(onHideOverlayHelp);
             }
@@ -238,7 +238,7 @@ public final class SettingsPageLambda implements Function3 {
             boolean progressiveEnabled = uiState.autoProgressiveScan;
             boolean progressiveSetterChanged = composer.changedInstance(viewModel);
             Object progressiveSetter = composer.rememberedValue();
-            if (progressiveSetterChanged || progressiveSetter == ComposerSentinels.empty) {
+            if (progressiveSetterChanged || progressiveSetter == Composer.Companion.getEmpty()) {
                 progressiveSetter = new GamepadSettingReference(1, viewModel, SettingsViewModel.class,
                         "setAutoProgressiveScan", "setAutoProgressiveScan(Z)V", 0, (byte) 21);
                 composer.updateRememberedValue(progressiveSetter);
@@ -246,7 +246,7 @@ public final class SettingsPageLambda implements Function3 {
             String progressiveHelp = StringResources_androidKt.stringResource(R.string.settings_help_auto_progressive_scan, composer, 0);
             boolean progressiveHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(snapshot);
             Object onProgressiveHelp = composer.rememberedValue();
-            if (progressiveHelpChanged || onProgressiveHelp == ComposerSentinels.empty) {
+            if (progressiveHelpChanged || onProgressiveHelp == Composer.Companion.getEmpty()) {
                 onProgressiveHelp = new HelpLambda(viewModel, snapshot, (byte) 19);
                 composer.updateRememberedValue(onProgressiveHelp);
             }
@@ -259,7 +259,7 @@ public final class SettingsPageLambda implements Function3 {
             boolean vibrationEnabled = uiState.padVibration;
             boolean vibrationSetterChanged = composer.changedInstance(viewModel);
             Object vibrationSetter = composer.rememberedValue();
-            if (vibrationSetterChanged || vibrationSetter == ComposerSentinels.empty) {
+            if (vibrationSetterChanged || vibrationSetter == Composer.Companion.getEmpty()) {
                 vibrationSetter = new GamepadSettingReference(1, viewModel, SettingsViewModel.class, "setPadVibration",
                         "setPadVibration(Z)V", 0, (byte) 22);
                 composer.updateRememberedValue(vibrationSetter);
@@ -267,7 +267,7 @@ public final class SettingsPageLambda implements Function3 {
             String vibrationHelp = StringResources_androidKt.stringResource(R.string.settings_help_pad_vibration, composer, 0);
             boolean vibrationHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(snapshot);
             Object onVibrationHelp = composer.rememberedValue();
-            if (vibrationHelpChanged || onVibrationHelp == ComposerSentinels.empty) {
+            if (vibrationHelpChanged || onVibrationHelp == Composer.Companion.getEmpty()) {
                 onVibrationHelp = new HelpLambda(viewModel, snapshot, (byte) 20);
                 composer.updateRememberedValue(onVibrationHelp);
             }
@@ -280,7 +280,7 @@ public final class SettingsPageLambda implements Function3 {
             boolean hapticsEnabled = uiState.gamepadButtonHaptics;
             boolean hapticsSetterChanged = composer.changedInstance(viewModel);
             Object hapticsSetter = composer.rememberedValue();
-            if (hapticsSetterChanged || hapticsSetter == ComposerSentinels.empty) {
+            if (hapticsSetterChanged || hapticsSetter == Composer.Companion.getEmpty()) {
                 hapticsSetter = new GamepadSettingReference(1, viewModel, SettingsViewModel.class,
                         "setGamepadButtonHaptics", "setGamepadButtonHaptics(Z)V", 0, (byte) 15);
                 composer.updateRememberedValue(hapticsSetter);
@@ -288,7 +288,7 @@ public final class SettingsPageLambda implements Function3 {
             String hapticsHelp = StringResources_androidKt.stringResource(R.string.settings_help_gamepad_button_haptics, composer, 0);
             boolean hapticsHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(snapshot);
             Object onHapticsHelp = composer.rememberedValue();
-            if (hapticsHelpChanged || onHapticsHelp == ComposerSentinels.empty) {
+            if (hapticsHelpChanged || onHapticsHelp == Composer.Companion.getEmpty()) {
                 onHapticsHelp = new HelpLambda(viewModel, snapshot, (byte) 21);
                 composer.updateRememberedValue(onHapticsHelp);
             }
@@ -307,20 +307,20 @@ public final class SettingsPageLambda implements Function3 {
             String pressureHelp = StringResources_androidKt.stringResource(R.string.settings_help_pressure_modifier_amount, composer, 0);
             boolean pressureSetterChanged = composer.changedInstance(viewModel);
             Object pressureSetter = composer.rememberedValue();
-            if (pressureSetterChanged || pressureSetter == ComposerSentinels.empty) {
+            if (pressureSetterChanged || pressureSetter == Composer.Companion.getEmpty()) {
                 pressureSetter = new IntSettingLambda(viewModel, (byte) 29);
                 composer.updateRememberedValue(pressureSetter);
             }
             Object pressureFormat = composer.rememberedValue();
             // No key is checked, so the formatter is built on first composition and reused as long
             // as this slot lives. The same holds for the strength formatter below.
-            if (pressureFormat == ComposerSentinels.empty) {
+            if (pressureFormat == Composer.Companion.getEmpty()) {
                 pressureFormat = new ValueFormatLambda((byte) 21);
                 composer.updateRememberedValue(pressureFormat);
             }
             boolean pressureHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(snapshot);
             Object onPressureHelp = composer.rememberedValue();
-            if (pressureHelpChanged || onPressureHelp == ComposerSentinels.empty) {
+            if (pressureHelpChanged || onPressureHelp == Composer.Companion.getEmpty()) {
                 onPressureHelp = new HelpLambda(viewModel, snapshot, (byte) 22);
                 composer.updateRememberedValue(onPressureHelp);
             }
@@ -337,18 +337,18 @@ public final class SettingsPageLambda implements Function3 {
             String strengthHelp = StringResources_androidKt.stringResource(R.string.settings_help_pad_vibration_strength, composer, 0);
             boolean strengthSetterChanged = composer.changedInstance(viewModel);
             Object strengthSetter = composer.rememberedValue();
-            if (strengthSetterChanged || strengthSetter == ComposerSentinels.empty) {
+            if (strengthSetterChanged || strengthSetter == Composer.Companion.getEmpty()) {
                 strengthSetter = new IntSettingLambda(viewModel, (byte) 19);
                 composer.updateRememberedValue(strengthSetter);
             }
             Object strengthFormat = composer.rememberedValue();
-            if (strengthFormat == ComposerSentinels.empty) {
+            if (strengthFormat == Composer.Companion.getEmpty()) {
                 strengthFormat = new ValueFormatLambda((byte) 20);
                 composer.updateRememberedValue(strengthFormat);
             }
             boolean strengthHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(snapshot);
             Object onStrengthHelp = composer.rememberedValue();
-            if (strengthHelpChanged || onStrengthHelp == ComposerSentinels.empty) {
+            if (strengthHelpChanged || onStrengthHelp == Composer.Companion.getEmpty()) {
                 onStrengthHelp = new HelpLambda(viewModel, snapshot, (byte) 4);
                 composer.updateRememberedValue(onStrengthHelp);
             }
@@ -368,7 +368,7 @@ public final class SettingsPageLambda implements Function3 {
             // being shown.
             boolean testChanged = composer.changedInstance(viewModel) | composer.changedInstance(uiState);
             Object onTest = composer.rememberedValue();
-            if (testChanged || onTest == ComposerSentinels.empty) {
+            if (testChanged || onTest == Composer.Companion.getEmpty()) {
                 onTest = new VibrationTestLambda((byte) 0, uiState, viewModel);
                 composer.updateRememberedValue(onTest);
             }
@@ -381,7 +381,7 @@ public final class SettingsPageLambda implements Function3 {
             boolean fallbackEnabled = uiState.padVibrationFallback;
             boolean fallbackSetterChanged = composer.changedInstance(viewModel);
             Object fallbackSetter = composer.rememberedValue();
-            if (fallbackSetterChanged || fallbackSetter == ComposerSentinels.empty) {
+            if (fallbackSetterChanged || fallbackSetter == Composer.Companion.getEmpty()) {
                 fallbackSetter = new GamepadSettingReference(1, viewModel, SettingsViewModel.class,
                         "setPadVibrationFallback", "setPadVibrationFallback(Z)V", 0, (byte) 16);
                 composer.updateRememberedValue(fallbackSetter);
@@ -389,7 +389,7 @@ public final class SettingsPageLambda implements Function3 {
             String fallbackHelp = StringResources_androidKt.stringResource(R.string.settings_help_pad_vibration_fallback, composer, 0);
             boolean fallbackHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(snapshot);
             Object onFallbackHelp = composer.rememberedValue();
-            if (fallbackHelpChanged || onFallbackHelp == ComposerSentinels.empty) {
+            if (fallbackHelpChanged || onFallbackHelp == Composer.Companion.getEmpty()) {
                 onFallbackHelp = new HelpLambda(viewModel, snapshot, (byte) 5);
                 composer.updateRememberedValue(onFallbackHelp);
             }
@@ -404,14 +404,14 @@ public final class SettingsPageLambda implements Function3 {
             SliderRange deadzoneRange = new SliderRange(0.0F, 35.0F);
             boolean deadzoneSetterChanged = composer.changedInstance(viewModel);
             Object deadzoneSetter = composer.rememberedValue();
-            if (deadzoneSetterChanged || deadzoneSetter == ComposerSentinels.empty) {
+            if (deadzoneSetterChanged || deadzoneSetter == Composer.Companion.getEmpty()) {
                 deadzoneSetter = new IntSettingLambda(viewModel, (byte) 20);
                 composer.updateRememberedValue(deadzoneSetter);
             }
             String deadzoneHelp = StringResources_androidKt.stringResource(R.string.settings_help_gamepad_stick_deadzone, composer, 0);
             boolean deadzoneHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(snapshot);
             Object onDeadzoneHelp = composer.rememberedValue();
-            if (deadzoneHelpChanged || onDeadzoneHelp == ComposerSentinels.empty) {
+            if (deadzoneHelpChanged || onDeadzoneHelp == Composer.Companion.getEmpty()) {
                 onDeadzoneHelp = new HelpLambda(viewModel, snapshot, (byte) 6);
                 composer.updateRememberedValue(onDeadzoneHelp);
             }
@@ -428,14 +428,14 @@ public final class SettingsPageLambda implements Function3 {
             SliderRange leftSensitivityRange = new SliderRange(50.0F, 200.0F);
             boolean leftSensitivitySetterChanged = composer.changedInstance(viewModel);
             Object leftSensitivitySetter = composer.rememberedValue();
-            if (leftSensitivitySetterChanged || leftSensitivitySetter == ComposerSentinels.empty) {
+            if (leftSensitivitySetterChanged || leftSensitivitySetter == Composer.Companion.getEmpty()) {
                 leftSensitivitySetter = new IntSettingLambda(viewModel, (byte) 21);
                 composer.updateRememberedValue(leftSensitivitySetter);
             }
             String leftSensitivityHelp = StringResources_androidKt.stringResource(R.string.settings_help_gamepad_left_stick_sensitivity, composer, 0);
             boolean leftSensitivityHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(snapshot);
             Object onLeftSensitivityHelp = composer.rememberedValue();
-            if (leftSensitivityHelpChanged || onLeftSensitivityHelp == ComposerSentinels.empty) {
+            if (leftSensitivityHelpChanged || onLeftSensitivityHelp == Composer.Companion.getEmpty()) {
                 onLeftSensitivityHelp = new HelpLambda(viewModel, snapshot, (byte) 7);
                 composer.updateRememberedValue(onLeftSensitivityHelp);
             }
@@ -452,14 +452,14 @@ public final class SettingsPageLambda implements Function3 {
             SliderRange rightSensitivityRange = new SliderRange(50.0F, 200.0F);
             boolean rightSensitivitySetterChanged = composer.changedInstance(viewModel);
             Object rightSensitivitySetter = composer.rememberedValue();
-            if (rightSensitivitySetterChanged || rightSensitivitySetter == ComposerSentinels.empty) {
+            if (rightSensitivitySetterChanged || rightSensitivitySetter == Composer.Companion.getEmpty()) {
                 rightSensitivitySetter = new IntSettingLambda(viewModel, (byte) 22);
                 composer.updateRememberedValue(rightSensitivitySetter);
             }
             String rightSensitivityHelp = StringResources_androidKt.stringResource(R.string.settings_help_gamepad_right_stick_sensitivity, composer, 0);
             boolean rightSensitivityHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(snapshot);
             Object onRightSensitivityHelp = composer.rememberedValue();
-            if (rightSensitivityHelpChanged || onRightSensitivityHelp == ComposerSentinels.empty) {
+            if (rightSensitivityHelpChanged || onRightSensitivityHelp == Composer.Companion.getEmpty()) {
                 onRightSensitivityHelp = new HelpLambda(viewModel, snapshot, (byte) 9);
                 composer.updateRememberedValue(onRightSensitivityHelp);
             }
@@ -474,7 +474,7 @@ public final class SettingsPageLambda implements Function3 {
             SliderRange leftNegativeRange = new SliderRange(0.0F, 30.0F);
             boolean leftNegativeSetterChanged = composer.changedInstance(viewModel);
             Object leftNegativeSetter = composer.rememberedValue();
-            if (leftNegativeSetterChanged || leftNegativeSetter == ComposerSentinels.empty) {
+            if (leftNegativeSetterChanged || leftNegativeSetter == Composer.Companion.getEmpty()) {
                 leftNegativeSetter = new IntSettingLambda(viewModel, (byte) 23);
                 composer.updateRememberedValue(leftNegativeSetter);
             }
@@ -483,7 +483,7 @@ public final class SettingsPageLambda implements Function3 {
             String leftNegativeHelp = StringResources_androidKt.stringResource(R.string.settings_help_gamepad_stick_negative_deadzone, composer, 0);
             boolean leftNegativeHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(snapshot);
             Object onLeftNegativeHelp = composer.rememberedValue();
-            if (leftNegativeHelpChanged || onLeftNegativeHelp == ComposerSentinels.empty) {
+            if (leftNegativeHelpChanged || onLeftNegativeHelp == Composer.Companion.getEmpty()) {
                 onLeftNegativeHelp = new HelpLambda(viewModel, snapshot, (byte) 10);
                 composer.updateRememberedValue(onLeftNegativeHelp);
             }
@@ -499,14 +499,14 @@ public final class SettingsPageLambda implements Function3 {
             SliderRange rightNegativeRange = new SliderRange(0.0F, 30.0F);
             boolean rightNegativeSetterChanged = composer.changedInstance(viewModel);
             Object rightNegativeSetter = composer.rememberedValue();
-            if (rightNegativeSetterChanged || rightNegativeSetter == ComposerSentinels.empty) {
+            if (rightNegativeSetterChanged || rightNegativeSetter == Composer.Companion.getEmpty()) {
                 rightNegativeSetter = new IntSettingLambda(viewModel, (byte) 24);
                 composer.updateRememberedValue(rightNegativeSetter);
             }
             String rightNegativeHelp = StringResources_androidKt.stringResource(R.string.settings_help_gamepad_stick_negative_deadzone, composer, 0);
             boolean rightNegativeHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(snapshot);
             Object onRightNegativeHelp = composer.rememberedValue();
-            if (rightNegativeHelpChanged || onRightNegativeHelp == ComposerSentinels.empty) {
+            if (rightNegativeHelpChanged || onRightNegativeHelp == Composer.Companion.getEmpty()) {
                 onRightNegativeHelp = new HelpLambda(viewModel, snapshot, (byte) 11);
                 composer.updateRememberedValue(onRightNegativeHelp);
             }
@@ -521,14 +521,14 @@ public final class SettingsPageLambda implements Function3 {
             SliderRange leftAntiRange = new SliderRange(0.0F, 50.0F);
             boolean leftAntiSetterChanged = composer.changedInstance(viewModel);
             Object leftAntiSetter = composer.rememberedValue();
-            if (leftAntiSetterChanged || leftAntiSetter == ComposerSentinels.empty) {
+            if (leftAntiSetterChanged || leftAntiSetter == Composer.Companion.getEmpty()) {
                 leftAntiSetter = new IntSettingLambda(viewModel, (byte) 25);
                 composer.updateRememberedValue(leftAntiSetter);
             }
             String leftAntiHelp = StringResources_androidKt.stringResource(R.string.settings_help_gamepad_stick_anti_deadzone, composer, 0);
             boolean leftAntiHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(snapshot);
             Object onLeftAntiHelp = composer.rememberedValue();
-            if (leftAntiHelpChanged || onLeftAntiHelp == ComposerSentinels.empty) {
+            if (leftAntiHelpChanged || onLeftAntiHelp == Composer.Companion.getEmpty()) {
                 onLeftAntiHelp = new HelpLambda(viewModel, snapshot, (byte) 12);
                 composer.updateRememberedValue(onLeftAntiHelp);
             }
@@ -544,14 +544,14 @@ public final class SettingsPageLambda implements Function3 {
             SliderRange rightAntiRange = new SliderRange(0.0F, 50.0F);
             boolean rightAntiSetterChanged = composer.changedInstance(viewModel);
             Object rightAntiSetter = composer.rememberedValue();
-            if (rightAntiSetterChanged || rightAntiSetter == ComposerSentinels.empty) {
+            if (rightAntiSetterChanged || rightAntiSetter == Composer.Companion.getEmpty()) {
                 rightAntiSetter = new IntSettingLambda(viewModel, (byte) 26);
                 composer.updateRememberedValue(rightAntiSetter);
             }
             String rightAntiHelp = StringResources_androidKt.stringResource(R.string.settings_help_gamepad_stick_anti_deadzone, composer, 0);
             boolean rightAntiHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(snapshot);
             Object onRightAntiHelp = composer.rememberedValue();
-            if (rightAntiHelpChanged || onRightAntiHelp == ComposerSentinels.empty) {
+            if (rightAntiHelpChanged || onRightAntiHelp == Composer.Companion.getEmpty()) {
                 onRightAntiHelp = new HelpLambda(viewModel, snapshot, (byte) 13);
                 composer.updateRememberedValue(onRightAntiHelp);
             }
@@ -566,14 +566,14 @@ public final class SettingsPageLambda implements Function3 {
             SliderRange leftCurveRange = new SliderRange(50.0F, 200.0F);
             boolean leftCurveSetterChanged = composer.changedInstance(viewModel);
             Object leftCurveSetter = composer.rememberedValue();
-            if (leftCurveSetterChanged || leftCurveSetter == ComposerSentinels.empty) {
+            if (leftCurveSetterChanged || leftCurveSetter == Composer.Companion.getEmpty()) {
                 leftCurveSetter = new IntSettingLambda(viewModel, (byte) 27);
                 composer.updateRememberedValue(leftCurveSetter);
             }
             String leftCurveHelp = StringResources_androidKt.stringResource(R.string.settings_help_gamepad_stick_curve, composer, 0);
             boolean leftCurveHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(snapshot);
             Object onLeftCurveHelp = composer.rememberedValue();
-            if (leftCurveHelpChanged || onLeftCurveHelp == ComposerSentinels.empty) {
+            if (leftCurveHelpChanged || onLeftCurveHelp == Composer.Companion.getEmpty()) {
                 onLeftCurveHelp = new HelpLambda(viewModel, snapshot, (byte) 15);
                 composer.updateRememberedValue(onLeftCurveHelp);
             }
@@ -590,14 +590,14 @@ public final class SettingsPageLambda implements Function3 {
             SliderRange rightCurveRange = new SliderRange(50.0F, 200.0F);
             boolean rightCurveSetterChanged = composer.changedInstance(viewModel);
             Object rightCurveSetter = composer.rememberedValue();
-            if (rightCurveSetterChanged || rightCurveSetter == ComposerSentinels.empty) {
+            if (rightCurveSetterChanged || rightCurveSetter == Composer.Companion.getEmpty()) {
                 rightCurveSetter = new IntSettingLambda(viewModel, (byte) 28);
                 composer.updateRememberedValue(rightCurveSetter);
             }
             String rightCurveHelp = StringResources_androidKt.stringResource(R.string.settings_help_gamepad_stick_curve, composer, 0);
             boolean rightCurveHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(snapshot);
             Object onRightCurveHelp = composer.rememberedValue();
-            if (rightCurveHelpChanged || onRightCurveHelp == ComposerSentinels.empty) {
+            if (rightCurveHelpChanged || onRightCurveHelp == Composer.Companion.getEmpty()) {
                 onRightCurveHelp = new HelpLambda(viewModel, snapshot, (byte) 16);
                 composer.updateRememberedValue(onRightCurveHelp);
             }
@@ -611,7 +611,7 @@ public final class SettingsPageLambda implements Function3 {
             boolean upToR2Enabled = uiState.gamepadRightStickUpToR2;
             boolean upToR2SetterChanged = composer.changedInstance(viewModel);
             Object upToR2Setter = composer.rememberedValue();
-            if (upToR2SetterChanged || upToR2Setter == ComposerSentinels.empty) {
+            if (upToR2SetterChanged || upToR2Setter == Composer.Companion.getEmpty()) {
                 upToR2Setter = new GamepadSettingReference(1, viewModel, SettingsViewModel.class,
                         "setGamepadRightStickUpToR2", "setGamepadRightStickUpToR2(Z)V", 0, (byte) 18);
                 composer.updateRememberedValue(upToR2Setter);
@@ -619,7 +619,7 @@ public final class SettingsPageLambda implements Function3 {
             String upToR2Help = StringResources_androidKt.stringResource(R.string.settings_help_gamepad_right_stick_up_to_r2, composer, 0);
             boolean upToR2HelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(snapshot);
             Object onUpToR2Help = composer.rememberedValue();
-            if (upToR2HelpChanged || onUpToR2Help == ComposerSentinels.empty) {
+            if (upToR2HelpChanged || onUpToR2Help == Composer.Companion.getEmpty()) {
                 onUpToR2Help = new HelpLambda(viewModel, snapshot, (byte) 17);
                 composer.updateRememberedValue(onUpToR2Help);
             }
@@ -632,7 +632,7 @@ public final class SettingsPageLambda implements Function3 {
             boolean downToL2Enabled = uiState.gamepadRightStickDownToL2;
             boolean downToL2SetterChanged = composer.changedInstance(viewModel);
             Object downToL2Setter = composer.rememberedValue();
-            if (downToL2SetterChanged || downToL2Setter == ComposerSentinels.empty) {
+            if (downToL2SetterChanged || downToL2Setter == Composer.Companion.getEmpty()) {
                 downToL2Setter = new GamepadSettingReference(1, viewModel, SettingsViewModel.class,
                         "setGamepadRightStickDownToL2", "setGamepadRightStickDownToL2(Z)V", 0, (byte) 19);
                 composer.updateRememberedValue(downToL2Setter);
@@ -640,7 +640,7 @@ public final class SettingsPageLambda implements Function3 {
             String downToL2Help = StringResources_androidKt.stringResource(R.string.settings_help_gamepad_right_stick_down_to_l2, composer, 0);
             boolean downToL2HelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(snapshot);
             Object onDownToL2Help = composer.rememberedValue();
-            if (downToL2HelpChanged || onDownToL2Help == ComposerSentinels.empty) {
+            if (downToL2HelpChanged || onDownToL2Help == Composer.Companion.getEmpty()) {
                 onDownToL2Help = new HelpLambda(viewModel, snapshot, (byte) 18);
                 composer.updateRememberedValue(onDownToL2Help);
             }
@@ -668,7 +668,7 @@ public final class SettingsPageLambda implements Function3 {
                     Object onSelect = composer.rememberedValue();
                     // This is built once with no key. It keeps the six MutableState objects from
                     // first composition, even if a later instance holds different ones.
-                    if (onSelect == ComposerSentinels.empty) {
+                    if (onSelect == Composer.Companion.getEmpty()) {
                         onSelect = new SelectionLambda((MutableState) this.third, (MutableState) this.fourth,
                                 (MutableState) this.fifth, (MutableState) this.sixth, (MutableState) this.first,
                                 (MutableState) this.seventh, (byte) 1);
@@ -740,7 +740,7 @@ public final class SettingsPageLambda implements Function3 {
                     // key.
                     boolean changed = composer.changed(selectionState) | composer.changed(textState);
                     Object onValueChange = composer.rememberedValue();
-                    if (changed || onValueChange == ComposerSentinels.empty) {
+                    if (changed || onValueChange == Composer.Companion.getEmpty()) {
                         onValueChange = new TextChangeLambda(selectionState, textState, editState, expandedState, (byte) 0);
                         composer.updateRememberedValue(onValueChange);
                     }
@@ -756,7 +756,7 @@ public final class SettingsPageLambda implements Function3 {
                     // built once with no key and keeps the expandedState from first composition.
                     boolean expanded = (Boolean) expandedState.getValue();
                     Object onDismiss = composer.rememberedValue();
-                    if (onDismiss == ComposerSentinels.empty) {
+                    if (onDismiss == Composer.Companion.getEmpty()) {
                         onDismiss = new ToggleLambda(expandedState, (byte) 24);
                         composer.updateRememberedValue(onDismiss);
                     }
@@ -830,7 +830,7 @@ public final class SettingsPageLambda implements Function3 {
                     boolean changed = composer.changedInstance(coroutineScope) | composer.changedInstance(frameGenerator)
                             | composer.changedInstance(context) | composer.changed(componentPath);
                     Object onAction = composer.rememberedValue();
-                    if (changed || onAction == ComposerSentinels.empty) {
+                    if (changed || onAction == Composer.Companion.getEmpty()) {
                         onAction = new DownloadLambda(coroutineScope, downloadingState, frameGenerator, componentState,
                                 context, componentPath);
                         composer.updateRememberedValue(onAction);
@@ -936,7 +936,7 @@ public final class SettingsPageLambda implements Function3 {
                     boolean eeEnabled = uiState.enableEeRecompiler;
                     boolean eeSetterChanged = composer.changedInstance(viewModel);
                     Object eeSetter = composer.rememberedValue();
-                    if (eeSetterChanged || eeSetter == ComposerSentinels.empty) {
+                    if (eeSetterChanged || eeSetter == Composer.Companion.getEmpty()) {
                         eeSetter = new RecompilerSettingReference(1, viewModel, SettingsViewModel.class,
                                 "setEnableEeRecompiler", "setEnableEeRecompiler(Z)V", 0, (byte) 7);
                         composer.updateRememberedValue(eeSetter);
@@ -944,7 +944,7 @@ public final class SettingsPageLambda implements Function3 {
                     String eeHelp = StringResources_androidKt.stringResource(R.string.settings_help_enable_ee_recompiler, composer, 0);
                     boolean eeHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(snapshot);
                     Object onEeHelp = composer.rememberedValue();
-                    if (eeHelpChanged || onEeHelp == ComposerSentinels.empty) {
+                    if (eeHelpChanged || onEeHelp == Composer.Companion.getEmpty()) {
                         onEeHelp = new HelpLambda(viewModel, snapshot, (byte) 29);
                         composer.updateRememberedValue(onEeHelp);
                     }
@@ -959,7 +959,7 @@ public final class SettingsPageLambda implements Function3 {
                     // from the caller rebuilds it.
                     boolean eeFamiliesChanged = composer.changed(openEeFamilies);
                     Object onOpenEeFamilies = composer.rememberedValue();
-                    if (eeFamiliesChanged || onOpenEeFamilies == ComposerSentinels.empty) {
+                    if (eeFamiliesChanged || onOpenEeFamilies == Composer.Companion.getEmpty()) {
                         onOpenEeFamilies = new InvokeLambda(openEeFamilies, (byte) 8);
                         composer.updateRememberedValue(onOpenEeFamilies);
                     }
@@ -975,7 +975,7 @@ public final class SettingsPageLambda implements Function3 {
                     boolean iopEnabled = uiState.enableIopRecompiler;
                     boolean iopSetterChanged = composer.changedInstance(viewModel);
                     Object iopSetter = composer.rememberedValue();
-                    if (iopSetterChanged || iopSetter == ComposerSentinels.empty) {
+                    if (iopSetterChanged || iopSetter == Composer.Companion.getEmpty()) {
                         iopSetter = new RecompilerSettingReference(1, viewModel, SettingsViewModel.class,
                                 "setEnableIopRecompiler", "setEnableIopRecompiler(Z)V", 0, (byte) 10);
                         composer.updateRememberedValue(iopSetter);
@@ -983,7 +983,7 @@ public final class SettingsPageLambda implements Function3 {
                     String iopHelp = StringResources_androidKt.stringResource(R.string.settings_help_enable_iop_recompiler, composer, 0);
                     boolean iopHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(snapshot);
                     Object onIopHelp = composer.rememberedValue();
-                    if (iopHelpChanged || onIopHelp == ComposerSentinels.empty) {
+                    if (iopHelpChanged || onIopHelp == Composer.Companion.getEmpty()) {
                         onIopHelp = new RecompilerHelpLambda(viewModel, snapshot, (byte) 0);
                         composer.updateRememberedValue(onIopHelp);
                     }
@@ -995,7 +995,7 @@ public final class SettingsPageLambda implements Function3 {
                             uiState.disabledIopOpcodes.size(), composer);
                     boolean iopFamiliesChanged = composer.changed(openIopFamilies);
                     Object onOpenIopFamilies = composer.rememberedValue();
-                    if (iopFamiliesChanged || onOpenIopFamilies == ComposerSentinels.empty) {
+                    if (iopFamiliesChanged || onOpenIopFamilies == Composer.Companion.getEmpty()) {
                         onOpenIopFamilies = new InvokeLambda(openIopFamilies, (byte) 9);
                         composer.updateRememberedValue(onOpenIopFamilies);
                     }
@@ -1009,7 +1009,7 @@ public final class SettingsPageLambda implements Function3 {
                     boolean vu0Enabled = uiState.enableVu0Recompiler;
                     boolean vu0SetterChanged = composer.changedInstance(viewModel);
                     Object vu0Setter = composer.rememberedValue();
-                    if (vu0SetterChanged || vu0Setter == ComposerSentinels.empty) {
+                    if (vu0SetterChanged || vu0Setter == Composer.Companion.getEmpty()) {
                         vu0Setter = new RecompilerSettingReference(1, viewModel, SettingsViewModel.class,
                                 "setEnableVu0Recompiler", "setEnableVu0Recompiler(Z)V", 0, (byte) 11);
                         composer.updateRememberedValue(vu0Setter);
@@ -1017,7 +1017,7 @@ public final class SettingsPageLambda implements Function3 {
                     String vu0Help = StringResources_androidKt.stringResource(R.string.settings_help_enable_vu0_recompiler, composer, 0);
                     boolean vu0HelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(snapshot);
                     Object onVu0Help = composer.rememberedValue();
-                    if (vu0HelpChanged || onVu0Help == ComposerSentinels.empty) {
+                    if (vu0HelpChanged || onVu0Help == Composer.Companion.getEmpty()) {
                         onVu0Help = new RecompilerHelpLambda(viewModel, snapshot, (byte) 1);
                         composer.updateRememberedValue(onVu0Help);
                     }
@@ -1031,7 +1031,7 @@ public final class SettingsPageLambda implements Function3 {
                             composer);
                     boolean vu0FamiliesChanged = composer.changed(openVu0Families);
                     Object onOpenVu0Families = composer.rememberedValue();
-                    if (vu0FamiliesChanged || onOpenVu0Families == ComposerSentinels.empty) {
+                    if (vu0FamiliesChanged || onOpenVu0Families == Composer.Companion.getEmpty()) {
                         onOpenVu0Families = new InvokeLambda(openVu0Families, (byte) 10);
                         composer.updateRememberedValue(onOpenVu0Families);
                     }
@@ -1045,7 +1045,7 @@ public final class SettingsPageLambda implements Function3 {
                     boolean vu1Enabled = uiState.enableVu1Recompiler;
                     boolean vu1SetterChanged = composer.changedInstance(viewModel);
                     Object vu1Setter = composer.rememberedValue();
-                    if (vu1SetterChanged || vu1Setter == ComposerSentinels.empty) {
+                    if (vu1SetterChanged || vu1Setter == Composer.Companion.getEmpty()) {
                         vu1Setter = new RecompilerSettingReference(1, viewModel, SettingsViewModel.class,
                                 "setEnableVu1Recompiler", "setEnableVu1Recompiler(Z)V", 0, (byte) 8);
                         composer.updateRememberedValue(vu1Setter);
@@ -1053,7 +1053,7 @@ public final class SettingsPageLambda implements Function3 {
                     String vu1Help = StringResources_androidKt.stringResource(R.string.settings_help_enable_vu1_recompiler, composer, 0);
                     boolean vu1HelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(snapshot);
                     Object onVu1Help = composer.rememberedValue();
-                    if (vu1HelpChanged || onVu1Help == ComposerSentinels.empty) {
+                    if (vu1HelpChanged || onVu1Help == Composer.Companion.getEmpty()) {
                         onVu1Help = new RecompilerHelpLambda(viewModel, snapshot, (byte) 2);
                         composer.updateRememberedValue(onVu1Help);
                     }
@@ -1065,7 +1065,7 @@ public final class SettingsPageLambda implements Function3 {
                             composer);
                     boolean vu1FamiliesChanged = composer.changed(openVu1Families);
                     Object onOpenVu1Families = composer.rememberedValue();
-                    if (vu1FamiliesChanged || onOpenVu1Families == ComposerSentinels.empty) {
+                    if (vu1FamiliesChanged || onOpenVu1Families == Composer.Companion.getEmpty()) {
                         onOpenVu1Families = new InvokeLambda(openVu1Families, (byte) 11);
                         composer.updateRememberedValue(onOpenVu1Families);
                     }
@@ -1079,7 +1079,7 @@ public final class SettingsPageLambda implements Function3 {
                     boolean fastmemEnabled = uiState.enableFastmem;
                     boolean fastmemSetterChanged = composer.changedInstance(viewModel);
                     Object fastmemSetter = composer.rememberedValue();
-                    if (fastmemSetterChanged || fastmemSetter == ComposerSentinels.empty) {
+                    if (fastmemSetterChanged || fastmemSetter == Composer.Companion.getEmpty()) {
                         fastmemSetter = new RecompilerSettingReference(1, viewModel, SettingsViewModel.class,
                                 "setEnableFastmem", "setEnableFastmem(Z)V", 0, (byte) 9);
                         composer.updateRememberedValue(fastmemSetter);
@@ -1087,7 +1087,7 @@ public final class SettingsPageLambda implements Function3 {
                     String fastmemHelp = StringResources_androidKt.stringResource(R.string.settings_help_enable_fastmem, composer, 0);
                     boolean fastmemHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(snapshot);
                     Object onFastmemHelp = composer.rememberedValue();
-                    if (fastmemHelpChanged || onFastmemHelp == ComposerSentinels.empty) {
+                    if (fastmemHelpChanged || onFastmemHelp == Composer.Companion.getEmpty()) {
                         onFastmemHelp = new RecompilerHelpLambda(viewModel, snapshot, (byte) 3);
                         composer.updateRememberedValue(onFastmemHelp);
                     }
@@ -1136,25 +1136,25 @@ public final class SettingsPageLambda implements Function3 {
                     // slots stays fixed at four.
                     boolean firstChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(preferences);
                     Object onFirstChange = composer.rememberedValue();
-                    if (firstChanged || onFirstChange == ComposerSentinels.empty) {
+                    if (firstChanged || onFirstChange == Composer.Companion.getEmpty()) {
                         onFirstChange = new PreferenceSetterLambda(coroutineScope, preferences, (byte) 1);
                         composer.updateRememberedValue(onFirstChange);
                     }
                     boolean secondChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(preferences);
                     Object onSecondChange = composer.rememberedValue();
-                    if (secondChanged || onSecondChange == ComposerSentinels.empty) {
+                    if (secondChanged || onSecondChange == Composer.Companion.getEmpty()) {
                         onSecondChange = new PreferenceSetterLambda(coroutineScope, preferences, (byte) 2);
                         composer.updateRememberedValue(onSecondChange);
                     }
                     boolean thirdChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(preferences);
                     Object onThirdChange = composer.rememberedValue();
-                    if (thirdChanged || onThirdChange == ComposerSentinels.empty) {
+                    if (thirdChanged || onThirdChange == Composer.Companion.getEmpty()) {
                         onThirdChange = new PreferenceSetterLambda(coroutineScope, preferences, (byte) 3);
                         composer.updateRememberedValue(onThirdChange);
                     }
                     boolean fourthChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(preferences);
                     Object onFourthChange = composer.rememberedValue();
-                    if (fourthChanged || onFourthChange == ComposerSentinels.empty) {
+                    if (fourthChanged || onFourthChange == Composer.Companion.getEmpty()) {
                         onFourthChange = new PreferenceSetterLambda(coroutineScope, preferences, (byte) 4);
                         composer.updateRememberedValue(onFourthChange);
                     }

@@ -172,9 +172,9 @@ public final class TouchControlsOverlay implements Function3 {
                 Object remembered = comp.rememberedValue();
 
                 // The callback is rebuilt only when one of the flags above is set or the stored
-                // value is RememberDefaults.EMPTY. Otherwise the earlier instance is reused, so
+                // value is Composer.Companion.getEmpty(). Otherwise the earlier instance is reused, so
                 // any new captured input must also be added to the flags.
-                if (bool2 || remembered == RememberDefaults.EMPTY) {
+                if (bool2 || remembered == Composer.Companion.getEmpty()) {
                     // Tag 0 marks the direction group. The action group builds the same class with
                     // tag 1.
                     remembered = new OverrideUpdateCallback(dpads, density, scope, keyStates, onDragEnd, paddingStart, paddingEnd, paddingTop, paddingBottom, (byte) 0);
@@ -187,7 +187,7 @@ public final class TouchControlsOverlay implements Function3 {
                 bool2 |= bool3;
                 remembered = comp.rememberedValue();
 
-                if (bool2 || remembered == RememberDefaults.EMPTY) {
+                if (bool2 || remembered == Composer.Companion.getEmpty()) {
                     // The reset callback is rebuilt only for a new onOffsetChange or a new button
                     // list.
                     remembered = new GroupOffsetReset(dpads, onOffsetChange, (byte) 0);
@@ -226,7 +226,7 @@ public final class TouchControlsOverlay implements Function3 {
                 bool2 |= comp.changedInstance(actions);
                 Object remembered = comp.rememberedValue();
 
-                if (bool2 || remembered == RememberDefaults.EMPTY) {
+                if (bool2 || remembered == Composer.Companion.getEmpty()) {
                     // These are the same inputs as the direction group, with tag 1.
                     remembered = new OverrideUpdateCallback(actions, density, scope, keyStates, onDragEnd, paddingStart, paddingEnd, paddingTop, paddingBottom, (byte) 1);
                     comp.updateRememberedValue(remembered);
@@ -238,7 +238,7 @@ public final class TouchControlsOverlay implements Function3 {
                 bool2 |= bool3;
                 remembered = comp.rememberedValue();
 
-                if (bool2 || remembered == RememberDefaults.EMPTY) {
+                if (bool2 || remembered == Composer.Companion.getEmpty()) {
                     remembered = new GroupOffsetReset(actions, onOffsetChange, (byte) 1);
                     comp.updateRememberedValue(remembered);
                 }
@@ -295,7 +295,7 @@ public final class TouchControlsOverlay implements Function3 {
                 bool2 |= comp.changedInstance(btnPos);
                 Object dragRemembered = comp.rememberedValue();
 
-                if (bool2 || dragRemembered == RememberDefaults.EMPTY) {
+                if (bool2 || dragRemembered == Composer.Companion.getEmpty()) {
                     // Single buttons use tag 0. The pad builds the same class with tag 1.
                     dragRemembered = new PlacementDragEnd(btnPos, keyStates, onDragEnd, density, scope, paddingStart, paddingEnd, paddingTop, paddingBottom, (byte) 0);
                     comp.updateRememberedValue(dragRemembered);
@@ -344,7 +344,7 @@ public final class TouchControlsOverlay implements Function3 {
                 bool2 |= comp.changedInstance(pad);
                 Object dragRemembered = comp.rememberedValue();
 
-                if (bool2 || dragRemembered == RememberDefaults.EMPTY) {
+                if (bool2 || dragRemembered == Composer.Companion.getEmpty()) {
                     dragRemembered = new PlacementDragEnd(pad, keyStates, onDragEnd, density, scope, paddingStart, paddingEnd, paddingTop, paddingBottom, (byte) 1);
                     comp.updateRememberedValue(dragRemembered);
                 }
@@ -400,7 +400,7 @@ public final class TouchControlsOverlay implements Function3 {
                 inputsChanged |= comp.changedInstance(firstStick);
                 Object dragRemembered = comp.rememberedValue();
 
-                if (inputsChanged || dragRemembered == RememberDefaults.EMPTY) {
+                if (inputsChanged || dragRemembered == Composer.Companion.getEmpty()) {
                     // Tag 0 is for the first stick. The second stick uses tag 1.
                     dragRemembered = new StickDragEnd(firstStick, keyStates, left, onDragEnd, density, scope, paddingStart, paddingEnd, paddingTop, paddingBottom, (byte) 0);
                     comp.updateRememberedValue(dragRemembered);
@@ -464,7 +464,7 @@ public final class TouchControlsOverlay implements Function3 {
                 inputsChanged |= comp.changedInstance(extra);
                 Object dragRemembered = comp.rememberedValue();
 
-                if (inputsChanged || dragRemembered == RememberDefaults.EMPTY) {
+                if (inputsChanged || dragRemembered == Composer.Companion.getEmpty()) {
                     dragRemembered = new StickDragEnd(extra, keyStates, left, onDragEnd, density, scope, paddingStart, paddingEnd, paddingTop, paddingBottom, (byte) 1);
                     comp.updateRememberedValue(dragRemembered);
                 }
@@ -533,7 +533,7 @@ public final class TouchControlsOverlay implements Function3 {
 
                 // The offset callback captures only the start and top paddings. The end and bottom
                 // paddings reach it only through the two ranges.
-                if (triggersRecomposition || offsetRemembered == RememberDefaults.EMPTY) {
+                if (triggersRecomposition || offsetRemembered == Composer.Companion.getEmpty()) {
                     offsetRemembered = new CustomControlOffset(scaledAbsolutePaddingStart, safeQuadraticWidth, control, scaledPaddingAbove, safeQuadraticHeight);
                     comp.updateRememberedValue(offsetRemembered);
                 }
@@ -544,7 +544,7 @@ public final class TouchControlsOverlay implements Function3 {
                 boolean movedChanged = comp.changed(onCustomControlMoved) | comp.changedInstance(control) | comp.changed(safeQuadraticWidth) | comp.changed(safeQuadraticHeight);
                 Object boundModifierObj = comp.rememberedValue();
 
-                if (movedChanged || boundModifierObj == RememberDefaults.EMPTY) {
+                if (movedChanged || boundModifierObj == Composer.Companion.getEmpty()) {
                     boundModifierObj = new CustomControlMove(onCustomControlMoved, control, safeQuadraticWidth, safeQuadraticHeight, (byte) 0);
                     comp.updateRememberedValue(boundModifierObj);
                 }
@@ -554,7 +554,7 @@ public final class TouchControlsOverlay implements Function3 {
                 boolean actionChanged = comp.changed(onCustomControlAction) | comp.changedInstance(control);
                 Object controlActionObj = comp.rememberedValue();
 
-                if (actionChanged || controlActionObj == RememberDefaults.EMPTY) {
+                if (actionChanged || controlActionObj == Composer.Companion.getEmpty()) {
                     controlActionObj = new CustomControlAction(onCustomControlAction, control, (byte) 15);
                     comp.updateRememberedValue(controlActionObj);
                 }
@@ -590,7 +590,7 @@ public final class TouchControlsOverlay implements Function3 {
             boolean bool2 = bool1 | comp.changed(onSelectObj);
 
             Object effect = comp.rememberedValue();
-            if (bool2 || effect == RememberDefaults.EMPTY) {
+            if (bool2 || effect == Composer.Companion.getEmpty()) {
                 effect = new StaleSelectionClear(selectedId, controls, aLayoutResult, onSelectObj, density, scaledSizeX, scaledAbsolutePaddingStart,
                     scaledAbsolutePaddingEnd, scaledSizeY, scaledPaddingAbove, scaledPaddingBelow, null);
                 comp.updateRememberedValue(effect);
