@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import kotlin.Unit;
@@ -10,12 +11,12 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 public final class AnimatedListItemContent extends Lambda implements Function3 {
-    public final CachedShape content;
+    public final ComposableLambda content;
     public final Object key;
     public final SnapshotStateList items;
     public final ItemAnimator transition;
 
-    public AnimatedListItemContent(Object key, SnapshotStateList items, ItemAnimator transition, CachedShape content) {
+    public AnimatedListItemContent(Object key, SnapshotStateList items, ItemAnimator transition, ComposableLambda content) {
         super(3);
         this.key = key;
         this.items = items;

@@ -13,6 +13,8 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -42,37 +44,37 @@ object ControllerInputUi {
     var gamepadIcon: ImageVector? = null
 
     @JvmField
-    val paletteTokenA = CachedShape(-1690936037, false, SlotLambdas(1))
+    val paletteTokenA = composableLambdaInstance(-1690936037, false, SlotLambdas(1))
 
     @JvmField
-    val paletteTokenB = CachedShape(1961717084, false, SlotLambdas(2))
+    val paletteTokenB = composableLambdaInstance(1961717084, false, SlotLambdas(2))
 
     @JvmField
-    val paletteTokenC = CachedShape(1319402909, false, SlotLambdas(3))
+    val paletteTokenC = composableLambdaInstance(1319402909, false, SlotLambdas(3))
 
     @JvmField
-    val paletteTokenD = CachedShape(334005079, false, SlotLambdas(4))
+    val paletteTokenD = composableLambdaInstance(334005079, false, SlotLambdas(4))
 
     @JvmField
-    val paletteTokenE = CachedShape(-2096410865, false, SlotLambdas(5))
+    val paletteTokenE = composableLambdaInstance(-2096410865, false, SlotLambdas(5))
 
     @JvmField
-    val paletteTokenF = CachedShape(776492792, false, SlotLambdas(6))
+    val paletteTokenF = composableLambdaInstance(776492792, false, SlotLambdas(6))
 
     @JvmField
-    val paletteTokenG = CachedShape(876310338, false, SlotLambdas(7))
+    val paletteTokenG = composableLambdaInstance(876310338, false, SlotLambdas(7))
 
     @JvmField
-    val paletteTokenH = CachedShape(-2024316537, false, SlotLambdas(8))
+    val paletteTokenH = composableLambdaInstance(-2024316537, false, SlotLambdas(8))
 
     @JvmField
-    val paletteTokenI = CachedShape(-1915192823, false, ExtraSlotLambdas(20))
+    val paletteTokenI = composableLambdaInstance(-1915192823, false, ExtraSlotLambdas(20))
 
     @JvmField
-    val paletteTokenJ = CachedShape(165080800, false, ExtraSlotLambdas(18))
+    val paletteTokenJ = composableLambdaInstance(165080800, false, ExtraSlotLambdas(18))
 
     @JvmField
-    val paletteTokenK = CachedShape(195441545, false, ExtraSlotLambdas(19))
+    val paletteTokenK = composableLambdaInstance(195441545, false, ExtraSlotLambdas(19))
 
     @JvmField
     val outlineVariantColor = ColorToken.OutlineVariant
@@ -635,7 +637,7 @@ object ControllerInputUi {
     @JvmStatic
     fun StyledCard(
         onClick: Function0<*>,
-        content: CachedShape,
+        content: ComposableLambda,
         modifier: Modifier,
         dismissContent: Function2<*, *, *>,
         iconContent: Function2<*, *, *>,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.focus.FocusRequester;
 
 import com.normebex.emucorex.data.CustomThemeConfig;
@@ -116,7 +117,7 @@ public final class GameGridLambda implements Function1 {
             RecentGameItemContent content = new RecentGameItemContent(recentGames, host, requester, onGameClick, onMoreClick, selectHandler, favoriteHandler,
                         removeHandler, menuHandler, importer, this.onEmptyClick, this.loading,
                         uiState, this.selectedIds);
-            scope.items(size, keys, contentTypes, (kotlin.jvm.functions.Function4) new CachedShape(2039820996, true, content));
+            scope.items(size, keys, contentTypes, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(2039820996, true, content));
             return unit;
          }
 
@@ -132,11 +133,11 @@ public final class GameGridLambda implements Function1 {
             scope.getClass();
             // The header is always added. The action item below is left out while loading.
             ClickItemContent header = new ClickItemContent(this.onEmptyClick, (byte)14);
-            ListContentScope.item(scope, null, new CachedShape(140968854, true, header), 3);
+            ListContentScope.item(scope, null, ComposableLambdaKt.composableLambdaInstance(140968854, true, header), 3);
             boolean loading = this.loading;
             if(!loading) {
                ClickItemContent actionItem = new ClickItemContent(action, (byte)15);
-               ListContentScope.item(scope, null, new CachedShape(2028100187, true, actionItem), 3);
+               ListContentScope.item(scope, null, ComposableLambdaKt.composableLambdaInstance(2028100187, true, actionItem), 3);
             }
 
             MutableState uiState;
@@ -146,19 +147,19 @@ public final class GameGridLambda implements Function1 {
                         menuOpen);
             // Items appear in the order they are added, so reordering these calls reorders the
             // screen.
-            ListContentScope.item(scope, null, new CachedShape(795361023, true, configItem), 3);
+            ListContentScope.item(scope, null, ComposableLambdaKt.composableLambdaInstance(795361023, true, configItem), 3);
             StateToggleItemContent toggleItem = new StateToggleItemContent(loading, favorite, (byte)2);
-            ListContentScope.item(scope, null, new CachedShape(660778334, true, toggleItem), 3);
+            ListContentScope.item(scope, null, ComposableLambdaKt.composableLambdaInstance(660778334, true, toggleItem), 3);
             StatePairItemContent pairItem = new StatePairItemContent((byte)0, favorite, removed, loading);
-            ListContentScope.item(scope, null, new CachedShape(526195645, true, pairItem), 3);
+            ListContentScope.item(scope, null, ComposableLambdaKt.composableLambdaInstance(526195645, true, pairItem), 3);
             MutableState favoriteState;
             boolean loadingFlag;
             StateTripleItemContent tripleItem = new StateTripleItemContent(loadingFlag = loading, settingsState, removed, favoriteState = favorite, (byte)0);
-            ListContentScope.item(scope, null, new CachedShape(391612956, true, tripleItem), 3);
+            ListContentScope.item(scope, null, ComposableLambdaKt.composableLambdaInstance(391612956, true, tripleItem), 3);
             CallbackItemContent callbackItem = new CallbackItemContent(loadingFlag, onGameClick, favoriteState, removed, uiState, selectedIds);
-            ListContentScope.item(scope, null, new CachedShape(257030267, true, callbackItem), 3);
+            ListContentScope.item(scope, null, ComposableLambdaKt.composableLambdaInstance(257030267, true, callbackItem), 3);
             SubmitItemContent submitItem = new SubmitItemContent(onMoreClick, loadingFlag, uiState, selectedIds, favoriteState);
-            ListContentScope.item(scope, null, new CachedShape(122447578, true, submitItem), 3);
+            ListContentScope.item(scope, null, ComposableLambdaKt.composableLambdaInstance(122447578, true, submitItem), 3);
             return unit;
          }
       }

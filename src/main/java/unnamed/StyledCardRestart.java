@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 
@@ -12,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /** Recomposes StyledCard with the values it resolved. */
 public final class StyledCardRestart implements Function2<Composer, Integer, Unit> {
     private final Function0 onClick;
-    private final CachedShape content;
+    private final ComposableLambda content;
     private final Modifier modifier;
     private final Function2 dismissContent;
     private final Function2 iconContent;
@@ -26,7 +27,7 @@ public final class StyledCardRestart implements Function2<Composer, Integer, Uni
     private final int changed;
     private final int defaults;
 
-    public StyledCardRestart(Function0 onClick, CachedShape content, Modifier modifier, Function2 dismissContent, Function2 iconContent,
+    public StyledCardRestart(Function0 onClick, ComposableLambda content, Modifier modifier, Function2 dismissContent, Function2 iconContent,
             Function2 titleContent, Shape shape, long containerColor, long iconColor, long titleColor, long textColor, DialogOptions properties,
             int changed, int defaults) {
         this.onClick = onClick;

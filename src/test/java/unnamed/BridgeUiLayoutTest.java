@@ -15,6 +15,8 @@ import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -173,7 +175,7 @@ public class BridgeUiLayoutTest {
         MutableState<Object> innerState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         AtomicReference<Object> seenScope = new AtomicReference<>();
         AtomicReference<Object> seenKey = new AtomicReference<>();
-        CachedShape content = new CachedShape(1, true, (Function4<Object, Object, Object, Object, Object>) (scope, key, composer, changed) -> {
+        ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(1, true, (Function4<Object, Object, Object, Object, Object>) (scope, key, composer, changed) -> {
             seenScope.set(scope);
             seenKey.set(key);
             return Unit.INSTANCE;
