@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 
@@ -59,7 +60,7 @@ public final class ComposeSectionLambda implements Function3 {
                     Modifier paddedModifier = SettingsComponents.padding(ModifierFactory.fillWidth(Modifier.Companion, 1.0f), 12.0f);
                     // The card content gets the same captured values, so the inner buttons see the
                     // same state, callbacks and click handler as this card.
-                    CardComponents.card(paddedModifier, new BorderStyle(8.0f, true, new SurfaceColors(FilterOptions.defaultBorderColor, (byte) 1)), null, null, 0, 0, ComposableLambdas.composableLambda(-1998062930, new ComposeSectionLambda(this.onClick, this.state, this.callbacks, this.listState, this.visibleState, (byte) 1), composer), composer, 1572918, 60);
+                    CardComponents.card(paddedModifier, new BorderStyle(8.0f, true, new SurfaceColors(FilterOptions.defaultBorderColor, (byte) 1)), null, null, 0, 0, ComposableLambdaKt.rememberComposableLambda(-1998062930, true, new ComposeSectionLambda(this.onClick, this.state, this.callbacks, this.listState, this.visibleState, (byte) 1), composer, 54), composer, 1572918, 60);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -91,7 +92,7 @@ public final class ComposeSectionLambda implements Function3 {
                         clickHandler = new ClickHandler(sectionCallbacks, sectionState, function0, selection);
                         composer2.updateRememberedValue(clickHandler);
                     }
-                    ButtonComponents.button((Function0) clickHandler, null, buttonEnabled, currentShape, null, null, null, null, null, ComposableLambdas.composableLambda(1581841054, new SectionLabelLambda(sectionState, (byte) 22), composer2), composer2, 805306368, 498);
+                    ButtonComponents.button((Function0) clickHandler, null, buttonEnabled, currentShape, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1581841054, true, new SectionLabelLambda(sectionState, (byte) 22), composer2, 54), composer2, 805306368, 498);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -19,6 +19,7 @@ import androidx.compose.material.icons.filled.VisibilityOffKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -746,10 +747,10 @@ public final class SettingsPageLambda implements Function3 {
                     }
                     TextFields.outlinedField(text, (Function1) onValueChange, anchorModifier, false, false, null,
                             EditorLabels.label,
-                            ComposableLambdas.remember(792785305, new LeadingIconLambda(labelState, (byte) 19), composer),
+                            ComposableLambdaKt.rememberComposableLambda(792785305, true, new LeadingIconLambda(labelState, (byte) 19), composer, 54),
                             null,
-                            ComposableLambdas.remember(1779877591, new TrailingIconLambda(gameItem, selectionState,
-                                    textState, editState, expandedState, (byte) 4), composer),
+                            ComposableLambdaKt.rememberComposableLambda(1779877591, true, new TrailingIconLambda(gameItem, selectionState,
+                                    textState, editState, expandedState, (byte) 4), composer, 54),
                             null, null, false, null, null, null, true, 0, 0, fieldShape, colors, composer, 819462144,
                             12582912, 1965368);
                     // Reading expandedState here ties menu visibility to it. onDismiss below is
@@ -773,8 +774,8 @@ public final class SettingsPageLambda implements Function3 {
                             0.0F,
                             UiKit.border(1.0F, Colors.withAlpha(0.38F,
                                     ((ColorPalette) composer.consume(colorSchemeLocal)).outline)),
-                            (kotlin.jvm.functions.Function3) ComposableLambdas.remember(-1986608738,
-                                    new MenuContentLambda(list, expandedState, selectionState, textState), composer),
+                            (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-1986608738, true,
+                                    new MenuContentLambda(list, expandedState, selectionState, textState), composer, 54),
                             composer, 432, 6 | flags << 3 & 0x70);
                 } else {
                     composer.skipToGroupEnd();
@@ -852,10 +853,10 @@ public final class SettingsPageLambda implements Function3 {
                     // sheet through the title bar.
                     UiKit.titledSheet(StringResources_androidKt.stringResource(R.string.game_settings_manager_title, composer, 0), onBack, null,
                             null, null, 0L, 0L, 0L, 0, 0, false,
-                            (kotlin.jvm.functions.Function3) ComposableLambdas.remember(563602631, new ManagerContentLambda((MutableState) this.second,
+                            (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(563602631, true, new ManagerContentLambda((MutableState) this.second,
                                     (ManagedActivityResultLauncher) this.sixth, (ManagedActivityResultLauncher) this.first,
                                     (PerGameSettings) this.seventh, (MutableState) this.third,
-                                    (MutableState) this.fourth), composer),
+                                    (MutableState) this.fourth), composer, 54),
                             composer, 0, 48, 2044);
                 } else {
                     composer.skipToGroupEnd();

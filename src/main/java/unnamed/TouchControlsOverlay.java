@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 
 import com.normebex.emucorex.data.CustomTouchControl;
@@ -568,7 +569,7 @@ public final class TouchControlsOverlay implements Function3 {
                     modifier,
                     4.0F,
                     0.0F,
-                    ComposableLambdas.rememberLambda(-334783557, new CustomControlContent(control, layoutConfig, isSelected, (byte) 1), comp),
+                    ComposableLambdaKt.rememberComposableLambda(-334783557, true, new CustomControlContent(control, layoutConfig, isSelected, (byte) 1), comp, 54),
                     comp,
                     102236160,
                     128
