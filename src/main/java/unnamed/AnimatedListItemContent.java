@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
@@ -55,7 +56,7 @@ public final class AnimatedListItemContent extends Lambda implements Function3 {
                 exitHandler = new ItemExitCallback(items, key, transition, (byte) 2);
                 composer.updateRememberedValue(exitHandler);
             }
-            StateFlowHolder.attachExitHandler(scope, key, (Function1) exitHandler, composer);
+            EffectsKt.DisposableEffect(scope, key, (Function1) exitHandler, composer, 0);
             KeyedMap itemStates = transition.itemStates;
             scope.getClass();
             // Stores this item's inner visibility state under its key on every pass. The scope

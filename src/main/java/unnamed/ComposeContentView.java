@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import com.normebex.emucorex.MainActivity;
 
@@ -15,7 +16,7 @@ public final class ComposeContentView extends BaseComposeView {
 
     public ComposeContentView(MainActivity mainActivity) {
         super(mainActivity);
-        this.contentState = StateFlowHolder.createState(null);
+        this.contentState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public static void getShouldCreateCompositionOnAttachedToWindow$annotations() {

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -83,7 +84,7 @@ public final class ContentLambda implements Function3
             final MeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(FilterOptions.DEFAULT, false);
             // Long.hashCode folds the 64-bit id into an int as (int)(v ^ (v >>> 32)). For example,
             // an id of 0x1_0000_0002 gives 1 ^ 2 = 3.
-            final int compositionHash = Long.hashCode(StateFlowHolder.compositionId(composer));
+            final int compositionHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             // The local map is read before the node is started, so the node gets the locals in
             // effect at this call site.
             final CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -95,7 +96,7 @@ public final class ContentLambda implements Function3
             // throwing, `throw null` raises NullPointerException, so execution never continues
             // past here without one.
             if (composer.getApplier() == null) {
-                StateFlowHolder.throwMissingRecomposeScope();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // From here until endNode, the emitted box is the current node. Every

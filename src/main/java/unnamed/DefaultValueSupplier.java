@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.PathMeasure;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 import com.normebex.emucorex.navigation.MemoryCardManagerRoute;
 import com.normebex.emucorex.navigation.NetworkModesRoute;
 import com.normebex.emucorex.navigation.OnboardingRoute;
@@ -59,15 +61,15 @@ public final class DefaultValueSupplier implements Function0 {
             case 7:
                 return NetworkModesRoute.createSerializer();
             case 8:
-                return StateFlowHolder.of(DetailTab.Overview);
+                return SnapshotStateKt.mutableStateOf(DetailTab.Overview, SnapshotStateKt.structuralEqualityPolicy());
             case 9:
-                return StateFlowHolder.of("");
+                return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
             case 10:
             case 11:
             case 12:
                 return unit;
             case 13:
-                return StateFlowHolder.of(null);
+                return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             case 14:
                 // Serializer for the NullMarker singleton under the given serial name, with no
                 // annotations.
@@ -84,7 +86,7 @@ public final class DefaultValueSupplier implements Function0 {
             case 17:
                 return unit;
             case 18:
-                return StateFlowHolder.of(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 19:
                 return new StateCache();
             case 20:
@@ -93,7 +95,7 @@ public final class DefaultValueSupplier implements Function0 {
             case 22:
                 return unit;
             case 23:
-                return StateFlowHolder.of(SettingsCategory.Graphics);
+                return SnapshotStateKt.mutableStateOf(SettingsCategory.Graphics, SnapshotStateKt.structuralEqualityPolicy());
             case 24:
                 return null;
             case 25: {
@@ -107,7 +109,7 @@ public final class DefaultValueSupplier implements Function0 {
             case 28:
                 return new SelectionModel(0);
             default:
-                return StateFlowHolder.of(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         }
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.StatFs;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 import com.normebex.emucorex.navigation.TextureManagerRoute;
 import com.normebex.emucorex.navigation.ThemeManagerRoute;
 import com.normebex.emucorex.navigation.TouchControlCreatorRoute;
@@ -48,9 +50,9 @@ public final class LazyInitializer implements Function0 {
          case 10:
             return unit;
          case 11:
-            return StateFlowHolder.stateOf(Boolean.FALSE);
+            return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
          case 12:
-            return StateFlowHolder.stateOf("");
+            return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
          case 13:
             return ThemeManagerRoute.initialValue();
          case 14:

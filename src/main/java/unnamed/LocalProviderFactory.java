@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 import com.normebex.emucorex.data.CustomThemeLibrary;
 import com.normebex.emucorex.data.CustomThemeLibraryCompanion;
 import com.normebex.emucorex.data.CustomTouchControl;
@@ -90,7 +92,7 @@ public final class LocalProviderFactory implements Function0 {
                 // even though no value is produced.
                 throw new UnexpectedCallException((byte) 4);
             case 17:
-                return StateFlowHolder.of(null);
+                return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             case 18: {
                 // Reading the companion field forces its class to initialize; the local itself is
                 // never read.

@@ -101,7 +101,7 @@ public class BridgeUiLayoutTest {
 
         @Override
         public PositionedLayoutNode create() {
-            node = new PositionedLayoutNode(animator, StateFlowHolder.stateOf(null), null);
+            node = new PositionedLayoutNode(animator, SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy()), null);
             return node;
         }
 
