@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 
@@ -597,7 +598,7 @@ public final class TouchControlsOverlay implements Function3 {
                 comp.updateRememberedValue(effect);
             }
 
-            Effects.launchedEffect(keys, (Function2) effect, comp);
+            EffectsKt.LaunchedEffect(keys, (Function2) effect, comp, 0);
         } else {
             // When the check above fails, none of the layout or drawing work runs.
             comp.skipToGroupEnd();
