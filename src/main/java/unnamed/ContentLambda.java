@@ -10,6 +10,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -106,7 +107,7 @@ public final class ContentLambda implements Function3
             // On first insertion a fresh node is built from the factory. On later passes the
             // existing node is reused, and the Updater calls below update it in place.
             if (composer.getInserting()) {
-                composer.createNode(ComposeNodeFns.factory);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             }
             else {
                 composer.useNode();
