@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -91,7 +92,7 @@ public final class ContentLambda implements Function3
             final CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             // The modifier is materialized against this composer before the node exists, so
             // composed modifiers resolve in this position.
-            final Modifier materialize = ComposeLayout.materialize(composer, fillMaxSize);
+            final Modifier materialize = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
             final NodeComponents nodeComponents = NodeComponents.INSTANCE;
             // A layout node cannot be emitted without an applier. If the helper returns instead of
             // throwing, `throw null` raises NullPointerException, so execution never continues
