@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -131,7 +132,7 @@ public final class ContentLambda implements Function3
             // EMPTY marks a slot that has never been written. The interaction source is therefore
             // created only on the first composition and then kept for the life of this group.
             if (remembered0 == empty) {
-                remembered0 = InteractionSources.mutableInteractionSource();
+                remembered0 = InteractionSourceKt.MutableInteractionSource();
                 composer.updateRememberedValue(remembered0);
             }
             final MutableInteractionSource interactionSource = (MutableInteractionSource)remembered0;
