@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
@@ -52,7 +53,7 @@ public final class ComposeContentLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The flags come from the constant 1, not from the Integer that was passed in.
-        int flags = ComposableUtils.updateChangedFlags(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         ComposableUtils.DrawTouchControls(this.items, this.itemWidth, this.itemSpacing, this.enabled, this.offset, this.clipToBounds, this.reverse, this.itemContent, this.state, this.scrollSpec, this.onSelect, this.modifier, composer, flags);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -34,12 +35,12 @@ public final class ComposeWrapper implements Function2 {
             // Both variants render the same content with the same stored callbacks. The Integer
             // argument is only checked for null, and the changed flags always come from the fixed
             // 49.
-            ComposableContent.Content(this.state, this.action, this.firstCallback, this.secondCallback, composer, ComposableUtils.updateChangedFlags(49));
+            ComposableContent.Content(this.state, this.action, this.firstCallback, this.secondCallback, composer, RecomposeScopeImplKt.updateChangedFlags(49));
             return Unit.INSTANCE;
          default:
             Composer composer2 = (Composer) obj;
             ((Integer) obj2).getClass();
-            ComposableContent.Content(this.state, this.action, this.firstCallback, this.secondCallback, composer2, ComposableUtils.updateChangedFlags(49));
+            ComposableContent.Content(this.state, this.action, this.firstCallback, this.secondCallback, composer2, RecomposeScopeImplKt.updateChangedFlags(49));
             return Unit.INSTANCE;
       }
    }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
@@ -210,7 +211,7 @@ public final class ControlPanelContent implements Function2 {
                 Composer composer2 = (Composer) obj;
                 // The low bit is set in flags before updateChangedFlags, and the result goes to
                 // render as its final argument.
-                int updatedFlags = ComposableUtils.updateChangedFlags(this.flags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 panelDelegate.render(panelModel, modifier, this.lightGunMode, panelStyle, panelContent, panelTrailing, this.strokeWidth, this.cornerRadius, composer2, updatedFlags);
                 return Unit.INSTANCE;
         }
