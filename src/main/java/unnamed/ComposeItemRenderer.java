@@ -25,12 +25,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Renders one row of a lazy list. The kind chosen at construction decides how items and the two
  * captures are cast, so a mismatched kind fails with a ClassCastException on first render.
  */
-public final class ComposeItemRenderer implements QuadFunction {
+public final class ComposeItemRenderer implements Function4 {
     public final byte kind;
     public final List items;
     public final Object secondCapture;
