@@ -133,11 +133,11 @@ public final class GameGridLambda implements Function1 {
             scope.getClass();
             // The header is always added. The action item below is left out while loading.
             ClickItemContent header = new ClickItemContent(this.onEmptyClick, (byte)14);
-            ListContentScope.item(scope, null, ComposableLambdaKt.composableLambdaInstance(140968854, true, header), 3);
+            scope.item(null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(140968854, true, header));
             boolean loading = this.loading;
             if(!loading) {
                ClickItemContent actionItem = new ClickItemContent(action, (byte)15);
-               ListContentScope.item(scope, null, ComposableLambdaKt.composableLambdaInstance(2028100187, true, actionItem), 3);
+               scope.item(null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(2028100187, true, actionItem));
             }
 
             MutableState uiState;
@@ -147,19 +147,19 @@ public final class GameGridLambda implements Function1 {
                         menuOpen);
             // Items appear in the order they are added, so reordering these calls reorders the
             // screen.
-            ListContentScope.item(scope, null, ComposableLambdaKt.composableLambdaInstance(795361023, true, configItem), 3);
+            scope.item(null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(795361023, true, configItem));
             StateToggleItemContent toggleItem = new StateToggleItemContent(loading, favorite, (byte)2);
-            ListContentScope.item(scope, null, ComposableLambdaKt.composableLambdaInstance(660778334, true, toggleItem), 3);
+            scope.item(null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(660778334, true, toggleItem));
             StatePairItemContent pairItem = new StatePairItemContent((byte)0, favorite, removed, loading);
-            ListContentScope.item(scope, null, ComposableLambdaKt.composableLambdaInstance(526195645, true, pairItem), 3);
+            scope.item(null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(526195645, true, pairItem));
             MutableState favoriteState;
             boolean loadingFlag;
             StateTripleItemContent tripleItem = new StateTripleItemContent(loadingFlag = loading, settingsState, removed, favoriteState = favorite, (byte)0);
-            ListContentScope.item(scope, null, ComposableLambdaKt.composableLambdaInstance(391612956, true, tripleItem), 3);
+            scope.item(null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(391612956, true, tripleItem));
             CallbackItemContent callbackItem = new CallbackItemContent(loadingFlag, onGameClick, favoriteState, removed, uiState, selectedIds);
-            ListContentScope.item(scope, null, ComposableLambdaKt.composableLambdaInstance(257030267, true, callbackItem), 3);
+            scope.item(null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(257030267, true, callbackItem));
             SubmitItemContent submitItem = new SubmitItemContent(onMoreClick, loadingFlag, uiState, selectedIds, favoriteState);
-            ListContentScope.item(scope, null, ComposableLambdaKt.composableLambdaInstance(122447578, true, submitItem), 3);
+            scope.item(null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(122447578, true, submitItem));
             return unit;
          }
       }
