@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
@@ -9,7 +10,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
  */
 public final class ColorSchemes {
     public static final ProvidableCompositionLocal scheme = ColorSchemeKt.getLocalColorScheme();
-    public static final CompositionLocalKey local = new CompositionLocalKey(ColorPaletteKt::defaultColorPalette, (byte) 1);
+    public static final ProvidableCompositionLocal local = CompositionLocalKt.staticCompositionLocalOf(ColorPaletteKt::defaultColorPalette);
 
     private ColorSchemes() {
     }

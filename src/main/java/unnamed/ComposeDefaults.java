@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 public abstract class ComposeDefaults {
 
-    public static final CompositionLocalKey instance;
+    public static final ProvidableCompositionLocal instance;
 
     static {
         // The factory and its key are created once, when the class loads.
         DefaultValueFactory factory = new DefaultValueFactory((byte) 25);
-        instance = new CompositionLocalKey(factory, (byte) 1);
+        instance = CompositionLocalKt.staticCompositionLocalOf(factory);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -289,7 +290,7 @@ public final class ComposeItemRenderer implements Function4 {
                     }
                     Modifier clickableModifier = ClickModifiers.clickableWithLabel(modifier, false, null, (Function0) remembered, 15);
                     SpacingValue spacing = SpacingTokens.spacing(14.0F, composer);
-                    CompositionLocalKey colorsKey = ThemeLocals.localColors;
+                    ProvidableCompositionLocal colorsKey = ThemeLocals.localColors;
                     long containerColor = ((ThemeColors) composer.consume(colorsKey)).onPrimary;
                     // The selected tile gets a 2 wide primary border, the others a 1 wide outline
                     // border.
@@ -392,7 +393,7 @@ public final class ComposeItemRenderer implements Function4 {
                     Modifier modifier = SettingsComponents.paddedWidth(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F, 5.0F);
                     SpacingValue spacing = SpacingTokens.spacing(16.0F, composer);
                     IntSelectionState selectionState = (IntSelectionState) selectionModel;
-                    CompositionLocalKey colorsKey;
+                    ProvidableCompositionLocal colorsKey;
                     long containerColor;
                     if (selectionState.currentIndex() == slot) {
                         composer.startReplaceGroup(-1893183763);

@@ -18,6 +18,7 @@ import androidx.compose.material.icons.filled.VibrationKt;
 import androidx.compose.material.icons.filled.VisibilityOffKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
@@ -764,7 +765,7 @@ public final class SettingsPageLambda implements Function3 {
                     // This caps the menu at 360 in height, with no minimum.
                     Modifier menuModifier = Sizing.heightIn(modifierCompanion, 0.0F, 360.0F, 1);
                     androidx.compose.ui.graphics.Shape menuShape = Shapes.rounded(18.0F, composer);
-                    CompositionLocalKey colorSchemeLocal = ColorSchemes.local;
+                    ProvidableCompositionLocal colorSchemeLocal = ColorSchemes.local;
                     // Java precedence makes the last argument 6 | ((flags << 3) & 0x70), so the
                     // scope bits move up three places. Example: flags 4 gives 6 | 32 = 38, and
                     // flags 0x12 gives 6 | 16 = 22. Recheck this value whenever the bit test above

@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 /**
  * The app's theme locals: localColors holds the ThemeColors that items and surfaces read; its
  * default is ThemeDefaults.colors.
  */
 public final class ThemeLocals {
-    public static final CompositionLocalKey localColors = new CompositionLocalKey(() -> ThemeDefaults.colors, (byte) 1);
+    public static final ProvidableCompositionLocal localColors = CompositionLocalKt.staticCompositionLocalOf(() -> ThemeDefaults.colors);
 
     private ThemeLocals() {
     }

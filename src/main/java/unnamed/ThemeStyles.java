@@ -1,16 +1,18 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class ThemeStyles {
     /**
      * Composition local carrying the style set; its default comes from the lazy initializer.
      */
-    public static final CompositionLocalKey LocalThemeStyles;
+    public static final ProvidableCompositionLocal LocalThemeStyles;
 
     static {
         LazyInitializer lazyInitializer = new LazyInitializer((byte) 17);
-        LocalThemeStyles = new CompositionLocalKey(lazyInitializer, (byte) 1);
+        LocalThemeStyles = CompositionLocalKt.staticCompositionLocalOf(lazyInitializer);
     }
 
     /**
