@@ -10,8 +10,8 @@ import androidx.lifecycle.ViewModelKt;
 import com.normebex.emucorex.ui.settings.SettingsViewModel;
 
 import kotlin.Unit;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
