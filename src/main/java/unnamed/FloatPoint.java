@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * A pair of values (Kotlin's Pair): an x and a y offset, or any two values, readable under both
  * names (x = first, y = second).
@@ -26,7 +27,7 @@ public final class FloatPoint {
             return false;
         }
         FloatPoint that = (FloatPoint) other;
-        return ValueUtils.areEqual(first, that.first) && ValueUtils.areEqual(second, that.second);
+        return Intrinsics.areEqual(first, that.first) && Intrinsics.areEqual(second, that.second);
     }
 
     @Override

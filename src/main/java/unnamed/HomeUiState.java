@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable snapshot of the home screen. A change is made by building a new instance, for example
  * through copy. All 33 fields take part in equals, hashCode and toString.
@@ -322,12 +324,12 @@ public final class HomeUiState {
       if(this != other) {
          if(other instanceof HomeUiState) {
             other = (HomeUiState)other;
-            // NullSafeEquals covers the nullable fields and the lists and set. Enum fields are
+            // Intrinsics.areEqual covers the nullable fields and the lists and set. Enum fields are
             // compared by identity, and primitives with ==.
-            if(NullSafeEquals.areEqual(this.games, ((HomeUiState)other).games)
-                  && NullSafeEquals.areEqual(this.recentGames, ((HomeUiState)other).recentGames)
-                  && NullSafeEquals.areEqual(this.hiddenGames, ((HomeUiState)other).hiddenGames)
-                  && NullSafeEquals.areEqual(this.visibilityMessageResId, ((HomeUiState)other).visibilityMessageResId)
+            if(Intrinsics.areEqual(this.games, ((HomeUiState)other).games)
+                  && Intrinsics.areEqual(this.recentGames, ((HomeUiState)other).recentGames)
+                  && Intrinsics.areEqual(this.hiddenGames, ((HomeUiState)other).hiddenGames)
+                  && Intrinsics.areEqual(this.visibilityMessageResId, ((HomeUiState)other).visibilityMessageResId)
                   && this.isLoading == ((HomeUiState)other).isLoading
                   && this.isRefreshing == ((HomeUiState)other).isRefreshing
                   && this.isBootstrapping == ((HomeUiState)other).isBootstrapping
@@ -349,14 +351,14 @@ public final class HomeUiState {
                   && this.isCoverArtDisabled == ((HomeUiState)other).isCoverArtDisabled
                   && this.showWelcomeDialog == ((HomeUiState)other).showWelcomeDialog
                   && this.isProUnlocked == ((HomeUiState)other).isProUnlocked
-                  && NullSafeEquals.areEqual(this.proPrice, ((HomeUiState)other).proPrice)
-                  && NullSafeEquals.areEqual(this.proProducts, ((HomeUiState)other).proProducts)
-                  && NullSafeEquals.areEqual(this.ownedProProductIds, ((HomeUiState)other).ownedProProductIds)
+                  && Intrinsics.areEqual(this.proPrice, ((HomeUiState)other).proPrice)
+                  && Intrinsics.areEqual(this.proProducts, ((HomeUiState)other).proProducts)
+                  && Intrinsics.areEqual(this.ownedProProductIds, ((HomeUiState)other).ownedProProductIds)
                   && this.isProPurchaseStatusVerified == ((HomeUiState)other).isProPurchaseStatusVerified
                   && this.isProProductLoading == ((HomeUiState)other).isProProductLoading
                   && this.isProProductAvailable == ((HomeUiState)other).isProProductAvailable
                   && this.isProPurchaseInProgress == ((HomeUiState)other).isProPurchaseInProgress
-                  && NullSafeEquals.areEqual(this.proPurchaseMessageResId, ((HomeUiState)other).proPurchaseMessageResId)) {
+                  && Intrinsics.areEqual(this.proPurchaseMessageResId, ((HomeUiState)other).proPurchaseMessageResId)) {
                return true;
             }
          }

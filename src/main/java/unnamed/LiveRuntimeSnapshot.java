@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds one reading of the runtime settings in public final fields. Because equals compares every
  * field, a single changed setting makes two snapshots unequal. Adding or removing a field means
@@ -400,7 +402,7 @@ public final class LiveRuntimeSnapshot {
 
     /**
      * Value equality over every field. Ints and booleans are compared by ==, floats by
-     * Float.compare, displayCrop and the bindings map by NullSafeEquals.areEqual, and the two
+     * Float.compare, displayCrop and the bindings map by Intrinsics.areEqual, and the two
      * touch-control objects by reference. The method returns at the first mismatch.
      */
     @Override
@@ -478,9 +480,9 @@ public final class LiveRuntimeSnapshot {
             return false;
         }
 
-        // displayCrop goes through NullSafeEquals.areEqual, unlike the two touch-control fields
+        // displayCrop goes through Intrinsics.areEqual, unlike the two touch-control fields
         // below, which are compared by reference.
-        if (!NullSafeEquals.areEqual(this.displayCrop, liveRuntimeSnapshot.displayCrop)) {
+        if (!Intrinsics.areEqual(this.displayCrop, liveRuntimeSnapshot.displayCrop)) {
             return false;
         }
 
@@ -665,7 +667,7 @@ public final class LiveRuntimeSnapshot {
         }
 
         // The constructor guarantees both maps are non-null, so this compares two real maps.
-        if (!NullSafeEquals.areEqual(this.gamepadBindingsByPad, liveRuntimeSnapshot.gamepadBindingsByPad)) {
+        if (!Intrinsics.areEqual(this.gamepadBindingsByPad, liveRuntimeSnapshot.gamepadBindingsByPad)) {
             return false;
         }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Each intrinsic size is the larger of the two, e.g. min widths 40 and 60 give 60.
  */
@@ -44,7 +45,7 @@ public final class MaxCombinedMeasurable implements MeasuredExtents {
          return false;
       } else {
          MaxCombinedMeasurable otherMeasurable = (MaxCombinedMeasurable)other;
-         return NullSafeEquals.areEqual(otherMeasurable.first, this.first) && NullSafeEquals.areEqual(otherMeasurable.second, this.second);
+         return Intrinsics.areEqual(otherMeasurable.first, this.first) && Intrinsics.areEqual(otherMeasurable.second, this.second);
       }
    }
 

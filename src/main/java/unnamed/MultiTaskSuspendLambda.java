@@ -33,6 +33,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
@@ -407,7 +408,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                                     for (ControlLayout layout : (List<ControlLayout>) list) {
                                         if (layout != null) {
                                             FloatPoint offset = layout.offset;
-                                            if (ValueUtils.areEqual(offset, new FloatPoint(Float.valueOf(0.0F), Float.valueOf(0.0F))) && layout.scale == 80 && layout.visible) {
+                                            if (Intrinsics.areEqual(offset, new FloatPoint(Float.valueOf(0.0F), Float.valueOf(0.0F))) && layout.scale == 80 && layout.visible) {
                                                 continue;
                                             }
                                             break resetCheck;
@@ -578,7 +579,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                     Set restrictedModes = SetUtils.setOf(new ThemeMode[]{ThemeMode.PRO, ThemeMode.CUSTOM});
                     ThemeMode mode = (ThemeMode) this.captured;
                     // Restricted modes are only stored once the pro flag is set.
-                    if (!restrictedModes.contains(mode) || ValueUtils.areEqual(prefs.get(AppPreferences.PRO_UNLOCKED), Boolean.TRUE)) {
+                    if (!restrictedModes.contains(mode) || Intrinsics.areEqual(prefs.get(AppPreferences.PRO_UNLOCKED), Boolean.TRUE)) {
                         // Without the pro flag set to TRUE, with it absent or false, PRO and
                         // CUSTOM are ignored without notice and the previous mode stays stored.
                         Preferences.Key key = AppPreferences.THEME_MODE;
@@ -991,7 +992,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                         if (manifest.optInt("schema") != 1) {
                             throw new IllegalArgumentException("Unsupported support manifest schema");
                         }
-                        if (!ValueUtils.areEqual(manifest.optString("id"), "emucorex-lsfg-support")) {
+                        if (!Intrinsics.areEqual(manifest.optString("id"), "emucorex-lsfg-support")) {
                             throw new IllegalArgumentException("Unexpected support component");
                         }
                         int componentVersion = manifest.optInt("version");
@@ -1036,7 +1037,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                             // current "abc" and changes nothing. A new query first resets the
                             // filter to ALL and then publishes the query.
                             String trimmed = StringsKt.trim(query).toString();
-                            if (!StringsKt.isBlank(trimmed) && !ValueUtils.areEqual(state.query, trimmed)) {
+                            if (!StringsKt.isBlank(trimmed) && !Intrinsics.areEqual(state.query, trimmed)) {
                                 state.query = trimmed;
                                 StateCell filterState = state.filterState;
                                 filterState.update(null, SearchFilter.ALL);

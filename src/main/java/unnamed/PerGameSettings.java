@@ -7,6 +7,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Per-game settings with final fields. The map and set fields are held by reference, so the object
  * is only as fixed as those collections. Every field takes part in equals, hashCode and toString.
@@ -758,13 +760,13 @@ public class PerGameSettings {
             return false;
         }
         PerGameSettings other = (PerGameSettings) o;
-        if (!NullSafeEquals.areEqual(this.gameKey, other.gameKey)) {
+        if (!Intrinsics.areEqual(this.gameKey, other.gameKey)) {
             return false;
         }
-        if (!NullSafeEquals.areEqual(this.gameTitle, other.gameTitle)) {
+        if (!Intrinsics.areEqual(this.gameTitle, other.gameTitle)) {
             return false;
         }
-        if (!NullSafeEquals.areEqual(this.gameSerial, other.gameSerial)) {
+        if (!Intrinsics.areEqual(this.gameSerial, other.gameSerial)) {
             return false;
         }
         if (this.renderer != other.renderer) {
@@ -773,7 +775,7 @@ public class PerGameSettings {
         if (this.gpuDriverType != other.gpuDriverType) {
             return false;
         }
-        if (!NullSafeEquals.areEqual(this.customDriverPath, other.customDriverPath)) {
+        if (!Intrinsics.areEqual(this.customDriverPath, other.customDriverPath)) {
             return false;
         }
         if (this.frameGenerationEnabled != other.frameGenerationEnabled) {
@@ -805,7 +807,7 @@ public class PerGameSettings {
         if (this.localMultiplayerMode != other.localMultiplayerMode) {
             return false;
         }
-        if (!NullSafeEquals.areEqual(this.displayCrop, other.displayCrop)) {
+        if (!Intrinsics.areEqual(this.displayCrop, other.displayCrop)) {
             return false;
         }
         if (this.showFps != other.showFps) {
@@ -847,13 +849,13 @@ public class PerGameSettings {
         if (this.gyroInvertY != other.gyroInvertY) {
             return false;
         }
-        if (!NullSafeEquals.areEqual(this.gyroStickTarget, other.gyroStickTarget)) {
+        if (!Intrinsics.areEqual(this.gyroStickTarget, other.gyroStickTarget)) {
             return false;
         }
-        if (!NullSafeEquals.areEqual(this.lightGunAim, other.lightGunAim)) {
+        if (!Intrinsics.areEqual(this.lightGunAim, other.lightGunAim)) {
             return false;
         }
-        if (!NullSafeEquals.areEqual(this.lightGunCursorEnabled, other.lightGunCursorEnabled)) {
+        if (!Intrinsics.areEqual(this.lightGunCursorEnabled, other.lightGunCursorEnabled)) {
             return false;
         }
         if (this.gamepadRightStickUpToR2 != other.gamepadRightStickUpToR2) {
@@ -892,7 +894,7 @@ public class PerGameSettings {
         if (this.gamepadRightStickCurve != other.gamepadRightStickCurve) {
             return false;
         }
-        if (!NullSafeEquals.areEqual(this.gamepadBindingsByPad, other.gamepadBindingsByPad)) {
+        if (!Intrinsics.areEqual(this.gamepadBindingsByPad, other.gamepadBindingsByPad)) {
             return false;
         }
         if (this.pressureModifierAmount != other.pressureModifierAmount) {
@@ -990,10 +992,10 @@ public class PerGameSettings {
         if (this.texturePreloading != other.texturePreloading) {
             return false;
         }
-        if (!NullSafeEquals.areEqual(this.shaderChainOverrideEnabled, other.shaderChainOverrideEnabled)) {
+        if (!Intrinsics.areEqual(this.shaderChainOverrideEnabled, other.shaderChainOverrideEnabled)) {
             return false;
         }
-        if (!NullSafeEquals.areEqual(this.shaderChainPreset, other.shaderChainPreset)) {
+        if (!Intrinsics.areEqual(this.shaderChainPreset, other.shaderChainPreset)) {
             return false;
         }
         if (this.enableFxaa != other.enableFxaa) {
@@ -1136,13 +1138,13 @@ public class PerGameSettings {
         if (this.touchControlPressEffect != other.touchControlPressEffect) {
             return false;
         }
-        if (!NullSafeEquals.areEqual(this.touchControlsLayout, other.touchControlsLayout)) {
+        if (!Intrinsics.areEqual(this.touchControlsLayout, other.touchControlsLayout)) {
             return false;
         }
-        if (!NullSafeEquals.areEqual(this.customTouchControls, other.customTouchControls)) {
+        if (!Intrinsics.areEqual(this.customTouchControls, other.customTouchControls)) {
             return false;
         }
-        if (!NullSafeEquals.areEqual(this.providedKeys, other.providedKeys)) {
+        if (!Intrinsics.areEqual(this.providedKeys, other.providedKeys)) {
             return false;
         }
         // updatedAt takes part in equality, so two settings that differ only in when they were

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type whose equals, hashCode and toString cover every field in declaration order. A new
  * field must be added to all three.
@@ -54,17 +56,17 @@ public final class Ps2CatalogDetails {
                 // so they must be non-null. The other fields are compared null-safely.
                 if (this.igdbId == details.igdbId && this.name.equals(details.name)
                         && this.normalizedName.equals(details.normalizedName)
-                        && NullSafeEquals.areEqual(this.year, details.year)
-                        && NullSafeEquals.areEqual(this.rating, details.rating)
-                        && NullSafeEquals.areEqual(this.storyline, details.storyline)
-                        && NullSafeEquals.areEqual(this.summary, details.summary)
+                        && Intrinsics.areEqual(this.year, details.year)
+                        && Intrinsics.areEqual((Object) this.rating, details.rating)
+                        && Intrinsics.areEqual(this.storyline, details.storyline)
+                        && Intrinsics.areEqual(this.summary, details.summary)
                         && this.genres.equals(details.genres)
                         && this.screenshots.equals(details.screenshots)
                         && this.videos.equals(details.videos)
-                        && NullSafeEquals.areEqual(this.coverUrl, details.coverUrl)
-                        && NullSafeEquals.areEqual(this.heroUrl, details.heroUrl)
-                        && NullSafeEquals.areEqual(this.primarySerial, details.primarySerial)
-                        && NullSafeEquals.areEqual(this.pcsx2Compatibility, details.pcsx2Compatibility)) {
+                        && Intrinsics.areEqual(this.coverUrl, details.coverUrl)
+                        && Intrinsics.areEqual(this.heroUrl, details.heroUrl)
+                        && Intrinsics.areEqual(this.primarySerial, details.primarySerial)
+                        && Intrinsics.areEqual(this.pcsx2Compatibility, details.pcsx2Compatibility)) {
                     return true;
                 }
             }

@@ -11,6 +11,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holding every app and emulator setting as public final fields. Equality, hashing
@@ -861,12 +862,12 @@ public final class SettingsSnapshot {
                 // equals NaN, while 0.0f and -0.0f are unequal. The comparison covers the same
                 // fields as hashCode, apart from the constant biosValid term, and it stops at the
                 // first mismatch.
-                if (themeMode == that.themeMode && NullSafeEquals.areEqual(customTheme, that.customTheme)
-                        && NullSafeEquals.areEqual(customThemeLibrary, that.customThemeLibrary)
-                        && NullSafeEquals.areEqual(customTouchControls, that.customTouchControls)
+                if (themeMode == that.themeMode && Intrinsics.areEqual(customTheme, that.customTheme)
+                        && Intrinsics.areEqual(customThemeLibrary, that.customThemeLibrary)
+                        && Intrinsics.areEqual(customTouchControls, that.customTouchControls)
                         && appFontChoice == that.appFontChoice
                         && Float.compare(appFontScale, that.appFontScale) == 0
-                        && NullSafeEquals.areEqual(customFontName, that.customFontName)
+                        && Intrinsics.areEqual(customFontName, that.customFontName)
                         && customFontRevision == that.customFontRevision
                         && Float.compare(homeGridScale, that.homeGridScale) == 0
                         && homeBackgroundType == that.homeBackgroundType
@@ -881,20 +882,20 @@ public final class SettingsSnapshot {
                         && touchControlPressEffect == that.touchControlPressEffect
                         && gameMenuLayoutStyle == that.gameMenuLayoutStyle
                         && drawerVisualStyle == that.drawerVisualStyle
-                        && NullSafeEquals.areEqual(hiddenDrawerItems, that.hiddenDrawerItems)
-                        && NullSafeEquals.areEqual(gameMenuTabOrder, that.gameMenuTabOrder)
-                        && NullSafeEquals.areEqual(hiddenGameMenuTabs, that.hiddenGameMenuTabs)
-                        && NullSafeEquals.areEqual(gameMenuSectionOrder, that.gameMenuSectionOrder)
-                        && NullSafeEquals.areEqual(hiddenGameMenuSections, that.hiddenGameMenuSections)
+                        && Intrinsics.areEqual(hiddenDrawerItems, that.hiddenDrawerItems)
+                        && Intrinsics.areEqual(gameMenuTabOrder, that.gameMenuTabOrder)
+                        && Intrinsics.areEqual(hiddenGameMenuTabs, that.hiddenGameMenuTabs)
+                        && Intrinsics.areEqual(gameMenuSectionOrder, that.gameMenuSectionOrder)
+                        && Intrinsics.areEqual(hiddenGameMenuSections, that.hiddenGameMenuSections)
                         && proUnlocked == that.proUnlocked
-                        && NullSafeEquals.areEqual(languageTag, that.languageTag)
+                        && Intrinsics.areEqual(languageTag, that.languageTag)
                         && tvInterfaceMode == that.tvInterfaceMode
                         && performanceProfile == that.performanceProfile
                         && gpuHardwareProfile == that.gpuHardwareProfile && renderer == that.renderer
                         && Float.compare(upscaleMultiplier, that.upscaleMultiplier) == 0
-                        && aspectRatio == that.aspectRatio && NullSafeEquals.areEqual(displayCrop, that.displayCrop)
+                        && aspectRatio == that.aspectRatio && Intrinsics.areEqual(displayCrop, that.displayCrop)
                         && shaderChainEnabled == that.shaderChainEnabled
-                        && NullSafeEquals.areEqual(shaderChainPreset, that.shaderChainPreset)
+                        && Intrinsics.areEqual(shaderChainPreset, that.shaderChainPreset)
                         && audioVolume == that.audioVolume && audioFastForwardVolume == that.audioFastForwardVolume
                         && audioMuted == that.audioMuted && audioInterpolation == that.audioInterpolation
                         && audioSyncMode == that.audioSyncMode && audioLightweightSpu2 == that.audioLightweightSpu2
@@ -911,24 +912,24 @@ public final class SettingsSnapshot {
                         && keepScreenOn == that.keepScreenOn && showRecentGames == that.showRecentGames
                         && showHomeSearch == that.showHomeSearch && showDebugOptions == that.showDebugOptions
                         && preferEnglishGameTitles == that.preferEnglishGameTitles
-                        && NullSafeEquals.areEqual(biosPath, that.biosPath)
-                        && NullSafeEquals.areEqual(gamePath, that.gamePath)
-                        && NullSafeEquals.areEqual(gamePaths, that.gamePaths)
-                        && NullSafeEquals.areEqual(emulatorDataPath, that.emulatorDataPath)
-                        && NullSafeEquals.areEqual(coverDownloadBaseUrl, that.coverDownloadBaseUrl)
-                        && NullSafeEquals.areEqual(arcadeCoverDownloadBaseUrl, that.arcadeCoverDownloadBaseUrl)
+                        && Intrinsics.areEqual(biosPath, that.biosPath)
+                        && Intrinsics.areEqual(gamePath, that.gamePath)
+                        && Intrinsics.areEqual(gamePaths, that.gamePaths)
+                        && Intrinsics.areEqual(emulatorDataPath, that.emulatorDataPath)
+                        && Intrinsics.areEqual(coverDownloadBaseUrl, that.coverDownloadBaseUrl)
+                        && Intrinsics.areEqual(arcadeCoverDownloadBaseUrl, that.arcadeCoverDownloadBaseUrl)
                         && coverArtStyle == that.coverArtStyle && setupComplete == that.setupComplete
                         && enableFastBoot == that.enableFastBoot && eeCycleRate == that.eeCycleRate
                         && eeCycleSkip == that.eeCycleSkip && enableEeRecompiler == that.enableEeRecompiler
                         && enableIopRecompiler == that.enableIopRecompiler
                         && enableVu0Recompiler == that.enableVu0Recompiler
                         && enableVu1Recompiler == that.enableVu1Recompiler
-                        && NullSafeEquals.areEqual(disabledEeOpcodeFamilies, that.disabledEeOpcodeFamilies)
-                        && NullSafeEquals.areEqual(disabledEeOpcodes, that.disabledEeOpcodes)
-                        && NullSafeEquals.areEqual(disabledIopOpcodeFamilies, that.disabledIopOpcodeFamilies)
-                        && NullSafeEquals.areEqual(disabledIopOpcodes, that.disabledIopOpcodes)
-                        && NullSafeEquals.areEqual(disabledVu0OpcodeFamilies, that.disabledVu0OpcodeFamilies)
-                        && NullSafeEquals.areEqual(disabledVu1OpcodeFamilies, that.disabledVu1OpcodeFamilies)
+                        && Intrinsics.areEqual(disabledEeOpcodeFamilies, that.disabledEeOpcodeFamilies)
+                        && Intrinsics.areEqual(disabledEeOpcodes, that.disabledEeOpcodes)
+                        && Intrinsics.areEqual(disabledIopOpcodeFamilies, that.disabledIopOpcodeFamilies)
+                        && Intrinsics.areEqual(disabledIopOpcodes, that.disabledIopOpcodes)
+                        && Intrinsics.areEqual(disabledVu0OpcodeFamilies, that.disabledVu0OpcodeFamilies)
+                        && Intrinsics.areEqual(disabledVu1OpcodeFamilies, that.disabledVu1OpcodeFamilies)
                         && enableFastmem == that.enableFastmem && eeFpuRoundMode == that.eeFpuRoundMode
                         && vu0RoundMode == that.vu0RoundMode && vu1RoundMode == that.vu1RoundMode
                         && eeFpuClampingMode == that.eeFpuClampingMode && vu0ClampingMode == that.vu0ClampingMode
@@ -981,7 +982,7 @@ public final class SettingsSnapshot {
                         && touchHaptics == that.touchHaptics && stickToggleTarget == that.stickToggleTarget
                         && touchHapticsPreset == that.touchHapticsPreset
                         && touchHapticsStrength == that.touchHapticsStrength
-                        && NullSafeEquals.areEqual(gyro, that.gyro) && usbPort1Device == that.usbPort1Device
+                        && Intrinsics.areEqual(gyro, that.gyro) && usbPort1Device == that.usbPort1Device
                         && usbPort2Device == that.usbPort2Device && leftStickSensitivity == that.leftStickSensitivity
                         && rightStickSensitivity == that.rightStickSensitivity
                         && invertLeftStick == that.invertLeftStick && invertRightStick == that.invertRightStick
@@ -1003,24 +1004,24 @@ public final class SettingsSnapshot {
                         && gamepadRightStickDownToL2 == that.gamepadRightStickDownToL2
                         && gamepadButtonHaptics == that.gamepadButtonHaptics
                         && pressureModifierAmount == that.pressureModifierAmount
-                        && NullSafeEquals.areEqual(gamepadBindings, that.gamepadBindings)
-                        && NullSafeEquals.areEqual(gamepadBindingsByPad, that.gamepadBindingsByPad)
-                        && NullSafeEquals.areEqual(gamepadDeviceAssignments, that.gamepadDeviceAssignments)
-                        && NullSafeEquals.areEqual(ignoredGamepadDevices, that.ignoredGamepadDevices)
+                        && Intrinsics.areEqual(gamepadBindings, that.gamepadBindings)
+                        && Intrinsics.areEqual(gamepadBindingsByPad, that.gamepadBindingsByPad)
+                        && Intrinsics.areEqual(gamepadDeviceAssignments, that.gamepadDeviceAssignments)
+                        && Intrinsics.areEqual(ignoredGamepadDevices, that.ignoredGamepadDevices)
                         && gpuDriverType == that.gpuDriverType && mediatekAngleOpenGl == that.mediatekAngleOpenGl
-                        && NullSafeEquals.areEqual(customDriverPath, that.customDriverPath)
+                        && Intrinsics.areEqual(customDriverPath, that.customDriverPath)
                         && dev9EthernetEnabled == that.dev9EthernetEnabled
-                        && NullSafeEquals.areEqual(dev9EthernetDevice, that.dev9EthernetDevice)
+                        && Intrinsics.areEqual(dev9EthernetDevice, that.dev9EthernetDevice)
                         && dev9InterceptDhcp == that.dev9InterceptDhcp
-                        && NullSafeEquals.areEqual(dev9Dns1Mode, that.dev9Dns1Mode)
-                        && NullSafeEquals.areEqual(dev9Dns1, that.dev9Dns1)
-                        && NullSafeEquals.areEqual(dev9Dns2Mode, that.dev9Dns2Mode)
-                        && NullSafeEquals.areEqual(dev9Dns2, that.dev9Dns2) && dev9LogDhcp == that.dev9LogDhcp
+                        && Intrinsics.areEqual(dev9Dns1Mode, that.dev9Dns1Mode)
+                        && Intrinsics.areEqual(dev9Dns1, that.dev9Dns1)
+                        && Intrinsics.areEqual(dev9Dns2Mode, that.dev9Dns2Mode)
+                        && Intrinsics.areEqual(dev9Dns2, that.dev9Dns2) && dev9LogDhcp == that.dev9LogDhcp
                         && dev9LogDns == that.dev9LogDns && dev9LocalLinkMode == that.dev9LocalLinkMode
-                        && NullSafeEquals.areEqual(dev9LocalLinkAddress, that.dev9LocalLinkAddress)
+                        && Intrinsics.areEqual(dev9LocalLinkAddress, that.dev9LocalLinkAddress)
                         && dev9LocalLinkPort == that.dev9LocalLinkPort
                         && dev9LocalLinkPeerId == that.dev9LocalLinkPeerId
-                        && NullSafeEquals.areEqual(dev9LocalLinkRoomCode, that.dev9LocalLinkRoomCode)
+                        && Intrinsics.areEqual(dev9LocalLinkRoomCode, that.dev9LocalLinkRoomCode)
                         && frameLimitEnabled == that.frameLimitEnabled && vSyncEnabled == that.vSyncEnabled
                         && Float.compare(fastForwardSpeed, that.fastForwardSpeed) == 0
                         && targetFps == that.targetFps && Float.compare(ntscFramerate, that.ntscFramerate) == 0
@@ -1032,10 +1033,10 @@ public final class SettingsSnapshot {
                         && achievementsIndicators == that.achievementsIndicators
                         && achievementsLeaderboardTrackers == that.achievementsLeaderboardTrackers
                         && achievementsSoundEffects == that.achievementsSoundEffects
-                        && NullSafeEquals.areEqual(achievementsUnlockSoundPath, that.achievementsUnlockSoundPath)
-                        && NullSafeEquals.areEqual(achievementsUnlockSoundName, that.achievementsUnlockSoundName)
-                        && NullSafeEquals.areEqual(achievementsUsername, that.achievementsUsername)
-                        && NullSafeEquals.areEqual(achievementsToken, that.achievementsToken)) {
+                        && Intrinsics.areEqual(achievementsUnlockSoundPath, that.achievementsUnlockSoundPath)
+                        && Intrinsics.areEqual(achievementsUnlockSoundName, that.achievementsUnlockSoundName)
+                        && Intrinsics.areEqual(achievementsUsername, that.achievementsUsername)
+                        && Intrinsics.areEqual(achievementsToken, that.achievementsToken)) {
                     return true;
                 }
             }

@@ -14,6 +14,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -570,7 +571,7 @@ public final class SettingsViewModelFunction extends FunctionReferenceImpl imple
                         EditScope editContext = new EditContext(textState, textFieldController.mapping, textFieldController.fieldState.layoutResult(), editProcessor);
                         handlerFunction.invoke(editContext);
                         // Publish a new value only when the edit changed the selection or the text.
-                        if (!TextRanges.isSame(editContext.selection, textState.selection) || !NullSafeEquals.areEqual(editContext.text, textState.text)) {
+                        if (!TextRanges.isSame(editContext.selection, textState.selection) || !Intrinsics.areEqual(editContext.text, textState.text)) {
                             // Mask 4 keeps textState's third copied property unchanged; only text
                             // and selection are replaced.
                             textFieldController.onValueChange.invoke(TextState.copy$default(textState, editContext.text, editContext.selection, 4));

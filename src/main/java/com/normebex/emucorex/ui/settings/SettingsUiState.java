@@ -24,12 +24,13 @@ import unnamed.GameMenuLayoutStyle;
 import unnamed.HomeBackgroundType;
 import unnamed.SideArtworkMode;
 import unnamed.ConfigBuilderHelper;
-import unnamed.NullSafeEquals;
 import unnamed.TouchControlPressEffect;
 import unnamed.BuilderAppender;
 import unnamed.AppFontChoice;
 import unnamed.TouchControlVisualStyle;
 import unnamed.ThemeMode;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds every value the settings screen works with, as public final fields. It mixes option values
@@ -877,13 +878,13 @@ public final class SettingsUiState {
         if (this.themeMode != state.themeMode) {
             return false;
         }
-        if (!NullSafeEquals.areEqual(this.customTheme, state.customTheme)) {
+        if (!Intrinsics.areEqual(this.customTheme, state.customTheme)) {
             return false;
         }
-        if (!NullSafeEquals.areEqual(this.customThemeLibrary, state.customThemeLibrary)) {
+        if (!Intrinsics.areEqual(this.customThemeLibrary, state.customThemeLibrary)) {
             return false;
         }
-        if (!NullSafeEquals.areEqual(this.customTouchControls, state.customTouchControls)) {
+        if (!Intrinsics.areEqual(this.customTouchControls, state.customTouchControls)) {
             return false;
         }
         if (this.appFontChoice != state.appFontChoice) {
@@ -895,7 +896,7 @@ public final class SettingsUiState {
         if (Float.compare(this.appFontScale, state.appFontScale) != 0) {
             return false;
         }
-        if (!NullSafeEquals.areEqual(this.customFontName, state.customFontName)) {
+        if (!Intrinsics.areEqual(this.customFontName, state.customFontName)) {
             return false;
         }
         if (this.customFontRevision != state.customFontRevision) {
@@ -931,10 +932,10 @@ public final class SettingsUiState {
         if (this.shaderChainEnabled != state.shaderChainEnabled) {
             return false;
         }
-        if (!NullSafeEquals.areEqual(this.shaderChainPreset, state.shaderChainPreset)) {
+        if (!Intrinsics.areEqual(this.shaderChainPreset, state.shaderChainPreset)) {
             return false;
         }
-        if (!NullSafeEquals.areEqual(this.shaderPresets, state.shaderPresets)) {
+        if (!Intrinsics.areEqual(this.shaderPresets, state.shaderPresets)) {
             return false;
         }
         if (this.isShaderPackInstalled != state.isShaderPackInstalled) {
@@ -943,10 +944,10 @@ public final class SettingsUiState {
         if (this.isShaderPackBusy != state.isShaderPackBusy) {
             return false;
         }
-        if (!NullSafeEquals.areEqual(this.shaderPackProgress, state.shaderPackProgress)) {
+        if (!Intrinsics.areEqual(this.shaderPackProgress, state.shaderPackProgress)) {
             return false;
         }
-        if (!NullSafeEquals.areEqual(this.shaderPackMessageResId, state.shaderPackMessageResId)) {
+        if (!Intrinsics.areEqual(this.shaderPackMessageResId, state.shaderPackMessageResId)) {
             return false;
         }
         if (this.touchControlVisualStyle != state.touchControlVisualStyle) {
@@ -961,37 +962,37 @@ public final class SettingsUiState {
         if (this.drawerVisualStyle != state.drawerVisualStyle) {
             return false;
         }
-        if (!NullSafeEquals.areEqual(this.hiddenDrawerItems, state.hiddenDrawerItems)) {
+        if (!Intrinsics.areEqual(this.hiddenDrawerItems, state.hiddenDrawerItems)) {
             return false;
         }
-        if (!NullSafeEquals.areEqual(this.gameMenuTabOrder, state.gameMenuTabOrder)) {
+        if (!Intrinsics.areEqual(this.gameMenuTabOrder, state.gameMenuTabOrder)) {
             return false;
         }
-        if (!NullSafeEquals.areEqual(this.hiddenGameMenuTabs, state.hiddenGameMenuTabs)) {
+        if (!Intrinsics.areEqual(this.hiddenGameMenuTabs, state.hiddenGameMenuTabs)) {
             return false;
         }
-        if (!NullSafeEquals.areEqual(this.gameMenuSectionOrder, state.gameMenuSectionOrder)) {
+        if (!Intrinsics.areEqual(this.gameMenuSectionOrder, state.gameMenuSectionOrder)) {
             return false;
         }
-        if (!NullSafeEquals.areEqual(this.hiddenGameMenuSections, state.hiddenGameMenuSections)) {
+        if (!Intrinsics.areEqual(this.hiddenGameMenuSections, state.hiddenGameMenuSections)) {
             return false;
         }
         if (this.isBackgroundImporting != state.isBackgroundImporting) {
             return false;
         }
-        if (!NullSafeEquals.areEqual(this.customizationMessageResId, state.customizationMessageResId)) {
+        if (!Intrinsics.areEqual(this.customizationMessageResId, state.customizationMessageResId)) {
             return false;
         }
         if (this.isProUnlocked != state.isProUnlocked) {
             return false;
         }
-        if (!NullSafeEquals.areEqual(this.proPrice, state.proPrice)) {
+        if (!Intrinsics.areEqual(this.proPrice, state.proPrice)) {
             return false;
         }
-        if (!NullSafeEquals.areEqual(this.proProducts, state.proProducts)) {
+        if (!Intrinsics.areEqual(this.proProducts, state.proProducts)) {
             return false;
         }
-        if (!NullSafeEquals.areEqual(this.ownedProProductIds, state.ownedProProductIds)) {
+        if (!Intrinsics.areEqual(this.ownedProProductIds, state.ownedProProductIds)) {
             return false;
         }
         if (this.isProPurchaseStatusVerified != state.isProPurchaseStatusVerified) {
@@ -1006,10 +1007,10 @@ public final class SettingsUiState {
         if (this.isProPurchaseInProgress != state.isProPurchaseInProgress) {
             return false;
         }
-        if (!NullSafeEquals.areEqual(this.proPurchaseMessageResId, state.proPurchaseMessageResId)) {
+        if (!Intrinsics.areEqual(this.proPurchaseMessageResId, state.proPurchaseMessageResId)) {
             return false;
         }
-        if (!NullSafeEquals.areEqual(this.languageTag, state.languageTag)) {
+        if (!Intrinsics.areEqual(this.languageTag, state.languageTag)) {
             return false;
         }
         if (this.tvInterfaceMode != state.tvInterfaceMode) {
@@ -1027,7 +1028,7 @@ public final class SettingsUiState {
         if (this.localMultiplayerMode != state.localMultiplayerMode) {
             return false;
         }
-        if (!NullSafeEquals.areEqual(this.displayCrop, state.displayCrop)) {
+        if (!Intrinsics.areEqual(this.displayCrop, state.displayCrop)) {
             return false;
         }
         if (this.audioVolume != state.audioVolume) {
@@ -1111,25 +1112,25 @@ public final class SettingsUiState {
         if (this.preferEnglishGameTitles != state.preferEnglishGameTitles) {
             return false;
         }
-        if (!NullSafeEquals.areEqual(this.biosPath, state.biosPath)) {
+        if (!Intrinsics.areEqual(this.biosPath, state.biosPath)) {
             return false;
         }
-        if (!NullSafeEquals.areEqual(this.gamePath, state.gamePath)) {
+        if (!Intrinsics.areEqual(this.gamePath, state.gamePath)) {
             return false;
         }
-        if (!NullSafeEquals.areEqual(this.gamePaths, state.gamePaths)) {
+        if (!Intrinsics.areEqual(this.gamePaths, state.gamePaths)) {
             return false;
         }
-        if (!NullSafeEquals.areEqual(this.emulatorDataPath, state.emulatorDataPath)) {
+        if (!Intrinsics.areEqual(this.emulatorDataPath, state.emulatorDataPath)) {
             return false;
         }
-        if (!NullSafeEquals.areEqual(this.sdCardDataPath, state.sdCardDataPath)) {
+        if (!Intrinsics.areEqual(this.sdCardDataPath, state.sdCardDataPath)) {
             return false;
         }
-        if (!NullSafeEquals.areEqual(this.coverDownloadBaseUrl, state.coverDownloadBaseUrl)) {
+        if (!Intrinsics.areEqual(this.coverDownloadBaseUrl, state.coverDownloadBaseUrl)) {
             return false;
         }
-        if (!NullSafeEquals.areEqual(this.arcadeCoverDownloadBaseUrl, state.arcadeCoverDownloadBaseUrl)) {
+        if (!Intrinsics.areEqual(this.arcadeCoverDownloadBaseUrl, state.arcadeCoverDownloadBaseUrl)) {
             return false;
         }
         if (this.coverArtStyle != state.coverArtStyle) {
@@ -1141,7 +1142,7 @@ public final class SettingsUiState {
         if (this.setupComplete != state.setupComplete) {
             return false;
         }
-        if (!NullSafeEquals.areEqual(this.appVersion, state.appVersion)) {
+        if (!Intrinsics.areEqual(this.appVersion, state.appVersion)) {
             return false;
         }
         if (this.performanceProfile != state.performanceProfile) {
@@ -1165,22 +1166,22 @@ public final class SettingsUiState {
         if (this.enableVu1Recompiler != state.enableVu1Recompiler) {
             return false;
         }
-        if (!NullSafeEquals.areEqual(this.disabledEeOpcodeFamilies, state.disabledEeOpcodeFamilies)) {
+        if (!Intrinsics.areEqual(this.disabledEeOpcodeFamilies, state.disabledEeOpcodeFamilies)) {
             return false;
         }
-        if (!NullSafeEquals.areEqual(this.disabledEeOpcodes, state.disabledEeOpcodes)) {
+        if (!Intrinsics.areEqual(this.disabledEeOpcodes, state.disabledEeOpcodes)) {
             return false;
         }
-        if (!NullSafeEquals.areEqual(this.disabledIopOpcodeFamilies, state.disabledIopOpcodeFamilies)) {
+        if (!Intrinsics.areEqual(this.disabledIopOpcodeFamilies, state.disabledIopOpcodeFamilies)) {
             return false;
         }
-        if (!NullSafeEquals.areEqual(this.disabledIopOpcodes, state.disabledIopOpcodes)) {
+        if (!Intrinsics.areEqual(this.disabledIopOpcodes, state.disabledIopOpcodes)) {
             return false;
         }
-        if (!NullSafeEquals.areEqual(this.disabledVu0OpcodeFamilies, state.disabledVu0OpcodeFamilies)) {
+        if (!Intrinsics.areEqual(this.disabledVu0OpcodeFamilies, state.disabledVu0OpcodeFamilies)) {
             return false;
         }
-        if (!NullSafeEquals.areEqual(this.disabledVu1OpcodeFamilies, state.disabledVu1OpcodeFamilies)) {
+        if (!Intrinsics.areEqual(this.disabledVu1OpcodeFamilies, state.disabledVu1OpcodeFamilies)) {
             return false;
         }
         if (this.enableFastmem != state.enableFastmem) {
@@ -1426,7 +1427,7 @@ public final class SettingsUiState {
         if (this.touchHapticsStrength != state.touchHapticsStrength) {
             return false;
         }
-        if (!NullSafeEquals.areEqual(this.gyro, state.gyro)) {
+        if (!Intrinsics.areEqual(this.gyro, state.gyro)) {
             return false;
         }
         if (this.usbPort1Device != state.usbPort1Device) {
@@ -1501,10 +1502,10 @@ public final class SettingsUiState {
         if (this.pressureModifierAmount != state.pressureModifierAmount) {
             return false;
         }
-        if (!NullSafeEquals.areEqual(this.gamepadBindings, state.gamepadBindings)) {
+        if (!Intrinsics.areEqual(this.gamepadBindings, state.gamepadBindings)) {
             return false;
         }
-        if (!NullSafeEquals.areEqual(this.gamepadBindingsByPad, state.gamepadBindingsByPad)) {
+        if (!Intrinsics.areEqual(this.gamepadBindingsByPad, state.gamepadBindingsByPad)) {
             return false;
         }
         if (this.gpuDriverType != state.gpuDriverType) {
@@ -1513,28 +1514,28 @@ public final class SettingsUiState {
         if (this.mediatekAngleOpenGl != state.mediatekAngleOpenGl) {
             return false;
         }
-        if (!NullSafeEquals.areEqual(this.customDriverPath, state.customDriverPath)) {
+        if (!Intrinsics.areEqual(this.customDriverPath, state.customDriverPath)) {
             return false;
         }
         if (this.dev9EthernetEnabled != state.dev9EthernetEnabled) {
             return false;
         }
-        if (!NullSafeEquals.areEqual(this.dev9EthernetDevice, state.dev9EthernetDevice)) {
+        if (!Intrinsics.areEqual(this.dev9EthernetDevice, state.dev9EthernetDevice)) {
             return false;
         }
         if (this.dev9InterceptDhcp != state.dev9InterceptDhcp) {
             return false;
         }
-        if (!NullSafeEquals.areEqual(this.dev9Dns1Mode, state.dev9Dns1Mode)) {
+        if (!Intrinsics.areEqual(this.dev9Dns1Mode, state.dev9Dns1Mode)) {
             return false;
         }
-        if (!NullSafeEquals.areEqual(this.dev9Dns1, state.dev9Dns1)) {
+        if (!Intrinsics.areEqual(this.dev9Dns1, state.dev9Dns1)) {
             return false;
         }
-        if (!NullSafeEquals.areEqual(this.dev9Dns2Mode, state.dev9Dns2Mode)) {
+        if (!Intrinsics.areEqual(this.dev9Dns2Mode, state.dev9Dns2Mode)) {
             return false;
         }
-        if (!NullSafeEquals.areEqual(this.dev9Dns2, state.dev9Dns2)) {
+        if (!Intrinsics.areEqual(this.dev9Dns2, state.dev9Dns2)) {
             return false;
         }
         if (this.dev9LogDhcp != state.dev9LogDhcp) {
@@ -1546,7 +1547,7 @@ public final class SettingsUiState {
         if (this.dev9LocalLinkMode != state.dev9LocalLinkMode) {
             return false;
         }
-        if (!NullSafeEquals.areEqual(this.dev9LocalLinkAddress, state.dev9LocalLinkAddress)) {
+        if (!Intrinsics.areEqual(this.dev9LocalLinkAddress, state.dev9LocalLinkAddress)) {
             return false;
         }
         if (this.dev9LocalLinkPort != state.dev9LocalLinkPort) {
@@ -1555,25 +1556,25 @@ public final class SettingsUiState {
         if (this.dev9LocalLinkPeerId != state.dev9LocalLinkPeerId) {
             return false;
         }
-        if (!NullSafeEquals.areEqual(this.dev9LocalLinkRoomCode, state.dev9LocalLinkRoomCode)) {
+        if (!Intrinsics.areEqual(this.dev9LocalLinkRoomCode, state.dev9LocalLinkRoomCode)) {
             return false;
         }
-        if (!NullSafeEquals.areEqual(this.installedGpuDrivers, state.installedGpuDrivers)) {
+        if (!Intrinsics.areEqual(this.installedGpuDrivers, state.installedGpuDrivers)) {
             return false;
         }
-        if (!NullSafeEquals.areEqual(this.remoteGpuDrivers, state.remoteGpuDrivers)) {
+        if (!Intrinsics.areEqual(this.remoteGpuDrivers, state.remoteGpuDrivers)) {
             return false;
         }
         if (this.gpuDriverCatalogLoading != state.gpuDriverCatalogLoading) {
             return false;
         }
-        if (!NullSafeEquals.areEqual(this.gpuDriverCatalogError, state.gpuDriverCatalogError)) {
+        if (!Intrinsics.areEqual(this.gpuDriverCatalogError, state.gpuDriverCatalogError)) {
             return false;
         }
-        if (!NullSafeEquals.areEqual(this.gpuDriverDownloads, state.gpuDriverDownloads)) {
+        if (!Intrinsics.areEqual(this.gpuDriverDownloads, state.gpuDriverDownloads)) {
             return false;
         }
-        if (!NullSafeEquals.areEqual(this.appUpdate, state.appUpdate)) {
+        if (!Intrinsics.areEqual(this.appUpdate, state.appUpdate)) {
             return false;
         }
         if (this.frameLimitEnabled != state.frameLimitEnabled) {
