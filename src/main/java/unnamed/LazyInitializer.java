@@ -13,6 +13,7 @@ import com.normebex.emucorex.navigation.Vu1OpcodeFamiliesRoute;
 import java.io.File;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.ranges.RangesKt;
 
