@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.OffsetKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -540,7 +541,7 @@ public final class TouchControlsOverlay implements Function3 {
                     comp.updateRememberedValue(offsetRemembered);
                 }
 
-                Modifier modifier = UiHelpers.offset(selectableModifier, (Function1) offsetRemembered);
+                Modifier modifier = OffsetKt.offset(selectableModifier, (Function1) offsetRemembered);
 
                 // The move callback depends on the ranges but not on the paddings themselves.
                 boolean movedChanged = comp.changed(onCustomControlMoved) | comp.changedInstance(control) | comp.changed(safeQuadraticWidth) | comp.changed(safeQuadraticHeight);
