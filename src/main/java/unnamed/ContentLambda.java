@@ -4,6 +4,7 @@ import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -84,7 +85,7 @@ public final class ContentLambda implements Function3
         if (composer.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
             final Modifier.Companion companion = Modifier.Companion;
             final Modifier fillMaxSize = ModifierUtils.fillMaxSize(companion);
-            final MeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(FilterOptions.DEFAULT, false);
+            final MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(FilterOptions.DEFAULT, false);
             // Long.hashCode folds the 64-bit id into an int as (int)(v ^ (v >>> 32)). For example,
             // an id of 0x1_0000_0002 gives 1 ^ 2 = 3.
             final int compositionHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -139,7 +140,7 @@ public final class ContentLambda implements Function3
             final Function0 onClick = this.onClick;
             // Clickable box filling the parent, drawn behind the settings content
             final Modifier clickableModifier = SettingsComponents.clickable(matchParent, interactionSource, null, false, null, onClick, 28);
-            BoxLayouts.box(clickableModifier, composer, 0);
+            BoxKt.Box(clickableModifier, composer, 0);
             final MutableState queryState = this.queryState;
             // Reading the state inside composition ties this scope to it, so a change to
             // queryState triggers recomposition of this body.
