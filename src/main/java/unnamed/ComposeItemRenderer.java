@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -127,7 +128,7 @@ public final class ComposeItemRenderer implements Function4 {
                     HubSource hubSource = (HubSource) items.get(index);
                     composer.startReplaceGroup(980708831);
                     Modifier modifier = SettingsComponents.sectionPadding(
-                            SizeModifiers.fillMaxWidth(SizeModifiers.sizeIn(Modifier.Companion, 0.0F, 760.0F, 1), 1.0F),
+                            SizeKt.fillMaxWidth(SizeModifiers.sizeIn(Modifier.Companion, 0.0F, 760.0F, 1), 1.0F),
                             0.0F, 4.0F, 1);
                     SpacingValue spacing = SpacingTokens.spacing(16.0F, composer);
                     long surfaceColor = ((ThemeColors) composer.consume(ThemeLocals.localColors)).surface;
@@ -390,7 +391,7 @@ public final class ComposeItemRenderer implements Function4 {
                     // is highlighted.
                     int slot = ((Number) ((ArrayList) items).get(index)).intValue();
                     composer.startReplaceGroup(1440665260);
-                    Modifier modifier = SettingsComponents.paddedWidth(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F, 5.0F);
+                    Modifier modifier = SettingsComponents.paddedWidth(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F, 5.0F);
                     SpacingValue spacing = SpacingTokens.spacing(16.0F, composer);
                     IntSelectionState selectionState = (IntSelectionState) selectionModel;
                     ProvidableCompositionLocal colorsKey;

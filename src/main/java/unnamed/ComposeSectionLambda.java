@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -57,7 +58,7 @@ public final class ComposeSectionLambda implements Function3 {
                 // example, 16 gives false and both 17 and 0 give true. Otherwise the else branch
                 // calls s() instead of drawing.
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    Modifier paddedModifier = SettingsComponents.padding(ModifierFactory.fillWidth(Modifier.Companion, 1.0f), 12.0f);
+                    Modifier paddedModifier = SettingsComponents.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 12.0f);
                     // The card content gets the same captured values, so the inner buttons see the
                     // same state, callbacks and click handler as this card.
                     CardComponents.card(paddedModifier, new BorderStyle(8.0f, true, new SurfaceColors(FilterOptions.defaultBorderColor, (byte) 1)), null, null, 0, 0, ComposableLambdaKt.rememberComposableLambda(-1998062930, true, new ComposeSectionLambda(this.onClick, this.state, this.callbacks, this.listState, this.visibleState, (byte) 1), composer, 54), composer, 1572918, 60);

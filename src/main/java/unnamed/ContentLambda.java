@@ -5,6 +5,7 @@ import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -84,7 +85,7 @@ public final class ContentLambda implements Function3
         // time.
         if (composer.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
             final Modifier.Companion companion = Modifier.Companion;
-            final Modifier fillMaxSize = ModifierUtils.fillMaxSize(companion);
+            final Modifier fillMaxSize = SizeKt.fillMaxSize(companion, 1.0F);
             final MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(FilterOptions.DEFAULT, false);
             // Long.hashCode folds the 64-bit id into an int as (int)(v ^ (v >>> 32)). For example,
             // an id of 0x1_0000_0002 gives 1 ^ 2 = 3.

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -84,7 +85,7 @@ public final class ControlPanelContent implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     if (((EmulationUiState) ((MutableState) this.uiState).getValue()).localMultiplayerMode == 0) {
                         composer.startReplaceGroup(363181598);
-                        Modifier layeredModifier = ResultUtils.createModifier(PaddingModifiers.padding(ModifierFactory.fillWeight(Modifier.Companion, 1.0f), 20.0f), 0.0f, 0.0f, this.strokeWidth, 0.0f, 0.0f, 0L, null, false, 0L, 0L, 1048571);
+                        Modifier layeredModifier = ResultUtils.createModifier(PaddingModifiers.padding(SizeKt.fillMaxHeight(Modifier.Companion, 1.0f), 20.0f), 0.0f, 0.0f, this.strokeWidth, 0.0f, 0.0f, 0L, null, false, 0L, 0L, 1048571);
                         // Percentage settings are divided by 100. A stickScale of 150 becomes 1.5
                         // and a sensitivity of 75 becomes 0.75. touchStickSensitivity below is
                         // converted the same way.
@@ -164,7 +165,7 @@ public final class ControlPanelContent implements Function2 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(365937436);
-                        Modifier paddedModifier = PaddingModifiers.padding(ModifierFactory.fillWeight(Modifier.Companion, 1.0f), 20.0f);
+                        Modifier paddedModifier = PaddingModifiers.padding(SizeKt.fillMaxHeight(Modifier.Companion, 1.0f), 20.0f);
                         int multiplayerMode = ((EmulationUiState) ((MutableState) this.uiState).getValue()).localMultiplayerMode;
                         EmulationUiState emulationUiState = (EmulationUiState) ((MutableState) this.uiState).getValue();
                         float radius = this.cornerRadius;

@@ -4,11 +4,8 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.ui.Modifier
 
-/** fillMaxSize; baseSize fills the parent and contentSize wraps the content inside it. */
+/** baseSize fills the parent and contentSize wraps the content inside it. */
 object ModifierUtils {
-    @JvmStatic
-    fun fillMaxSize(modifier: Modifier): Modifier = modifier.fillMaxSize()
-
     @JvmStatic
     fun baseSize(modifier: Modifier): Modifier = modifier.fillMaxSize()
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.AnimationKt;
 import androidx.compose.material.icons.filled.CenterFocusWeakKt;
@@ -734,7 +735,7 @@ public final class SettingsPageLambda implements Function3 {
                     }
                     androidx.compose.ui.graphics.Shape fieldShape = Shapes.rounded(16.0F, composer);
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    Modifier fullWidth = Sizing.fillMaxWidth(modifierCompanion, 1.0F);
+                    Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     Modifier anchorModifier = DropdownBoxScope.menuAnchor(dropdownScope, fullWidth, "PrimaryEditable");
                     androidx.compose.material3.TextFieldColors colors = DropdownDefaults.textFieldColors(composer);
                     // This callback is rebuilt when either the selection state or the text state
@@ -907,13 +908,13 @@ public final class SettingsPageLambda implements Function3 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(263290735);
-                        Buttons.outlinedButton(onReset, Sizing.fillMaxWidth(Modifier.Companion, 1.0F), false,
+                        Buttons.outlinedButton(onReset, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false,
                                 Shapes.rounded(18.0F, composer), null, null, null, null, null,
                                 GamepadAssignmentContent.resetLabel, composer, 805306416, 500);
                         composer.endReplaceGroup();
                     }
                     // Add is always shown, whatever is connected or stored.
-                    Buttons.outlinedButton(onAdd, Sizing.fillMaxWidth(Modifier.Companion, 1.0F), false,
+                    Buttons.outlinedButton(onAdd, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false,
                             Shapes.rounded(18.0F, composer), null, null, null, null, null,
                             GamepadAssignmentContent.addLabel, composer, 805306416, 500);
                 } else {

@@ -12,6 +12,7 @@ import androidx.compose.animation.core.Transition;
 import androidx.compose.animation.core.TransitionKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -80,7 +81,7 @@ public class BridgeUiLayoutTest {
         show((composer, changed) -> {
             Modifier outer = TestTagKt.testTag(SizeModifiers.width(Modifier.Companion, 300f), "outer");
             Modifier spaced = LayoutMeasureScope.layoutModifier(Modifier.Companion, new SpacedMeasureLambda(8f, (byte) 0));
-            Modifier inner = TestTagKt.testTag(Sizing.heightIn(SizeModifiers.fillMaxWidth(Modifier.Companion, 1f), 10f, 10f, 0), "inner");
+            Modifier inner = TestTagKt.testTag(Sizing.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1f), 10f, 10f, 0), "inner");
             box(outer.then(spaced), (c, changedInner) -> {
                 BoxKt.Box(inner, c, 0);
                 return Unit.INSTANCE;
