@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
+import kotlin.collections.MapsKt;
+
 /**
  * Measures its child and, outside the lookahead pass, animates the reported size toward the
  * child's size through offsetAnimator. Lookahead and main pass keep separate results.
@@ -76,7 +78,7 @@ public final class PositionedLayoutNode extends MeasuringNode {
             this.measuredPosition = value;
             callback = this.measuredCallback;
         }
-        return measureScope.layout(x, y, EmptyAlignmentLines.INSTANCE, callback);
+        return measureScope.layout(x, y, MapsKt.emptyMap(), callback);
     }
 
     @Override

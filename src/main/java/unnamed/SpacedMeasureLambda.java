@@ -2,7 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
+import java.util.Map;
+
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -20,7 +23,7 @@ public final class SpacedMeasureLambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.variant;
-        EmptyAlignmentLines map = EmptyAlignmentLines.INSTANCE;
+        Map map = MapsKt.emptyMap();
         float f = this.spacingDp;
         switch (b) {
             case 0:
