@@ -18,6 +18,8 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.platform.LocalGraphicsContext
+import androidx.compose.ui.platform.LocalInspectionMode
 
 import com.normebex.emucorex.ui.settings.SettingsUiState
 import com.normebex.emucorex.ui.settings.SettingsViewModel
@@ -933,9 +935,9 @@ object ControllerInputUi {
                 restartComposer.updateRememberedValue(scopeHolder)
             }
             val coroutineScope = scopeHolder as CoroutineScope
-            val graphicsHost = restartComposer.consume(CompositionLocals.graphicsContext) as GraphicsHost
+            val graphicsHost = restartComposer.consume(LocalGraphicsContext)
             // Sticky items are turned off in inspection mode.
-            val stickyItems: StickySpec? = if (!(restartComposer.consume(CompositionLocals.inspectionMode) as Boolean)) {
+            val stickyItems: StickySpec? = if (!restartComposer.consume(LocalInspectionMode)) {
                 StickyDefaults.standard
             } else {
                 null

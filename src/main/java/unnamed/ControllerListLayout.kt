@@ -49,7 +49,6 @@ typealias OverscrollSpec = OverscrollEffect
 typealias HorizontalAlign = Alignment.Horizontal
 typealias VerticalArrange = Arrangement.Vertical
 typealias LayoutOrientation = Orientation
-typealias GraphicsHost = GraphicsContext
 typealias MeasurePolicySpec = LazyLayoutMeasurePolicy
 typealias ItemProviderSource = () -> Any?
 
