@@ -13,8 +13,10 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.referentialEqualityPolicy
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -901,11 +903,11 @@ object ControllerInputUi {
             var providerHolder = restartComposer.rememberedValue()
             val empty = Composer.Empty
             if (providerStateChanged || providerHolder === empty) {
-                val policy = EqualityPolicy.identity
+                val policy = referentialEqualityPolicy<Any?>()
                 val contentReader = StateValueReader(latestContent, 17)
-                val derivedContent = DerivedState(contentReader, policy)
+                val derivedContent = derivedStateOf(policy, contentReader)
                 val providerFactory = ItemProviderFactory(derivedContent, state, 16)
-                val derivedProvider = DerivedState(providerFactory, policy)
+                val derivedProvider = derivedStateOf(policy, providerFactory)
                 providerHolder = PropertyReader(
                     derivedProvider,
                     State::class.java,

@@ -4,9 +4,6 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.SnapshotMutationPolicy
-import androidx.compose.runtime.State
-import androidx.compose.runtime.derivedStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.graphicsLayer
 
@@ -35,8 +32,3 @@ fun graphicsLayerOf(
 val closeIconContent: @Composable () -> Unit = {
     Icon(Icons.Filled.Close, contentDescription = null)
 }
-
-/** derivedStateOf(policy, reader), as the lowered composables call it. */
-@Suppress("UNCHECKED_CAST")
-fun DerivedState(reader: Function0<*>, policy: SnapshotMutationPolicy<*>): State<Any?> =
-    derivedStateOf(policy as SnapshotMutationPolicy<Any?>, reader as () -> Any?)
