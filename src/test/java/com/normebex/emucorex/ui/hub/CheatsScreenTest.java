@@ -64,9 +64,12 @@ public class CheatsScreenTest {
         rule.waitForIdle();
     }
 
+    /** Picks a document holding text (null: one that can't be read) through the Cheats screen's import. */
     private void importFile(String name, String text) {
         Uri uri = Uri.parse("content://emucorex.test.files/" + name);
-        shadowOf(rule.getActivity().getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(text.getBytes(StandardCharsets.UTF_8)));
+        if (text != null) {
+            shadowOf(rule.getActivity().getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(text.getBytes(StandardCharsets.UTF_8)));
+        }
         ActionsKt.performClick(node(rule.getActivity().getString(R.string.cheats_import)));
         rule.waitForIdle();
         ShadowActivity activity = shadowOf((Activity) rule.getActivity());
@@ -94,6 +97,8 @@ public class CheatsScreenTest {
         openCheats();
         importFile("empty.pnach", "gametitle=Game\n// no cheats yet\n");
         waitFor(rule.getActivity().getString(R.string.cheats_none_in_file));
+        importFile("unreadable.pnach", null);
+        waitFor(rule.getActivity().getString(R.string.cheats_import_failed));
 
         importFile("game.pnach", "gametitle=Game\n[Infinite Health]\npatch=1,EE,0012ABCD,word,00000063\n"
                 + "[Max Money]\npatch=1,EE,00200000,word,0098967F\n[Infinite Ammo]\npatch=1,EE,00300000,word,00000099\n");
