@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend lambda wrapping a plain Function0. Kinds 0, 2 and 3 discard the block's result and
  * return Unit; kind 1 returns the block's result.
  */
-public final class InvokeSuspendCallback extends RawSuspendLambda implements Function2 {
+public final class InvokeSuspendCallback extends SuspendLambda implements Function2 {
     public final byte kind;
     public final Function0 block;
 
