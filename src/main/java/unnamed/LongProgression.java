@@ -7,12 +7,12 @@ import java.util.Iterator;
  */
 public abstract class LongProgression implements Iterable, MappedMarker {
    public static final LongProgressionCompanion Companion = new LongProgressionCompanion();
-   public final int first;
+   public final long first;
    public final long last;
 
 
    public LongProgression(long start, long endInclusive) {
-      this.first = (int)start;
+      this.first = start;
       // aligns the last element to the progression's step of 1
       if(start < endInclusive) {
          // With a step of 1 every remainder here is 0, so last always equals endInclusive. For

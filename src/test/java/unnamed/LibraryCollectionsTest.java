@@ -159,5 +159,6 @@ public class LibraryCollectionsTest {
         assertEquals(List.of(3L, 4L, 5L, 6L), listOf(new LongProgression(3, 6) { }));
         assertEquals(List.of(-2L), listOf(new LongProgression(-2, -2) { }));
         assertEquals(List.of(), listOf(new LongProgression(5, 2) { }));
+        assertEquals(List.of(3_000_000_000L, 3_000_000_001L), listOf(new LongProgression(3_000_000_000L, 3_000_000_001L) { }));
     }
 }
