@@ -36,12 +36,17 @@ public final class HandlerFunction implements Function1 {
                 edit.selection = collapse(low == high ? Math.min(text.length(), high + 1) : high);
                 break;
             case HOME:
-            case LINE_START:
                 edit.selection = collapse(0);
                 break;
+            case LINE_START:
+                edit.selection = collapse(text.lastIndexOf('\n', low - 1) + 1);
+                break;
             case END:
-            case LINE_END:
                 edit.selection = collapse(text.length());
+                break;
+            case LINE_END:
+                int lineEnd = text.indexOf('\n', high);
+                edit.selection = collapse(lineEnd < 0 ? text.length() : lineEnd);
                 break;
             case SELECT_LEFT_CHAR:
                 edit.selection = TextRanges.pack(start, Math.max(0, end - 1));

@@ -52,6 +52,17 @@ public class BridgeRuntimeCallbacksTest {
     }
 
     @Test
+    public void lineStartAndEndKeysStayOnTheCursorsLine() {
+        EditScope edit = new EditScope() { };
+        edit.text = "one\ntwo\nthree";
+        edit.selection = TextRanges.pack(5, 5);
+        new HandlerFunction(KeyAction.LINE_START, null, new Ref.BooleanRef(), (byte) 13).invoke(edit);
+        assertEquals(TextRanges.pack(4, 4), edit.selection);
+        new HandlerFunction(KeyAction.LINE_END, null, new Ref.BooleanRef(), (byte) 13).invoke(edit);
+        assertEquals(TextRanges.pack(7, 7), edit.selection);
+    }
+
+    @Test
     public void pointerCallbackDefaultsCancelOnStartAndRelease() {
         int[] cancels = {0};
         PlaybackCallback callback = new PlaybackCallback() {
