@@ -23,7 +23,8 @@ public final class AppSurface {
             BorderStroke border, Function2 content, Composer composer, int changed, int defaults) {
         AppSurfaceParts.PlainSurface((defaults & 1) != 0 ? Modifier.Companion : modifier,
                 (defaults & 2) != 0 ? RectangleShapeKt.getRectangleShape() : shape,
-                (defaults & 4) != 0 ? ((ThemeColors) composer.consume(ThemeLocals.localColors)).surface : color, (defaults & 8) != 0 ? 0L : contentColor,
+                (defaults & 4) != 0 ? ((ThemeColors) composer.consume(ThemeLocals.localColors)).surface : color,
+                (defaults & 8) != 0 ? 0L : contentColor,
                 (defaults & 16) != 0 ? 0f : tonalElevation, (defaults & 32) != 0 ? 0f : shadowElevation, (defaults & 64) != 0 ? null : border,
                 content, composer, 0);
     }
@@ -33,7 +34,8 @@ public final class AppSurface {
             Composer composer, int changed, int defaults) {
         AppSurfaceParts.TappableSurface(onClick, (defaults & 2) != 0 ? Modifier.Companion : modifier, (defaults & 4) != 0 || enabled,
                 (defaults & 8) != 0 ? RectangleShapeKt.getRectangleShape() : shape,
-                (defaults & 16) != 0 ? ((ThemeColors) composer.consume(ThemeLocals.localColors)).surface : color, (defaults & 32) != 0 ? 0L : contentColor, (defaults & 64) != 0 ? 0f : tonalElevation,
+                (defaults & 16) != 0 ? ((ThemeColors) composer.consume(ThemeLocals.localColors)).surface : color,
+                (defaults & 32) != 0 ? 0L : contentColor, (defaults & 64) != 0 ? 0f : tonalElevation,
                 (defaults & 128) != 0 ? 0f : shadowElevation, (defaults & 256) != 0 ? null : border, (defaults & 512) != 0 ? null : interactionSource,
                 content, composer, 0, 0);
     }
